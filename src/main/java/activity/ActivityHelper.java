@@ -1,0 +1,26 @@
+package activity;
+
+import android.app.Activity;
+
+import app.ad.AdHelper;
+
+import screen.ScreenAdapter;
+
+/**
+ * ScreenAdapter that hands both the inset and the status-bar checks to AdHelper for the given
+ * activity.
+ */
+public class ActivityHelper implements ScreenAdapter {
+    @Override
+    public int getBottomInset(Activity activity) {
+        return AdHelper.getWindowBottomInset(activity);
+    }
+
+    @Override
+    public boolean isStatusBarVisible(Activity activity) {
+        return AdHelper.isStatusBarVisible(activity);
+    }
+
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core.values;
+
+import checkin.CheckInResponse;
+
+public interface PlaybackListener {
+    /**
+     * Called with the check-in response on each update.
+     */
+    void onUpdate(CheckInResponse response);
+}

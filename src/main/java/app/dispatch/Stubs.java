@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public final class Stubs {
+
+    public static void ignore(int seconds) {
+    }
+}

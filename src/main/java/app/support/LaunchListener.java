@@ -1,0 +1,22 @@
+package app.support;
+
+import android.app.Activity;
+
+import app.main.home.model.UserInfo;
+
+import ads.AdManager2;
+
+/**
+ * Only the last two callbacks are not deprecated; prefer them in new code.
+ */
+public interface LaunchListener {
+    @Deprecated
+    void onLaunch(Activity activity, String str);
+
+    @Deprecated
+    void onDataLoaded(UserInfo userInfo);
+
+    void onVisibilityChanged(Activity activity, boolean isVisible);
+
+    void onTokenReady(AdManager2.AdLoadListener adLoadListener, String str);
+}

@@ -1,0 +1,8 @@
+package app.text;
+
+public final class StringHelper {
+
+    public static String emptyString() {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+package app.threadlocal;
+
+public interface DepthCounter {
+
+    void enter();
+
+    void exit();
+
+    boolean isNested();
+
+    void clear();
+
+}

@@ -1,0 +1,9 @@
+package app.threadlocal;
+
+public interface StorageFactory {
+
+    StackStore newStackStore();
+
+    DepthCounter newDepthCounter();
+
+}

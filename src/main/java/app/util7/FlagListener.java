@@ -1,0 +1,5 @@
+package app.util7;
+
+public interface FlagListener {
+    void onFlag(boolean on);
+}

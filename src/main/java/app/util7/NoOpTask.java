@@ -1,0 +1,6 @@
+package app.util7;
+
+public final class NoOpTask {
+    public static void runNoOp() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.util7;
+
+public interface Renderable {
+    void render();
+}

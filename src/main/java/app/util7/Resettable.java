@@ -1,0 +1,6 @@
+package app.util7;
+
+public interface Resettable {
+    void reset();
+    void release();
+}

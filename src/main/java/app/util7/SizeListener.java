@@ -1,0 +1,5 @@
+package app.util7;
+
+public interface SizeListener {
+    void onResize(int w, int h);
+}

@@ -1,0 +1,6 @@
+package app.util7;
+
+public interface Startable {
+    void begin();
+    void end();
+}

@@ -1,0 +1,5 @@
+package app.util7;
+
+public interface ToggleListener {
+    void onToggle(boolean flipped);
+}

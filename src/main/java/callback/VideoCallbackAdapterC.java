@@ -1,0 +1,32 @@
+package callback;
+
+import sdk.base.core.video.VideoFinishNotifier;
+
+import ad.reward.AdMathUtils;
+import ad.reward.VideoResponseListener;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * 视频回调适配器
+ */
+public final class VideoCallbackAdapterC implements VideoResponseListener {
+
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoCallbackAdapterC(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onVideoSkip() {
+        // A skip does not complete the callback here. This adapter is handed to AdMathUtils
+        // instead.
+        AdMathUtils.registerListener(this);
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess, String msg) {
+        VideoFinishNotifier.notifyVideoFinish(callback, isSuccess, msg);
+    }
+}

@@ -1,0 +1,173 @@
+package dialer.app.module.callshow.ui.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.app_dialer.library.R;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.dialer.callshow.ui.verify.adapter.VerifyAdapter;
+import app.ring.data.bean.IndexData;
+import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bovxyl9.ColumnSpacingDecoration;
+
+import app.ui.base.BaseFragment;
+
+import app.dialer.DialerVideoCache;
+import repository.ResultCallback;
+
+import refresh.ToastUtil;
+
+import api.RefreshEvent;
+
+/**
+ * Grid of call shows for one label, loaded page by page. The first fetch happens on the first
+ * resume, not on view creation.
+ */
+public class ShowLabelFragment extends BaseFragment {
+    /**
+     * -1 means no label. In that case loadData only finishes the refresh layout and fetches
+     * nothing.
+     */
+    private int labelId = -1;
+    private int showType;
+    /**
+     * A response for page 1 replaces the adapter's list. Any other page appends to it.
+     */
+    private int page = 1;
+    private boolean loaded = false;
+
+    private SmartRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+    private VerifyAdapter adapter;
+
+    private ClassicsHeader headerView;
+    private ClassicsFooter footerView;
+
+    /**
+     * The values travel in the arguments Bundle so they survive fragment recreation. The keys must
+     * match the ones read in onCreateView.
+     */
+    public static ShowLabelFragment newInstance(int labelId, int showType) {
+        Bundle args = new Bundle();
+        args.putInt("labelId", labelId);
+        args.putInt("showType", showType);
+        ShowLabelFragment fragment = new ShowLabelFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.pub_call_show_fragment_verify_item;
+    }
+
+    @Override
+    public boolean hasStatusBar() {
+        return false;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            labelId = getArguments().getInt("labelId", -1);
+            showType = getArguments().getInt("showType", -1);
+        }
+
+        // The arguments are read first because initViews uses showType and labelId.
+        initViews();
+        setupRefreshLayout();
+    }
+
+    private void initViews() {
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        headerView = (ClassicsHeader) findViewById(R.id.refresh_header);
+        footerView = (ClassicsFooter) findViewById(R.id.refresh_footer);
+        if (showType == 9 || showType == 10) {
+            headerView.㑊(Color.WHITE);
+            footerView.㑊(Color.WHITE);
+        }
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        // The 3 passed here must equal the GridLayoutManager span count, or the 9 dp spacing is
+        // split across the wrong number of columns.
+        recyclerView.addItemDecoration(new ColumnSpacingDecoration(SizeUtils.dp2px(9), 3, false));
+        adapter = new VerifyAdapter(getContext(), labelId, page, showType);
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void setupRefreshLayout() {
+        refreshLayout.ᇅ(false);
+        refreshLayout.ඨ(new ToastUtil() {
+            @Override
+            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+                page++;
+                loadData();
+                adapter.setLabelAndPhone(labelId, page);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+                page = 1;
+                loadData();
+                adapter.setLabelAndPhone(labelId, page);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onResume runs every time the fragment comes back. The flag is never reset, so firstLoad
+        // runs once per instance.
+        if (loaded) return;
+        loaded = true;
+        firstLoad();
+    }
+
+    private void firstLoad() {
+        loadData();
+    }
+
+    private void loadData() {
+        // 没有标签 ID 时直接结束刷新和加载
+        if (labelId == -1) {
+            refreshLayout.ᗊ();
+            refreshLayout.ᄷ();
+            return;
+        }
+        DialerVideoCache.getInstance().fetchShowList(labelId, page, new ResultCallback<IndexData>() {
+            @Override
+            public void error() {
+                refreshLayout.ᗊ();
+                refreshLayout.ᄷ();
+            }
+
+            @Override
+            public void onSuccess(IndexData datas) {
+                if (page == 1) {
+                    // ᇅ(true) happens only after a successful page-1 response. setupRefreshLayout
+                    // starts with ᇅ(false).
+                    refreshLayout.ᇅ(true);
+                }
+                refreshLayout.ᗊ();
+                refreshLayout.ᄷ();
+                // A null body or null show list leaves the adapter untouched. The layout calls
+                // above still run before this return.
+                if (datas == null || datas.getShow() == null) return;
+                if (page == 1) {
+                    adapter.setItems(datas.getShow());
+                } else {
+                    adapter.appendItems(datas.getShow());
+                }
+            }
+        });
+    }
+}

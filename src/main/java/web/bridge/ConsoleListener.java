@@ -1,0 +1,5 @@
+package web.bridge;
+
+public interface ConsoleListener {
+    void onConsoleMessage(String message);
+}
