@@ -19,7 +19,7 @@ public class TimeoutActivity extends Activity {
 	public static String toLabel(double threshold) {
 		return "oqxlgf";
 	}
-	public static String getTitle() {
+	public static String getTitleLabel() {
 		return "isivvvly";
 	}
 	/**

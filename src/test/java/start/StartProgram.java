@@ -1,0 +1,209 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowProcess;
+
+/**
+ * The start: runs the program under Robolectric, its Android host here. Robolectric creates the Application
+ * the manifest names; this starts the launcher Activity, or the one named by -Dstart.activity with the string
+ * extras of -Dstart.extras (key=value;key=value), clicks the views named by -Dstart.clicks (id names, comma
+ * separated) in order, lets the main looper run, prints the screen's view tree and writes target/start.png.
+ * A System.exit or Process.killProcess by the app is reported as the app ending its process. The normal test
+ * run leaves this out: run it as the README says.
+ */
+@RunWith(StartProgram.Host.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    /** Robolectric as the host; while the manifest's Application isn't in the build, a plain one stands in. */
+    public static final class Host extends RobolectricTestRunner {
+        public Host(Class<?> test) throws InitializationError {
+            super(test, defaultInjector().bind(GlobalConfigProvider.class, Host::globalConfig).build());
+        }
+
+        private static Config globalConfig() {
+            try {
+                Matcher m = Pattern.compile("<application\\s+android:name=\"([\\w.]+)\"").matcher(
+                        new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), UTF_8));
+                if (m.find()) {
+                    Class.forName(m.group(1), false, Host.class.getClassLoader());
+                }
+                return new Config.Builder().build();
+            } catch (ClassNotFoundException e) {
+                System.out.println("== not in the build yet: " + e.getMessage() + "; a plain Application stands in");
+                return new Config.Builder().setApplication(Application.class).build();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** Thrown in place of ending the JVM when the app calls System.exit. */
+    static final class ProcessEnded extends SecurityException {
+        ProcessEnded(int status) {
+            super("the app ended its process (System.exit(" + status + "))");
+        }
+    }
+
+    @SuppressWarnings("removal")
+    @Test
+    public void start() throws Exception {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ProcessEnded(status);
+            }
+        });
+        try {
+            run();
+        } catch (ProcessEnded e) {
+            System.out.println("== " + e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    private void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== Application: " + app.getClass().getName());
+        Intent intent;
+        String name = System.getProperty("start.activity", "");
+        if (name.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        } else {
+            intent = new Intent().setClassName(app, name);
+        }
+        for (String pair : System.getProperty("start.extras", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        Activity activity = open(intent);
+        for (String click : System.getProperty("start.clicks", "").split(",")) {
+            if (click.isEmpty() || activity == null) {
+                continue;
+            }
+            int id = app.getResources().getIdentifier(click, "id", app.getPackageName());
+            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            System.out.println("== click " + click + (view == null ? ": no such view on screen" : ""));
+            if (view != null) {
+                view.performClick();
+                idle();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null) {
+                    activity = open(next);
+                }
+            }
+        }
+        if (activity == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView().getRootView();
+        System.out.println("== Screen: " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
+        print(root, "");
+        png(root, new File("target/start.png"));
+    }
+
+    private Activity open(Intent intent) {
+        System.out.println("== start " + intent.getComponent());
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        idle();
+        // an Activity started during the start (a splash handing over) becomes the screen
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("== the app started " + next.getComponent());
+            activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            idle();
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("not in the build: " + intent.getComponent().getClassName(), e);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowProcess.wasKilled(Process.myPid())) {
+            System.out.println("== the app ended its process (Process.killProcess)");
+            ShadowProcess.clearKilledProcesses();
+        }
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void png(View root, File file) throws Exception {
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== PNG " + file.getPath() + " (" + w + "x" + h + ")");
+    }
+}
