@@ -41,7 +41,7 @@ public class QfqSystemUtil {
 
     public static String getVersionName(Context context) {
         PackageInfo info = getPackageInfo(context);
-        return info == null ? "" : info.versionName;
+        return info == null || info.versionName == null ? "" : info.versionName;
     }
 
     public static int getVersionCode(Context context) {
