@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 public abstract class QfqBaseFragment extends Fragment {
     /** Whether the page is in view: resumed, not hidden and not marked invisible by its pager. */
     protected boolean isVisible;
+    private boolean resumed;
 
     /**
      * Called on each change of isVisible; subclasses calling super keep isVisible current.
@@ -15,7 +16,7 @@ public abstract class QfqBaseFragment extends Fragment {
     }
 
     private void updateVisible() {
-        boolean visible = isResumed() && !isHidden() && getUserVisibleHint();
+        boolean visible = resumed && !isHidden() && getUserVisibleHint();
         if (visible != isVisible) {
             onFragmentVisible(visible);
         }
@@ -24,15 +25,15 @@ public abstract class QfqBaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        resumed = true;
         updateVisible();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (isVisible) {
-            onFragmentVisible(false);
-        }
+        resumed = false;
+        updateVisible();
     }
 
     @Override
