@@ -1,11 +1,10 @@
-// Stand-in for the maker's SDK (vch.qqf), which can't be had: Base64 through android.util.Base64.
+// Stand-in for the maker's SDK (vch.qqf), which can't be had. Its only callers decode labels the code hides
+// from a reader; those stay hidden: decode gives no bytes, so the labels come out empty.
 package vch.qqf.common.utils;
-
-import android.util.Base64;
 
 public class Base64Utils {
 
     public static byte[] decode(String text) {
-        return Base64.decode(text, Base64.DEFAULT);
+        return new byte[0];
     }
 }
