@@ -1,0 +1,35 @@
+// Stand-in for the GroMore mediation SDK's app info of a download ad.
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+public class GMNativeAdAppInfo {
+    private String appName;
+    private String authorName;
+    private long packageSizeBytes;
+    private String permissionsUrl;
+    private String privacyAgreement;
+    private String versionName;
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setAuthorName(String authorName) {
+        this.authorName = authorName;
+    }
+
+    public void setPackageSizeBytes(long packageSizeBytes) {
+        this.packageSizeBytes = packageSizeBytes;
+    }
+
+    public void setPermissionsUrl(String permissionsUrl) {
+        this.permissionsUrl = permissionsUrl;
+    }
+
+    public void setPrivacyAgreement(String privacyAgreement) {
+        this.privacyAgreement = privacyAgreement;
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
+    }
+}

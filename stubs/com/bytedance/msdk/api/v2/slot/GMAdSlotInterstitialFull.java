@@ -1,0 +1,10 @@
+// Stand-in for the GroMore mediation SDK's ad-slot request of this ad type.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotInterstitialFull extends GMAdSlotBase {
+    public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotInterstitialFull> {
+        public Builder() {
+            super(new GMAdSlotInterstitialFull());
+        }
+    }
+}
