@@ -1,0 +1,6 @@
+// Stand-in for the Pangle novel SDK's init result listener.
+package com.bytedance.novel.pangolin.data;
+
+public interface INovelInitListener {
+    void onInitResult(boolean success);
+}
