@@ -36,13 +36,5 @@ public class MonitorCrash {
             this.channel = channel;
             return this;
         }
-
-        public String getDeviceId() {
-            return deviceId;
-        }
-
-        public String getChannel() {
-            return channel;
-        }
     }
 }

@@ -34,10 +34,6 @@ public class AppLog {
         }
     }
 
-    public static String getDid() {
-        return did == null ? "" : did;
-    }
-
     public static void addDataObserver(IDataObserver observer) {
         observers.add(observer);
         if (did != null) {

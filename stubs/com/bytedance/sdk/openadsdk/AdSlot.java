@@ -11,18 +11,6 @@ public class AdSlot {
         return codeId;
     }
 
-    public int getAdCount() {
-        return adCount;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

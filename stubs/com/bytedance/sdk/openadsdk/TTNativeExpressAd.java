@@ -28,10 +28,6 @@ public class TTNativeExpressAd {
         });
     }
 
-    public View getExpressAdView() {
-        return view;
-    }
-
     public void render() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

@@ -9,12 +9,4 @@ public class PangleNetworkRequestInfo {
         this.appId = appId;
         this.rit = rit;
     }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getRit() {
-        return rit;
-    }
 }

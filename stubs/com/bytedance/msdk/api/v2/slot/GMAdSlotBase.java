@@ -17,10 +17,6 @@ public class GMAdSlotBase {
         return adCount;
     }
 
-    public String getUserID() {
-        return userID;
-    }
-
     @SuppressWarnings("unchecked")
     public abstract static class Builder<B extends Builder<B, S>, S extends GMAdSlotBase> {
         protected final S slot;

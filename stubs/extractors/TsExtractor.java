@@ -1,0 +1,13 @@
+// Stand-in for a media extractor of the video player shaded into the vivo ad SDK (at the package the app imports):
+// it only carries its settings; the stand-in parses no media.
+package extractors;
+
+public class TsExtractor implements Extractor {
+    private final PayloadReaderFactory payloadReaderFactory;
+    private final int flags;
+
+    public TsExtractor(PayloadReaderFactory payloadReaderFactory, int flags) {
+        this.payloadReaderFactory = payloadReaderFactory;
+        this.flags = flags;
+    }
+}
