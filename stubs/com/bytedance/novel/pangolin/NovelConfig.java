@@ -7,7 +7,7 @@ public class NovelConfig {
     private String appId;
     private String appName;
     private String appVersionName;
-    private int appVersionCode;
+    private long appVersionCode;
     private String channel;
     private INovelInitListener initListener;
 
@@ -37,7 +37,7 @@ public class NovelConfig {
             return this;
         }
 
-        public Builder appVersionCode(int versionCode) {
+        public Builder appVersionCode(long versionCode) {
             config.appVersionCode = versionCode;
             return this;
         }

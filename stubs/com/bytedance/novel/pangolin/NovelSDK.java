@@ -27,7 +27,7 @@ public class NovelSDK {
     public void attach(PangolinDocker docker, Context context) {
         INovelInitListener listener = docker.getConfig().getInitListener();
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onInitResult(true));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitComplete(true));
         }
     }
 

@@ -2,5 +2,5 @@
 package com.bytedance.novel.pangolin.data;
 
 public interface INovelInitListener {
-    void onInitResult(boolean success);
+    void onInitComplete(boolean success);
 }
