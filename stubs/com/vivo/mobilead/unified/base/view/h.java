@@ -30,7 +30,7 @@ public class h extends LinearLayout {
         logo = new ImageView(context);
         text = new TextView(context);
         close = new Button(context);
-        close.setText("X");
+        close.setText("Close");
         addView(close);
         addView(image);
         addView(logo);
