@@ -5,6 +5,4 @@ import java.util.Map;
 
 public interface IBidding {
     void sendWinNotification(Map<String, Object> map);
-
-    void sendLossNotification(Map<String, Object> map);
 }
