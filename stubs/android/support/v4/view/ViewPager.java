@@ -1,0 +1,14 @@
+// Stand-in for the Android support library's ViewPager: the served SmartRefreshLayout 2.0.6
+// (io.github.scwang90 refresh-layout-kernel and classics header/footer) is built against the old
+// android.support classes, which aren't served next to AndroidX; these let it load and run.
+// Only looked for with instanceof; the app's pagers are AndroidX ones.
+package android.support.v4.view;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class ViewPager extends ViewGroup {
+    protected ViewPager(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Alipay device-security SDK's data-report result (com.alipay.tscenter, not served
+// here).
+package com.alipay.tscenter.biz.rpc.report.general.model;
+
+public class DataReportResult {
+}

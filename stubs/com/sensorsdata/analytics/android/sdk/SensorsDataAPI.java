@@ -1,0 +1,42 @@
+// Stand-in for Sensors Analytics (SensorsAnalyticsSDK, not served here). It keeps the one thing the
+// app asks of it: the distinct id of this install, an anonymous id made on first use and kept in
+// the app's SharedPreferences file "sensorsdata".
+package com.sensorsdata.analytics.android.sdk;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+public class SensorsDataAPI {
+    private static final SensorsDataAPI instance = new SensorsDataAPI();
+
+    private String distinctId;
+
+    public static SensorsDataAPI sharedInstance() {
+        return instance;
+    }
+
+    public synchronized String getDistinctId() {
+        if (distinctId == null) {
+            Application app;
+            try {
+                app = (Application) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+            if (app == null) {
+                return null;
+            }
+            SharedPreferences prefs = app.getSharedPreferences("sensorsdata", Context.MODE_PRIVATE);
+            distinctId = prefs.getString("distinct_id", null);
+            if (distinctId == null) {
+                distinctId = UUID.randomUUID().toString();
+                prefs.edit().putString("distinct_id", distinctId).apply();
+            }
+        }
+        return distinctId;
+    }
+}
