@@ -29,6 +29,10 @@ public class ProxyCache {
         dir = new File(context.getCacheDir(), "video-cache");
     }
 
+    public boolean isCached(String url) {
+        return new File(dir, name(url)).exists();
+    }
+
     public String getProxyUrl(String url) {
         File file = new File(dir, name(url));
         if (file.exists()) {
