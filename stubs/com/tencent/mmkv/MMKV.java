@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class MMKV {
+    private static Application owner;
     private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
@@ -19,17 +20,18 @@ public class MMKV {
 
     /** The store of the running Application (MMKV.initialize is never called by the app). */
     public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            Application app;
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("MMKV: no running Application", e);
-            }
-            if (app == null) {
-                throw new IllegalStateException("MMKV: no running Application");
-            }
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("MMKV: no running Application", e);
+        }
+        if (app == null) {
+            throw new IllegalStateException("MMKV: no running Application");
+        }
+        if (app != owner) {
+            owner = app;
             defaultInstance = new MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         }
         return defaultInstance;

@@ -12,6 +12,7 @@ import java.util.UUID;
 public class SensorsDataAPI {
     private static final SensorsDataAPI instance = new SensorsDataAPI();
 
+    private Application owner;
     private String distinctId;
 
     public static SensorsDataAPI sharedInstance() {
@@ -19,17 +20,18 @@ public class SensorsDataAPI {
     }
 
     public synchronized String getDistinctId() {
-        if (distinctId == null) {
-            Application app;
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                return null;
-            }
-            if (app == null) {
-                return null;
-            }
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        if (app == null) {
+            return null;
+        }
+        if (app != owner) {
+            owner = app;
             SharedPreferences prefs = app.getSharedPreferences("sensorsdata", Context.MODE_PRIVATE);
             distinctId = prefs.getString("distinct_id", null);
             if (distinctId == null) {
