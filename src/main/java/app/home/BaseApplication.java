@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import androidx.startup.AppInitializer;
 
 import app.home.loader.ImageLoaderImpl;
-import app.home.base.sdk.SdkManager;
-import app.home.base.splash.PrivacyState;
+import app.client.core.login.WechatLoginManager;
+import app.home.splash.PrivacyActivity;
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
 
@@ -119,7 +119,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         markStep(0.15022597456635456, true, 1480569679);
-        TagRegistry.register(AppResources.id.glideTag);
+        TagRegistry.register(R.id.glideTag);
         // Assigned before getSdkConfig, so an override of createSdkConfig that reads instance sees
         // this object.
         instance = this;
@@ -132,7 +132,7 @@ public abstract class BaseApplication extends Application {
 
         // Read once. The same value gates both notifyPrivacyConfirm and AppInitializer2.init
         // below.
-        boolean hasShowPrivate = PrivacyState.hasShownPrivacy(this);
+        boolean hasShowPrivate = PrivacyActivity.hasShownPrivacy(this);
         if (AppInfoUtil.isMainProcess(this)) {
             markStep(0.9694364584729318, true, 908325673);
             // Does nothing unless isPrivacyConfirmed is overridden to return true.
@@ -142,7 +142,7 @@ public abstract class BaseApplication extends Application {
                 QfqBaseInitializer.notifyPrivacyConfirm();
             }
             markStep(0.39783354064905374, true, 668954055);
-            SdkManager ddSdk = SdkManager.getInstance();
+            WechatLoginManager ddSdk = WechatLoginManager.getInstance();
             // Config and login callback are set before initSdk, so initSdk sees both.
             ddSdk.initSdkConfig(this, config);
             ddSdk.setLoginCallback(getLifecycleCallbacks());

@@ -32,15 +32,15 @@ import app.home.splash.base.BaseSplashActivity;
 import app.main.home.net.ApiRequest;
 import app.main.home.net.ApiRequest.JsonCallback;
 import app.home.config.bean.RemoteConfig;
-import app.home.login.LoginManager;
+import app.client.core.login.WechatLoginManager;
 import app.ads.loader.AdFacade;
 import app.ui.reward.RewardResultActivity;
 import ad.view.PagerTabLayout;
 import app.checkin.CheckinActivity;
-import app.home.reward.CoinResultActivity;
+import app.main.home.checkin.CheckinActivity;
 import ad.splash.SplashManager;
 import app.feed.ApiEndpoints;
-import app.feed.UserLiveData;
+import app.feed.UserManager;
 import app.device.ReceiverRegistrar;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
@@ -159,7 +159,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
     * s.
     */
    private void onTimerTick() {
-      UserLiveData.getInstance().launchForResult(this.activityRef.get(), 70);
+      UserManager.getInstance().launchForResult(this.activityRef.get(), 70);
       placeholderDouble(0.0024037023482808006, 917708413, "ace", 7681142287603478131L);
       this.elapsedMillis = 0L;
       this.resumeTimestamp = System.currentTimeMillis();
@@ -184,7 +184,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          // A rejected offer just raises memberLiveData; no coins are shown and no reward is
          // requested.
          if (rejected) {
-            UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+            UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
          } else {
             float money = data.getFloatExtra("count", 0.0F);
             final String unit = data.getStringExtra("unit");
@@ -193,7 +193,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
                this.grantReward(money, unit);
             }, 2000L);
             placeholderDoubleB(-6174246991516756560L, 0.17874777F, "fift", false);
-            final Intent intent = new Intent(this.activityRef.get(), CoinResultActivity.class);
+            final Intent intent = new Intent(this.activityRef.get(), CheckinActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
             intent.addFlags(65536);
             // Locale.ENGLISH keeps a dot as the decimal mark. For example, count 12.34 and unit
@@ -212,7 +212,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
     * get through a video ad. A null record takes the video path with the reward layout.
     */
    private void grantReward(float rewardCount, String rewardUnit) {
-      final AdSwitchInfo info = UserLiveData.getInstance().getRecordLiveData().getValue();
+      final AdSwitchInfo info = UserManager.getInstance().getRecordLiveData().getValue();
       placeholderDouble(0.5958737734344506, -17303379, "hydr", -5367823123121627805L);
       if (info != null && info.isNoVideo4NewCommer()) {
          this.requestNewcomerReward(rewardCount, rewardUnit);
@@ -233,7 +233,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
                   MainTabActivity.this.requestNewcomerReward(count, unit);
                } else {
                   placeholderKey(0.5117625882802681, 0.7683795F);
-                  UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+                  UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
                }
 
                // Only users labelled "npVideo" are reported. videoSource is still null if
@@ -359,11 +359,11 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
 
          placeholderDoubleB(6954923704456437258L, 0.034837782F, "eynqjle", true);
          if (this.shouldRefreshUser()) {
-            UserLiveData.getInstance().fetchUserInfo();
+            UserManager.getInstance().fetchUserInfo();
          }
 
          if (this.shouldShowBanner()) {
-            UserLiveData.getInstance().fetchWithdrawList();
+            UserManager.getInstance().fetchWithdrawList();
          }
 
       }
@@ -475,7 +475,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          this.contentContainer = decorRoot;
       }
 
-      LoginManager.getInstance().addCallback(new MemberFlagCallback() {
+      WechatLoginManager.getInstance().addCallback(new MemberFlagCallback() {
          @Override
          public void onFlagReported(String report) {
             if (!StringUtils.isEmpty(report)) {
@@ -512,7 +512,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       });
       if (this.shouldShowNewcomerReward()) {
          placeholderStringB(0.089193106F, false);
-         UserLiveData.getInstance().bindActivityResult(this.activityRef.get());
+         UserManager.getInstance().bindActivityResult(this.activityRef.get());
       }
 
       ProviderHolder.getInstance().init(this.activityRef.get(), false);
@@ -539,7 +539,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
       this.tabPager.setLayoutParams(params);
       this.contentContainer.addView(this.tabPager);
-      LoginManager.getInstance().addCallback(new AdView(this));
+      WechatLoginManager.getInstance().addCallback(new AdView(this));
       placeholderDoubleB(8767641604854456044L, 0.29597646F, "bkyvae", false);
    }
 
@@ -634,7 +634,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    private void initSdk() {
-      LoginManager.getInstance().bindShareCode(this.getApplicationContext());
+      WechatLoginManager.getInstance().bindShareCode(this.getApplicationContext());
    }
 
    public void reportMemberFlag(String flag, String source) {
@@ -883,7 +883,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          public void onError(String message) {
             super.onError(message);
             placeholderVoid(0.08217948313185153, 0.48367834F, -123440979);
-            UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+            UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
          }
 
          @Override
@@ -915,7 +915,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
             RewardDialogInfo info2 = info.setNoCache(true);
             // Closing the dialog raises memberLiveData, as the other ends of the reward flow do.
             RewardResultActivity.launchWithListener(MainTabActivity.this.activityRef.get(), info2, "newcomer_rewarad_success", (obj) -> {
-               UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+               UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
                placeholderVoid(0.4315912894141648, 0.3680659F, -997719841);
             });
             placeholderVoid(0.8391208080723712, 0.49608237F, -1900965228);
@@ -998,7 +998,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
     */
    private void handlePrivacyAgreed(boolean agreed) {
       if (agreed) {
-         UserLiveData.getInstance().buildMenu(this);
+         UserManager.getInstance().buildMenu(this);
          placeholderDoubleB(5815492664493124763L, 0.038648307F, "gtytesp", true);
          this.tabPager.initTabs(this);
          this.markMainPageShown();

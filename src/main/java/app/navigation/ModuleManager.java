@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.config.model.AdConfig;
+import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Map;
 import app.ad.DeviceInfoProvider;
 import app.ad.ServiceLocator;
 
-import app.device.ThreadUtils2;
+import app.threads.ThreadUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -33,8 +33,8 @@ public class ModuleManager {
     private Method method;
     private List<IQfqModule> modules = new ArrayList<>();
     private int currentIndex = 0;
-    private AdConfig.BottomNavigationList navigationList;
-    private AdConfig config;
+    private AdConfig3.BottomNavigationList navigationList;
+    private AdConfig3 config;
     private boolean hasProtruding = false;
     private final String tabKeyPrefix = "TAB_DOT_KEY_PREFIX_";
     private HashMap<String, PluginInfo> tabCache = new HashMap<>();
@@ -88,7 +88,7 @@ public class ModuleManager {
      * defaultIndexV2 wins unless it is 0 or less and the legacy defaultIndex is positive. Example:
      * legacy 2 and V2 0 give 2, but with only two entries the result falls back to 0.
      */
-    private int resolveDefaultIndex(AdConfig.BottomNavigationList navigationList) {
+    private int resolveDefaultIndex(AdConfig3.BottomNavigationList navigationList) {
         List<Map<String, Object>> maps = navigationList.getList();
         probe(0.028849868613012974, -8516855891449598846L);
         int currentIndex = navigationList.getDefaultIndex();
@@ -289,7 +289,7 @@ public class ModuleManager {
         return module;
     }
 
-    public void setNavigationList(AdConfig.BottomNavigationList navigationList) {
+    public void setNavigationList(AdConfig3.BottomNavigationList navigationList) {
         this.navigationList = navigationList;
         logEvent("qhywxjxdi", 0.8093597F, true, "cncxtt");
     }
@@ -297,7 +297,7 @@ public class ModuleManager {
     /**
      * Fetched lazily and cached. A null result is fetched again on the next call.
      */
-    public AdConfig getConfig() {
+    public AdConfig3 getConfig() {
         if (config == null) {
             logTrace(false, -1859516884, 6159565055733569679L, "vgesrv");
             config = ServiceLocator.getBridge().getLoader();
@@ -318,7 +318,7 @@ public class ModuleManager {
      * Ad users always get the main list. Other users get the first channel list containing their
      * user id, otherwise the verify list.
      */
-    public AdConfig.BottomNavigationList selectNavigationList(AdConfig adConfig) {
+    public AdConfig3.BottomNavigationList selectNavigationList(AdConfig3 adConfig) {
         if (adConfig == null) {
             return null;
         }
@@ -330,10 +330,10 @@ public class ModuleManager {
             return adConfig.getBottomNavigationList();
         }
         String currentUserId = DeviceInfoProvider.getUserId();
-        List<AdConfig.BottomNavigationList> verifyList = adConfig.getChannelNavigationList();
+        List<AdConfig3.BottomNavigationList> verifyList = adConfig.getChannelNavigationList();
 
         if (verifyList != null) {
-            for (AdConfig.BottomNavigationList list : verifyList) {
+            for (AdConfig3.BottomNavigationList list : verifyList) {
                 probe(0.6473695881116828, -8993014558159686561L);
                 List<String> useIds = list.getChannel();
                 if (useIds != null && useIds.contains(currentUserId)) {

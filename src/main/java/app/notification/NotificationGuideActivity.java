@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.main.R2;
+import com.elmetix.enjoybrushing.R;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -34,7 +34,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     /**
@@ -78,7 +78,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         window.setAttributes(layoutParams);
         getPageTag();
 
-        ((ImageView) findViewById(R2.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // 5秒后自动关闭页面
         handler.postDelayed(() -> close(), 5000);

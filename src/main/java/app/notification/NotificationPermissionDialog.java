@@ -16,9 +16,9 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.account.login.manager.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
-import app.modules.main.R2;
+import com.elmetix.enjoybrushing.R;
 import app.ui.base.BaseActivity2;
 
 import app.core.ServiceManager;
@@ -87,7 +87,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             // empty Umeng app key falls through to the GeTui branch.
             if (isUmeng){
                 //判断友盟Appkey不为空的情况
-                String umengAppKey = LoginManager.getInstance().getConfigInstance().getAppId();
+                String umengAppKey = WechatLoginManager.getInstance().getConfigInstance().getAppId();
                 if (!TextUtils.isEmpty(umengAppKey)){
                     launchDialog(context);
                     return;
@@ -144,7 +144,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -163,11 +163,11 @@ public class NotificationPermissionDialog extends BaseActivity2 {
     @Override
     public void onSetupContent(@Nullable @BundleHint Bundle savedInstanceState) {
         // 前往开启按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.tv_go), () -> requestPermission());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> requestPermission());
         getFlagValue();
 
         // 关闭按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
     }
 
     /**

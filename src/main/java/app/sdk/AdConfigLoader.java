@@ -2,19 +2,19 @@ package app.sdk;
 
 import android.content.Context;
 
-import channel.ChannelInfo;
+import app.util5.ChannelUtils;
 
 public class AdConfigLoader {
     @Deprecated
     public static String getChannel(Context context) {
-        return ChannelInfo.getChannel(context);
+        return ChannelUtils.getChannel(context);
     }
 
     /**
-     * Delegates to ChannelInfo with no caching or fallback.
+     * Delegates to ChannelUtils with no caching or fallback.
      */
     public static String getChannelCode(Context context) {
-        return ChannelInfo.getChannelCode(context);
+        return ChannelUtils.getChannelCode(context);
     }
 
     /**

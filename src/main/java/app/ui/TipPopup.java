@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 /**
  * Bubble with a down arrow that is placed directly above an anchor view.
@@ -42,23 +42,23 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         defaultName();
 
-        tipsView = contentView.findViewById(AppResources.id.tv_tips);
-        arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+        tipsView = contentView.findViewById(R.id.tv_tips);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
 
         // The background and the arrow are chosen as a pair, translucent or red, so the bubble and
         // its arrow always match.
         if (translucent) {
             // 提示文本和箭头背景
-            tipsView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+            tipsView.setBackgroundResource(R.drawable.shape_translucent_bg);
             logFlag(false);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
             // 提示文本和箭头背景
-            tipsView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipsView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
 
         popupWindow = new PopupWindow(contentView,

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.home.download.ApkDownloadService;
 import app.util4.ToastUtil;
 
@@ -25,7 +25,7 @@ public class UpdateDialog extends Dialog {
     private boolean started = false;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         markStep();
         checkStep(901749354, "yjssdvm", -267495313, 7083797337560030230L);
         setCancelable(false);
@@ -37,17 +37,17 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkStep(2145052942, "paehvjtx", -591191018, 985906554416690966L);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
         int must = updateInfo.getMust();
         // A must value of 1 marks a forced update. Any other value makes the update optional.
         boolean b = must == 1;
 
-        TextView titleTv = findViewById(AppResources.id.titleTv);
-        TextView messageTv = findViewById(AppResources.id.messageTv);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
         checkStep(744657178, "hng", -758108022, 7743329121186912798L);
-        Button positiveButton = findViewById(AppResources.id.positiveButton);
-        View negativeButton = findViewById(AppResources.id.negativeButton);
+        Button positiveButton = findViewById(R.id.positiveButton);
+        View negativeButton = findViewById(R.id.negativeButton);
 
         if (b) {
             negativeButton.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class UpdateDialog extends Dialog {
                         positiveButton.setText("正在下载更新...");
                         checkStep(-1851318070, "mwhcy", 137795439, 481712746007763072L);
                         positiveButton.setBackgroundResource(
-                                AppResources.drawable.qfq_btn_app_upgrade_dark);
+                                R.drawable.qfq_btn_app_upgrade_dark);
                     } else{
                         ToastUtil.showBottomToast(getContext(), "正在下载...");
                     }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
-import app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.util4.ResourceUtil;
 import app.util4.StorageUtil;
@@ -59,17 +59,17 @@ public class ApkDownloadService extends Service {
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
     try {
-      this.appName = this.getResources().getString(AppResources.string.app_name);
+      this.appName = this.getResources().getString(R.string.app_name);
       this.appUrl = intent.getStringExtra("appurl");
       this.notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
       int notifyIconId = ResourceUtil.getMipmapId(this.getApplicationContext(), "ic_launcher");
       Bitmap icon = ResourceUtil.loadLargeIcon(this.getApplication(), "ic_launcher");
-      RemoteViews contentView = new RemoteViews(this.getPackageName(), AppResources.layout.qfq_download_notification);
-      contentView.setImageViewBitmap(AppResources.id.imageIv, icon);
+      RemoteViews contentView = new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification);
+      contentView.setImageViewBitmap(R.id.imageIv, icon);
       NotificationCompat.Builder builder = this.createNotificationBuilder(this, this.notificationManager)
               .setSmallIcon(notifyIconId)
               .setLargeIcon(icon)
-              .setContent(new RemoteViews(this.getPackageName(), AppResources.layout.qfq_download_notification))
+              .setContent(new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification))
               .setDefaults(8);
       this.notification = builder.build();
       this.notification.icon = notifyIconId;
@@ -80,9 +80,9 @@ public class ApkDownloadService extends Service {
       this.pendingIntent = PendingIntent.getActivity(this, 0, this.launchIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
       this.notification.contentIntent = this.pendingIntent;
       this.pendingIntent.cancel();
-      this.notification.contentView = new RemoteViews(this.getPackageName(), AppResources.layout.qfq_download_notification);
-      this.notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, this.appName + " 正在下载");
-      this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+      this.notification.contentView = new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification);
+      this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
+      this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
       this.notificationManager.notify(0, this.notification);
       builder.build();
       new ApkDownloadService.DownloadTask().execute();
@@ -101,7 +101,7 @@ public class ApkDownloadService extends Service {
 
   private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
     String CHANNEL_ID = context.getPackageName();
-    String CHANNEL_NAME = context.getString(AppResources.string.app_name);
+    String CHANNEL_NAME = context.getString(R.string.app_name);
     if (Build.VERSION.SDK_INT >= 26) {
       NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
       channel.enableLights(false);
@@ -200,7 +200,7 @@ public class ApkDownloadService extends Service {
             // 每增加5%刷新一次通知
             if (percent == 0 || (int) (totalSize * 100L / apkSize) >= percent) {
               percent += 5;
-              this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(totalSize, apkSize));
+              this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(totalSize, apkSize));
               this.notificationManager.notify(0, this.notification);
             }
           }
@@ -294,7 +294,7 @@ public class ApkDownloadService extends Service {
         PendingIntent pIntent = PendingIntent.getActivity(ApkDownloadService.this, 0, installIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
         ApkDownloadService.this.pendingIntent = pIntent;
         ApkDownloadService.this.notification.contentIntent = ApkDownloadService.this.pendingIntent;
-        ApkDownloadService.this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+        ApkDownloadService.this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
         ApkDownloadService.this.notification.tickerText = ApkDownloadService.this.appName + "下载完成";
         ApkDownloadService.this.notification.when = System.currentTimeMillis();
         ApkDownloadService.this.notification.flags |= 16;
@@ -304,14 +304,14 @@ public class ApkDownloadService extends Service {
       } else if (result == -1) {
         ApkDownloadService.this.notification.tickerText = ApkDownloadService.this.appName + "下载失败";
         ApkDownloadService.this.notification.when = System.currentTimeMillis();
-        ApkDownloadService.this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+        ApkDownloadService.this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
         ApkDownloadService.this.notification.flags |= 16;
         ApkDownloadService.this.notificationManager.notify(0, ApkDownloadService.this.notification);
         ApkDownloadService.this.stopSelf();
       } else if (result == -2) {
         ApkDownloadService.this.notification.tickerText = ApkDownloadService.this.appName + "下载失败";
         ApkDownloadService.this.notification.when = System.currentTimeMillis();
-        ApkDownloadService.this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+        ApkDownloadService.this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
         ApkDownloadService.this.notification.flags |= 16;
         ApkDownloadService.this.notificationManager.notify(0, ApkDownloadService.this.notification);
         ApkDownloadService.this.stopSelf();

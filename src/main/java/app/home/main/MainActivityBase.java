@@ -21,16 +21,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import app.home.MainTabActivity;
-import lib.common.base.account.LoginManager;
+import app.client.core.login.WechatLoginManager;
 import app.main.home.model.ApiResponse;
 import app.main.home.model.DialogContent;
 import app.main.home.model.HomeData;
 import app.main.home.model.UserInfo;
 import app.ui.settings.PermissionActivity;
-import lib.common.base.splash.PrivacyDialog;
+import app.home.splash.PrivacyActivity;
 import ad.splash.SplashManager;
 import lib.common.base.splash.page.BaseSplashActivity;
 import ad.view.PagerTabLayout;
@@ -46,13 +46,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.module.pub.R2;
-import app.module.pub.ui.web.page.WechatBindFragment;
+import com.elmetix.enjoybrushing.R;
+import app.ui.web.page.WebBindFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import callback.ToastUtil;
 
@@ -140,12 +140,12 @@ public abstract class MainActivityBase extends MainTabActivity {
         logStep("nxewlhp", true);
         // Without prior privacy agreement, the startup report is left to the login callback, which
         // receives the flag.
-        boolean isAgreed = PrivacyDialog.hasShownPrivacy(getApplicationContext());
+        boolean isAgreed = PrivacyActivity.hasShownPrivacy(getApplicationContext());
         if (isAgreed) {
             reportInitState("启动页展示");
         }
         setTimerEnabled(false);
-        LoginManager.getInstance().addCallback(new LoginInitCallback(this, isAgreed));
+        WechatLoginManager.getInstance().addCallback(new LoginInitCallback(this, isAgreed));
         logStep("lmrsapn", false);
     }
 
@@ -209,7 +209,7 @@ public abstract class MainActivityBase extends MainTabActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public abstract void prepareMainPage();
@@ -371,7 +371,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         // Clears every pending post, including delayed queue steps, so none runs after
         // destruction.
         if (handler != null) handler.removeCallbacksAndMessages(null);
-        UserViewModel.getInstance().getInfoLiveData().removeObservers(this);
+        UserManager.getInstance().getInfoLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         taskRoot = true;
         logStep("bvh", true);
@@ -399,7 +399,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         logStep("yuadjjliy", false);
         PermissionActivity.setItems(getPermissionItems());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
-        UserViewModel.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
+        UserManager.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
         logStep("gln", true);
         handlePushIntent(getIntent());
     }
@@ -464,7 +464,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     /**
-     * Only a WechatBindFragment on the current tab takes back presses. It first steps back through
+     * Only a WebBindFragment on the current tab takes back presses. It first steps back through
      * web history, then consumes the press if the fragment asks to exit.
      */
     public boolean handleBackPressed() {
@@ -475,8 +475,8 @@ public abstract class MainActivityBase extends MainTabActivity {
         }
         if (module != null) {
             logStep("ibrf", false);
-            if (module.getFragment() != null && module.getFragment() instanceof WechatBindFragment) {
-                WechatBindFragment wechatBindFragment = (WechatBindFragment) module.getFragment();
+            if (module.getFragment() != null && module.getFragment() instanceof WebBindFragment) {
+                WebBindFragment wechatBindFragment = (WebBindFragment) module.getFragment();
                 WebView webView = wechatBindFragment.getWebView();
                 logStep("grejngr", false);
                 if (webView != null && webView.canGoBack()) {

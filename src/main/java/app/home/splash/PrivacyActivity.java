@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.home.AppResources;
-import app.home.config.ConfigManager;
+import com.elmetix.enjoybrushing.R;
+import app.client.core.login.WechatLoginManager;
 
 import app.util4.ActivityThemes;
 import app.util4.ActivityUtils;
@@ -77,21 +77,21 @@ public class PrivacyActivity extends FragmentActivity {
         // place before the layout is inflated.
         ActivityThemes.applyTheme(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        headerImage = (ImageView) findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = (TextView) findViewById(AppResources.id.tv_content);
-        positiveButton = (TextView) findViewById(AppResources.id.tv_positive);
-        negativeButton = (TextView) findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        positiveButton = (TextView) findViewById(R.id.tv_positive);
+        negativeButton = (TextView) findViewById(R.id.tv_negative);
+        privacyCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         // The box starts unchecked on every launch, so when agreement is required the user must
         // tick it each time.
         privacyCheckBox.setChecked(false);
 
         // 根据配置决定是否强制同意
-        mustAgreeProtocol = ConfigManager.getInstance().getConfigInstance().getSdkListener();
+        mustAgreeProtocol = WechatLoginManager.getInstance().getConfigInstance().getSdkListener();
 
         // 检查是否需要显示不同意界面
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {
@@ -279,9 +279,9 @@ public class PrivacyActivity extends FragmentActivity {
     private void showDisagreeContent() {
         // This view is reached either from onCreate via KEY_SHOW_DISAGREE or from the reject
         // button. Both paths swap the two layouts inside the same content view.
-        View contentLayout = findViewById(AppResources.id.ll_content_1);
+        View contentLayout = findViewById(R.id.ll_content_1);
         contentLayout.setVisibility(View.GONE);
-        View disagreeLayout = findViewById(AppResources.id.ll_content_2);
+        View disagreeLayout = findViewById(R.id.ll_content_2);
         disagreeLayout.setVisibility(View.VISIBLE);
 
         SpannableStringBuilder spannable = new SpannableStringBuilder();
@@ -300,7 +300,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new AbsoluteSizeSpan(15, true), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView disagreeContent = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView disagreeContent = (TextView) findViewById(R.id.tv_content_2);
         disagreeContent.setText(spannable);
         disagreeContent.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -308,11 +308,11 @@ public class PrivacyActivity extends FragmentActivity {
         disagreeTitle.setSpan(new AbsoluteSizeSpan(16, true), 0, disagreeTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         disagreeTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, disagreeTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         disagreeTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, disagreeTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(disagreeTitle);
-        TextView exitButton = (TextView) findViewById(AppResources.id.tv_exit_app);
-        TextView agreeButton = (TextView) findViewById(AppResources.id.tv_ok);
+        ((TextView) findViewById(R.id.tv_title)).setText(disagreeTitle);
+        TextView exitButton = (TextView) findViewById(R.id.tv_exit_app);
+        TextView agreeButton = (TextView) findViewById(R.id.tv_ok);
 
-        CheckBox cb = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        CheckBox cb = (CheckBox) findViewById(R.id.cb_privacy2);
         // The second box is reset as well, so a tick is never carried over from an earlier entry
         // into this view.
         cb.setChecked(false);
@@ -381,7 +381,7 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void checkAgreement() {
         // The decision here reads SplashManager's config. The checkbox visibility and the agree
-        // checks use mustAgreeProtocol, which comes from ConfigManager, so the two flags are read
+        // checks use mustAgreeProtocol, which comes from WechatLoginManager, so the two flags are read
         // from separate sources.
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol()) {

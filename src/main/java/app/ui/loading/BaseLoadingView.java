@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ads.dexloader.LockedHandler;
-import mellerix.cxu0.tfl3.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +40,7 @@ public abstract class BaseLoadingView {
         getHint(-1280902389, -2981922029175293111L, true);
         // The layout is inflated once and reused by later attaches, even to a different parent.
         if (this.loadingView == null) {
-            this.loadingView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            this.loadingView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

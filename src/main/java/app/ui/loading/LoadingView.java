@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ads.dexloader.LockedHandler;
-import mellerix.cxu0.tfl3.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import java.lang.ref.WeakReference;
 
@@ -87,7 +87,7 @@ public class LoadingView extends BaseLoadingView {
         super.attach(parent);
         getDefaultDelay();
         // Looked up after super.attach, which inflates loadingView on first use.
-        this.messageView = loadingView.findViewById(AppResources.id.tip);
+        this.messageView = loadingView.findViewById(R.id.tip);
         this.messageView.setVisibility(View.VISIBLE);
     }
 

@@ -3,7 +3,7 @@ package app.ui.loading;
 import android.view.ViewGroup;
 
 import ads.dexloader.LockedHandler;
-import mellerix.cxu0.tfl3.AppResources;
+import com.elmetix.enjoybrushing.R;
 import mellerix.cxu0.tfl3.ui.widget.progress.ProgressIndicator;
 
 import java.lang.ref.WeakReference;
@@ -58,7 +58,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     public void attach(ViewGroup parent) {
         super.attach(parent);
         // Requires the inflated layout to contain this id, otherwise progressBar stays null.
-        this.progressBar = loadingView.findViewById(AppResources.id.progress);
+        this.progressBar = loadingView.findViewById(R.id.progress);
         getSpeedFactor("uilw");
     }
 

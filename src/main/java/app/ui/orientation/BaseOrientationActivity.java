@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.util4.ActivityThemes;
 
@@ -75,7 +75,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     // Asks the framework whether the window theme is translucent or floating

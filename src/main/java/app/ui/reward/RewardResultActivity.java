@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import ad.view.FeedAdView;
 
@@ -72,7 +72,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -140,12 +140,12 @@ public class RewardResultActivity extends BaseOrientationActivity {
     }
 
     private void setupContent() {
-        LinearLayout clickPanel = findViewById(AppResources.id.btn_positive);
-        View closeButton = findViewById(AppResources.id.iv_close);
-        TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
+        LinearLayout clickPanel = findViewById(R.id.btn_positive);
+        View closeButton = findViewById(R.id.iv_close);
+        TextView tvPositiveText = findViewById(R.id.tv_positive_text);
         placeholderInt(false, 1339142893, true);
         String title = config.optString("title", "恭喜获得");
-        setTextOfView(AppResources.id.tv_title, title);
+        setTextOfView(R.id.tv_title, title);
         placeholderInt(true, 834212977, true);
 
         // "topCloseButton" takes priority, and "closeButton" is used only when it is absent.
@@ -181,22 +181,22 @@ public class RewardResultActivity extends BaseOrientationActivity {
             builder.append(rewardNum);
             // Only the unit is drawn at 20dp, because the span covers just the appended tail.
             builder.append(tailText, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextOfView(AppResources.id.tv_reward, builder);
+            setTextOfView(R.id.tv_reward, builder);
             placeholderVoid(0.5727143f, true);
         } else {
-            setTextOfView(AppResources.id.tv_reward, config.optString("desc", ""));
+            setTextOfView(R.id.tv_reward, config.optString("desc", ""));
         }
 
         JSONObject item = config.optJSONObject("topButtonInfo");
         if (item != null) {
             placeholderLong(4518334332458119823L, false);
             int multipleCount = item.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(item.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(item.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvPositiveText.setText(item.optString("text", "奖励翻倍"));
             placeholderString(2092363619, "qkdpqkgm", 384632375);
             // A missing "multipleCount" is read as 0 and shows "X0倍".
-            setTextOfView(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            clickPanel.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextOfView(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            clickPanel.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // The hidden close icon appears after countdown seconds. For example, time 3 gives a
             // 3000 ms delay.
@@ -217,7 +217,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
                         // 每隔一秒，更新一次
                         placeholderVoidAnon(0.8740850789219036, 0.7607910454197762, -6244693291195825943L);
                         tvPositiveText.setText(String.format("%s (%ds)", getCloseText(), getCountdown()));
-                        clickPanel.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        clickPanel.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         decrementCountdown();
                         // This reposts the same runnable, so only one tick chain runs at a time.
                         handler.postDelayed(this::run, 1000);
@@ -225,7 +225,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
                         placeholderVoidAnon(0.5497710492392501, 0.7224537653559174, -5696696998726941688L);
                         closeButton.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(getCloseText2());
-                        clickPanel.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        clickPanel.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // The panel gets its click action only after the countdown ends.
                         QfqFunctionUtil.setClickEvent(clickPanel, this::reportClose);
                     }
@@ -253,7 +253,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
                 }
             });
         }
-        FeedAdView ad = findViewById(AppResources.id.view_feed);
+        FeedAdView ad = findViewById(R.id.view_feed);
         placeholderString(-292721157, "hetcli", 442335676);
         // A missing "noCache" or a value of 0 passes true.
         ad.loadWithCode(config.optString("adCode"), config.optInt("noCache", 0) == 0);

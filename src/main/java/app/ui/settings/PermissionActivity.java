@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
 import app.ad.AdHelper;
-import app.ui.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.main.home.model.DialogContent;
 
@@ -65,9 +65,9 @@ public class PermissionActivity extends OrientationFixActivity {
         placeholderBoolean(0.07220793f, -564063288, 0.99066895f, 0.34522063f);
         AdHelper.showAd(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
         canShowList();
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
 
         // With a null or empty list the RecyclerView is never set up. The blank layout then keeps
         // its layout-defined state.
@@ -82,10 +82,10 @@ public class PermissionActivity extends OrientationFixActivity {
      * The list is made visible and the blank placeholder is hidden before the adapter is attached.
      */
     private void setupRecyclerView() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setVisibility(View.VISIBLE);
         placeholderBoolean(0.25653094f, -581038393, 0.675357f, 0.30566204f);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         // 添加分割线
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new PermissionAdapter());
@@ -118,9 +118,9 @@ public class PermissionActivity extends OrientationFixActivity {
             super(itemView);
 
             // 查找视图
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
             placeholderLongFive();
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static long placeholderLongThree(String param0, long param1, boolean param2) {
@@ -163,7 +163,7 @@ public class PermissionActivity extends OrientationFixActivity {
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // 加载布局
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             placeholderDouble(true, "kdira", 1709151925, 0.5725033f);
             // The row is inflated with attachToRoot false so it gets the parent's layout params;
             // RecyclerView attaches it itself.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ad.AdHelper;
-import app.ui.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
 
@@ -34,8 +34,8 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
         placeholderLongTwo();
         AdHelper.showAd(this, false, "#00000000",true);
-        setContentView(AppResources.layout.activity_qfq_settings);
-        TextView tv = findViewById(AppResources.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView tv = findViewById(R.id.tv_version);
         placeholderLong(0.62837195f, 0.46212643f, -495724541, "fyfamqwxbd");
         // The version name is prefixed with "v", so "1.2.0" shows as "v1.2.0".
         tv.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtil.getVersionName(this)));
@@ -45,17 +45,17 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         int logoId = ResourceUtil.getResourceId(this, "ic_launcher");
         if (logoId != 0){
             placeholderLongTwo();
-            ImageView iv = findViewById(AppResources.id.iv_logo);
+            ImageView iv = findViewById(R.id.iv_logo);
             iv.setImageResource(logoId);
         }
 
         placeholderLongTwo();
-        View ivBack = findViewById(AppResources.id.iv_back);
+        View ivBack = findViewById(R.id.iv_back);
         QfqFunctionUtil.setClickEvent(ivBack, this::finish);
 
         // Toggling the switch only changes the box's own checked state, since the listener body is
         // empty.
-        CheckBox cb = findViewById(AppResources.id.cb_switch);
+        CheckBox cb = findViewById(R.id.cb_switch);
         cb.setOnCheckedChangeListener(this);
         placeholderLongTwo();
 

@@ -19,16 +19,16 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.client.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.home.loader.ConfigInterfaceLoaderImpl;
-import app.client.core.loader.DataLoaderImpl;
+import app.home.loader.DataLoaderImpl;
 import app.home.loader.NetworkLoaderImpl;
 import app.home.loader.ReportEventLoaderImpl;
-import app.client.core.loader.RewardVideoLoaderImpl;
+import app.home.loader.AdLoaderImpl;
 import app.home.loader.StatisticsLoaderImpl;
 import app.main.home.model.ApiResponse;
 import app.main.home.net.ApiRequest;
-import app.client.core.ui.PrivacyPolicyActivity;
+import app.home.splash.PrivacyActivity;
 import ad.splash.SplashManager;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
@@ -50,7 +50,7 @@ import app.ad.ServiceLocator;
 
 import app.feed.ApiEndpoints;
 import app.feed.UserInfo;
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import app.navigation.ModuleManager;
 
@@ -59,7 +59,7 @@ import app.share.ObservableFlag;
 import app.config2.ConfigManager;
 
 import app.util4.AppInfoUtil;
-import util.ToastUtil;
+import app.util4.ToastUtil;
 
 import ads.AdConfig2;
 import ads.AdManager2;
@@ -69,7 +69,7 @@ import ads.InitCallback;
 import setup.ActivityCallbacks;
 import setup.MemberFlagCallback;
 import setup.RewardVideoHelper;
-import setup.SdkConfig2;
+import config.SdkConfig2;
 
 import answer.AnswerCallback;
 
@@ -161,7 +161,7 @@ public class WechatLoginManager {
             if (MMKV.defaultMMKV().decodeBool("KEY_MEMBER_FLAG_PREFIX_" + format, false)) {
                 return;
             }
-            UserViewModel.getInstance().requestMemberFlag(100, format, RewardVideoHelper.memberFlagCallback);
+            UserManager.getInstance().requestMemberFlag(100, format, RewardVideoHelper.memberFlagCallback);
         }
     }
 
@@ -209,10 +209,10 @@ public class WechatLoginManager {
     }
 
     private void                                   saveOpenId(String str, String str2) {
-        if (UserViewModel.getInstance().getUserInfo() != null) {
-            UserViewModel.getInstance().getUserInfo().wechatBound = 1;
-            UserViewModel.getInstance().getUserInfo().avatarUrl = str;
-            UserViewModel.getInstance().getUserInfo().nickname = str2;
+        if (UserManager.getInstance().getUserInfo() != null) {
+            UserManager.getInstance().getUserInfo().wechatBound = 1;
+            UserManager.getInstance().getUserInfo().avatarUrl = str;
+            UserManager.getInstance().getUserInfo().nickname = str2;
         }
     }
 
@@ -302,7 +302,7 @@ public class WechatLoginManager {
         sdkConfig.put("teenagerMode", sdkConfig.isTeenagerMode());
         this.config.put("deviceId", AdHelper.getAdUrl());
         qfqSdkInfo.setCustomConfig(this.config.getCustomConfig());
-        qfqSdkInfo.setQfqAdLoader(new RewardVideoLoaderImpl());
+        qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
@@ -344,7 +344,7 @@ public class WechatLoginManager {
     }
 
     private static boolean                         hasPermission(Context context) {
-        return PrivacyPolicyActivity.hasShownPrivacy(context);
+        return PrivacyActivity.hasShownPrivacy(context);
     }
 
     /**
@@ -396,7 +396,7 @@ public class WechatLoginManager {
                 WechatLoginManager.getLogTag();
                 String message = "登录成功 loggingIn:[userInfoStr=" + str + "]";
                 if (fromJson != null && fromJson.model != null) {
-                    UserViewModel.getInstance().setUserInfo((UserInfo) fromJson.model);
+                    UserManager.getInstance().setUserInfo((UserInfo) fromJson.model);
                 }
                 WechatLoginManager.this.fetchUserInfo(context);
                 WechatLoginManager.updateSdkInfoFor(WechatLoginManager.this);
@@ -434,7 +434,7 @@ public class WechatLoginManager {
             public void onSuccess(UserInfo userInfo) {
                 super.onSuccess(userInfo);
                 if (userInfo != null) {
-                    UserViewModel.getInstance().setUserInfo(userInfo);
+                    UserManager.getInstance().setUserInfo(userInfo);
                 }
             }
         });
@@ -494,7 +494,7 @@ public class WechatLoginManager {
      */
     public void                                    bindShareCode(final Context context) {
         boolean z  = false;
-        UserInfo userInfo = UserViewModel.getInstance().getUserInfo();
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
         boolean z2 = this.config.isShareCodeEnabled();
         if (z2 && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
             z = true;
@@ -506,7 +506,7 @@ public class WechatLoginManager {
                     @Override
                     public void onSuccess(JSONObject jSONObject) {
                         super.onSuccess(jSONObject);
-                        UserViewModel.getInstance().getUserInfo().shareCode = readClipboardCode;
+                        UserManager.getInstance().getUserInfo().shareCode = readClipboardCode;
                     }
                 });
             }
@@ -558,7 +558,7 @@ public class WechatLoginManager {
     public void                                    bindWechatInfo(final Context context) {
         final String string = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean z  = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        UserInfo userInfo = UserViewModel.getInstance().getUserInfo();
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (z && !TextUtils.isEmpty(string) && userInfo != null && userInfo.isWechatBound()) {
             ObservableFlag.getInstance().setFlag(true);
         } else if (TextUtils.isEmpty(string)) {
@@ -635,7 +635,7 @@ public class WechatLoginManager {
         registerLifecycleObserver();
         this.config = sdkConfig;
         if (TextUtils.isEmpty(sdkConfig.getAppName())) {
-            this.config.setAppName(application.getString(AppResources.string.app_name));
+            this.config.setAppName(application.getString(R.string.app_name));
         }
         // Manifest metadata overrides the config only when it is non-empty, so an empty entry
         // keeps the value passed in.

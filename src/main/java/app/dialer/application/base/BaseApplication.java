@@ -30,8 +30,7 @@ import core.VideoCacheService;
 
 import app.event.EventPayload;
 
-import lib.shell.home.CoreApplication;
-import lib.shell.home.sdk.WechatLoginManager;
+import app.client.core.login.WechatLoginManager;
 import ad.splash.SplashConfig;
 import wxapi.WXEntryActivity;
 
@@ -41,7 +40,7 @@ import request.ConfigRequest;
 
 import app.util5.ScreenUtils2;
 
-import settings.SdkConfig2;
+import config.SdkConfig2;
 
 import startup.StartupConfig;
 
@@ -82,7 +81,7 @@ import java.util.Set;
  * </pre>
  *
  */
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends app.home.BaseApplication {
 
     // region ── 生命周期 ────────────────────────────────────────────
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.main.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.util4.ActivityThemes;
 
 /**
@@ -27,13 +27,13 @@ public class CheckinActivity extends AppCompatActivity {
         ActivityThemes.applyTheme(this, 0);
         logEvent("vmv", 0.51087314F, -413126862221130576L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent4Data = getIntent();
         if (intent4Data != null) {
             logTrace();
             String content = intent4Data.getStringExtra("data");
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
         warmUp();
@@ -72,7 +72,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
         });
 
-        View viewById = findViewById(AppResources.id.iv_anim_bg);
+        View viewById = findViewById(R.id.iv_anim_bg);
         warmUp();
         viewById.startAnimation(spinAnimation);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.main.home.base.ConfigManager;
+import app.client.core.login.WechatLoginManager;
 
 import com.velnelin.sdk.ui.widget.RefreshWebView;
 import qfq.core.base.web.fragment.web.QfqWebViewFragment;
@@ -44,7 +44,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // text zoom stays fixed at 100 unless the config turns KEEP_WEB_FONT_SCALE off
         boolean zoomFixed = true;
-        SdkConfig2 config = ConfigManager.getInstance().getConfigInstance();
+        SdkConfig2 config = WechatLoginManager.getInstance().getConfigInstance();
         if (config != null) {
             // Mixed content is loosened only when the config asks; otherwise the WebView default
             // stays.

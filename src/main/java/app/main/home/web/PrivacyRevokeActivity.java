@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.main.home.privacy.PrivacyPolicyHelper;
+import app.home.splash.PrivacyActivity;
 
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import app.util4.SignatureVerifier;
 
@@ -26,7 +26,7 @@ public class PrivacyRevokeActivity extends WebBaseActivity {
         // Only request code 70 with a cancel result clears the stored privacy flag, kills the app
         // and finishes this screen. Other results fall through untouched.
         if (requestCode == 70 && resultCode == RESULT_CANCELED) {
-            PrivacyPolicyHelper.resetPrivacyShown(this);
+            PrivacyActivity.resetPrivacyShown(this);
             SignatureVerifier.killApp(this);
             finish();
         }
@@ -58,7 +58,7 @@ public class PrivacyRevokeActivity extends WebBaseActivity {
         revoke.setGravity(Gravity.CENTER);
         linearLayout.addView(revoke,rlp);
         QfqFunctionUtil.setClickEvent(revoke, () -> {
-            PrivacyPolicyHelper.start(this);
+            PrivacyActivity.start(this);
         });
         // Weight 1 with height 0 lets the web area take only the space left after the button,
         // keeping the button on screen.

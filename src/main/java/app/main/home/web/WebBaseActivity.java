@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.main.home.base.ConfigManager;
+import app.client.core.login.WechatLoginManager;
 
 import adsdk.client.app.module.activity.WebBrowserActivity;
 
@@ -32,7 +32,7 @@ public class WebBaseActivity extends WebBrowserActivity {
         if (webView != null) {
             // text zoom stays fixed at 100 unless the config turns KEEP_WEB_FONT_SCALE off
             boolean zoomFixed = true;
-            SdkConfig2 config = ConfigManager.getInstance().getConfigInstance();
+            SdkConfig2 config = WechatLoginManager.getInstance().getConfigInstance();
             if (config != null) {
                 if (config.getExtConfig() != null) {
                     // A missing key keeps the default true, so only an explicit false allows

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import app.main.home.web.CommonWebFragment;
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import ad.view.NativeFeedAdView;
 
-import sdk.dialer.module.core.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
 import app.file.ActivityLauncher;
 
@@ -513,7 +513,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
         // Finishing here also sets result 1011 through finish().
         boolean allGranted = PermissionHelper.getInstance().hasRequiredPermissions(this);
         if(allGranted) {
-            LoginManager.getInstance().startLogin(this);
+            WechatLoginManager.getInstance().startLogin(this);
             QfqStatistics.create("dialerAuthFinished").send();
             logFlag(false, -2053573230);
             this.finish();

@@ -13,12 +13,12 @@ import com.bytedance.applog.InitConfig;
 
 import app.util5.FileUtils2;
 
-import sdkconfig.SdkConfig2;
+import config.SdkConfig2;
 
 import services.AdService;
 import app.core.ServiceManager;
 
-import shared.module.common.application.BaseApplication;
+import app.dialer.application.base.BaseApplication;
 
 import video.answer.app.ui.web.WithdrawVideoActivity;
 

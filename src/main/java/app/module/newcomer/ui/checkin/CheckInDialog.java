@@ -25,9 +25,9 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Random;
 
-import app.module.newcomer.AppResourceIds;
+import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
-import app.module.newcomer.ui.CheckInDetailActivity;
+import app.checkin3.VideoRewardTempActivity;
 import app.module.newcomer.ui.base.BaseCheckInDialog;
 
 import org.json.JSONObject;
@@ -121,13 +121,13 @@ public class CheckInDialog extends BaseCheckInDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void showFinished() {
-        this.btnRedPacket = findViewById(AppResourceIds.id.btn_red_packet);
-        this.btnNormal = findViewById(AppResourceIds.id.btn_normal);
+        this.btnRedPacket = findViewById(R.id.btn_red_packet);
+        this.btnNormal = findViewById(R.id.btn_normal);
         showRandomReward();
         refreshViews();
     }
@@ -135,7 +135,7 @@ public class CheckInDialog extends BaseCheckInDialog {
     @Override
     public void onCheckInSuccess(boolean isRedPacket, JSONObject data) {
         // INVISIBLE rather than GONE keeps the layout size while the result screen is on top.
-        findViewById(AppResourceIds.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         int rewardAmount = data.optInt("coin");
 
         if (isRedPacket) {
@@ -207,7 +207,7 @@ public class CheckInDialog extends BaseCheckInDialog {
     public void setupWeekViews() {
         super.setupWeekViews();
 
-        TextView tvInfo = findViewById(AppResourceIds.id.tv_check_in_info);
+        TextView tvInfo = findViewById(R.id.tv_check_in_info);
         long seconds = checkInInfo.remainingSeconds;
         // When no chances are left, "明日再来吧" is shown and no timer starts, even if remainingSeconds
         // is still positive.
@@ -247,13 +247,13 @@ public class CheckInDialog extends BaseCheckInDialog {
     public void bindDayReward(int day, int coinCount) {
         // day is 1-based, 1..7, indexing dayViews. Day 7 uses the big bottom images.
         View view = dayViews[day - 1];
-        TextView text = view.findViewById(AppResourceIds.id.tv_day_title);
-        ImageView dayBg = view.findViewById(AppResourceIds.id.iv_day_bg);
+        TextView text = view.findViewById(R.id.tv_day_title);
+        ImageView dayBg = view.findViewById(R.id.iv_day_bg);
         boolean big = day == 7;
 
         // Days 3 and 7 get no coin text.
         if (day != 3 && day != 7) {
-            TextView coinText = view.findViewById(AppResourceIds.id.tv_day_coin);
+            TextView coinText = view.findViewById(R.id.tv_day_coin);
             coinText.setText(String.valueOf(coinCount));
         }
 
@@ -261,10 +261,10 @@ public class CheckInDialog extends BaseCheckInDialog {
         // the gray "已领取" state.
         if (day == checkInInfo.today && checkInInfo.chancesLeft > 0) {
             text.setBackgroundResource(big
-                    ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             text.setText("可领" + checkInInfo.chancesLeft + "次");
-            LottieAnimationView lottie = view.findViewById(AppResourceIds.id.lv_day);
+            LottieAnimationView lottie = view.findViewById(R.id.lv_day);
             // Only starting the animation when it is not already running keeps refreshes from
             // restarting it.
             if (!lottie.isAnimating()) {
@@ -273,30 +273,30 @@ public class CheckInDialog extends BaseCheckInDialog {
                 lottie.setRepeatCount(ValueAnimator.INFINITE);
             }
             dayBg.setImageResource(big
-                    ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : (day == 3
-                            ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                            : AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                            ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                            : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else if (day > checkInInfo.today) {
             text.setText(String.format("第%d天", day));
             text.setBackgroundResource(big
-                    ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             dayBg.setImageResource(day == 7
-                    ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : (day == 3
-                            ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                            : AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                            ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                            : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             text.setText("已领取");
             text.setBackgroundResource(big
-                    ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             dayBg.setImageResource(day == 7
-                    ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
                     : (day == 3
-                            ? AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                            : AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+                            ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                            : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 
@@ -345,7 +345,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                 ServiceManager.getAdManager().showRewardFeed(contextRef.get(), rewardAdCode);
             }
             // The ad feed is shown at once, and the video load waits 2000 ms.
-            // CheckInDetailActivity opens immediately in between.
+            // VideoRewardTempActivity opens immediately in between.
             handler.postDelayed(() -> showCheckInVideo(fs, rewardAdCode), 2000L);
             int resId = checkInInfo.today;
             String str;
@@ -359,7 +359,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                 int maxNum = checkInInfo.dayRewards.get(resId - 1);
                 str = maxNum > 0 ? String.format("最高%d金币", maxNum) : "最高1元";
             }
-            Intent intent = new Intent(contextRef.get(), CheckInDetailActivity.class);
+            Intent intent = new Intent(contextRef.get(), VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", str);
             startActivity(intent);
@@ -480,7 +480,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                 14,
                 14 + money.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextById(AppResourceIds.id.broastTv, style);
+        setTextById(R.id.broastTv, style);
 
         // nextInt(4) + 2 gives a 2..5 s interval between ticker updates.
         redPacketDelay = random.nextInt(4) + 2;
@@ -500,7 +500,7 @@ public class CheckInDialog extends BaseCheckInDialog {
             btnRedPacket.setVisibility(View.GONE);
         } else {
             if (checkInInfo.isSignable()) {
-                btnRedPacket.setBackgroundResource(AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+                btnRedPacket.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(btnRedPacket);
                 // The auto-countdown is attached only to the primary button: here when the
                 // red-packet button shows, in updateNormalButton only when it does not. So at most
@@ -512,7 +512,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                     });
                 }
             } else {
-                btnRedPacket.setBackgroundResource(AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                btnRedPacket.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             QfqFunctionUtil.setClickEvent(btnRedPacket, () -> {
                 onRedPacketClick();
@@ -545,10 +545,10 @@ public class CheckInDialog extends BaseCheckInDialog {
                 }
             } else {
                 if (!checkInInfo.isSignable()) {
-                    btnNormal.setBackgroundResource(AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(btnNormal);
-                    btnNormal.setBackgroundResource(AppResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (checkInInfo.autoCountdown) {
                         currentDay = 5;
                         handler.post(pendingRunnable = () -> {

@@ -22,15 +22,15 @@ import androidx.annotation.Nullable;
 
 import app.device.AdHelper;
 import app.device.DeviceUtils2;
-import util.HashUtils;
+import app.util5.HashUtils;
 import app.device.ImageLoader;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import span.CoinImageSpan;
 
 import ads.AdSdk;
 import ads.core.FogDecoder;
 
-import app.sdk.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.BaseAdActivity;
 import com.velnelin.sdk.ui.widget.NumberView;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -53,11 +53,11 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         this.context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
 
         parseIntent();
 
@@ -85,12 +85,12 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         loadTopIcon();
 
         if (!DeviceUtils2.isNullOrEmpty(adSettings.coinDesc)) {
-            CoinImageSpan imageSpan = new CoinImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CoinImageSpan imageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
             final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + adSettings.coinDesc);
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spanString);
         } else if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getUserInfo() != null) {
-            CoinImageSpan imageSpan = new CoinImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CoinImageSpan imageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
             final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getUserInfo().getCoin());
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spanString);
@@ -244,9 +244,9 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             reportEvent(adSettings.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String dataString = null;
             if (adSettings.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(adSettings.topCloseButton.data)) {
                 dataString = adSettings.topCloseButton.data;
@@ -271,7 +271,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                     reportEvent(dataString);
                 }
             }
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             reportEvent(adSettings.extraButton.data);
         }
     }
@@ -341,7 +341,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
     private void loadTopIcon() {
         if (DeviceUtils2.isNullOrEmpty(adSettings.iconUrl)) {
-            adImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            adImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         } else {
             try {
                 ImageLoader.load2(this, adImage, adSettings.iconUrl);
@@ -376,22 +376,22 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     private void bindViews() {
-        titleText = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        skipImage = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        timerText = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        backImage = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        adImage = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        closeImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        skipImage = findViewById(R.id.qfq_popwindow_close_iv);
+        timerText = findViewById(R.id.qfq_popwindow_count_tv);
+        backImage = findViewById(R.id.qfq_popwindow_light_iv);
+        adImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
         topButtonLayout.setOnClickListener(this);
 
         rotateAnimator = ObjectAnimator.ofFloat(backImage, FogDecoder.decode(new byte[]{}, new byte[]{}), 0, 359.0f);

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import core.AnswerCallback;
+import ads.core.FogDecoder;
 
 public class UpdateResponse extends BaseResponse implements Serializable {
     private UpdateInfo model;
@@ -22,14 +22,14 @@ public class UpdateResponse extends BaseResponse implements Serializable {
         commonJsonObjToJavaBean(jsonObject);
         UpdateResponse.trace(0.25229877F, "");
         UpdateInfo updateInfo = new UpdateInfo();
-        JSONObject modelJson = jsonObject.optJSONObject(AnswerCallback.decode(new byte[]{}, new byte[]{}));
+        JSONObject modelJson = jsonObject.optJSONObject(FogDecoder.decode(new byte[]{}, new byte[]{}));
         if (modelJson != null) {
-            updateInfo.setMust(modelJson.optInt(AnswerCallback.decode(new byte[]{}, new byte[]{})));
-            updateInfo.setVersion(modelJson.optString(AnswerCallback.decode(new byte[]{}, new byte[]{})));
-            updateInfo.setContent(modelJson.optString(AnswerCallback.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setMust(modelJson.optInt(FogDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setVersion(modelJson.optString(FogDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setContent(modelJson.optString(FogDecoder.decode(new byte[]{}, new byte[]{})));
             UpdateResponse.updateCooldown(0.7299090666995202, 0.88526374F);
-            updateInfo.setApk(modelJson.optString(AnswerCallback.decode(new byte[]{}, new byte[]{})));
-            updateInfo.setIgnore(modelJson.optInt(AnswerCallback.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setApk(modelJson.optString(FogDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setIgnore(modelJson.optInt(FogDecoder.decode(new byte[]{}, new byte[]{})));
             // An update without an APK link counts as no update.
             if (TextUtils.isEmpty(updateInfo.getApk())) {
                 this.model = null;

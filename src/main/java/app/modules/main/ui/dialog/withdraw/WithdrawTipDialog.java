@@ -13,18 +13,18 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.account.login.manager.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.modules.main.R2;
+import com.elmetix.enjoybrushing.R;
 import app.ui.base.BaseActivity2;
 
 import app.core.ServiceManager;
 
 import app.util4.PageRouter;
-import helper.ToastUtil;
+import app.util4.ToastUtil;
 
 import app.util5.ChannelUtils;
 
@@ -95,7 +95,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -144,42 +144,42 @@ public class WithdrawTipDialog extends BaseActivity2 {
             withdrawType = "wechat";
         }
 
-        LinearLayout btnOK = findViewById(R2.id.btn_positive);
+        LinearLayout btnOK = findViewById(R.id.btn_positive);
         // Only "alipay" gets the Alipay look. "xcx", "wechat" and any other value use the WeChat
         // styling.
         switch (withdrawType) {
             case "alipay":
                 getDefaultScale(false);
-                setTextById(R2.id.tv_message, "支付宝提现立马到账");
-                setTextById(R2.id.tv_btn, "支付宝提现");
-                btnOK.setBackgroundResource(R2.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(R2.id.iv_positive)).setImageResource(R2.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_btn, "支付宝提现");
+                btnOK.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 getNoiseLevel(2087553736, 720931354, 5840553657545480998L, 0.4215004430370364);
                 break;
             default:
-                setTextById(R2.id.tv_message, "微信提现立马到账");
-                setTextById(R2.id.tv_btn, "微信提现");
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
                 isReady();
-                btnOK.setBackgroundResource(R2.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(R2.id.iv_positive)).setImageResource(R2.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                btnOK.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
         getDefaultScale(false);
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.btn_positive), () -> onConfirm());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirm());
         getNoiseLevel(-2046762314, -930194363, -8715523696137824309L, 0.6022097927375231);
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.btn_negative), () -> onCancel());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancel());
         getDefaultScale(true);
         //判断如果是自家或者有sdk接入,需要增加sdk协议
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getConfigInstance().getSdkListener()) {       //显示协议选择框
-            privacyCheckBox = findViewById(R2.id.cbx_privacy);
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || WechatLoginManager.getInstance().getConfigInstance().getSdkListener()) {       //显示协议选择框
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ?
-                    R2.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
-                    R2.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+                    R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
+                    R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
 
             getDefaultScale(true);
-            QfqFunctionUtil.setClickEvent(findViewById(R2.id.tv_privacy), () -> openPrivacyPolicy());
-            QfqFunctionUtil.setClickEvent(findViewById(R2.id.tv_protocol), () -> openUserProtocol());
-            findViewById(R2.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPolicy());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openUserProtocol());
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         isReady();
 
@@ -190,7 +190,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
      */
     private void onConfirm() {
         //需要判断是不是默认渠道
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getConfigInstance().getSdkListener()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || WechatLoginManager.getInstance().getConfigInstance().getSdkListener()) {
             isReady();
             // The condition is evaluated again at click time. If it holds now but did not at
             // setup, the checkbox is null and confirmation is not blocked.
