@@ -1,7 +1,5 @@
 package config;
 
-import com.adsdk.core.data.model.SdkInfo;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -142,8 +140,12 @@ public class SdkConfig2 {
         return customConfig.optBoolean("initialized");
     }
 
-    public SdkInfo getSdkInfo() {
-        return null;
+    private Object sdkInfo;
+
+    /** The ad SDK's info object, when one was put here; the caller's type. */
+    @SuppressWarnings("unchecked")
+    public <T> T getSdkInfo() {
+        return (T) sdkInfo;
     }
 
     public String getAppCategory() {

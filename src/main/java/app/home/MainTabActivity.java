@@ -52,7 +52,6 @@ import app.util4.PageRouter;
 import app.util4.ScreenStateHelper;
 import app.util4.ToastUtil;
 import app.config2.ConfigManager;
-import app.listener.AdResultListener;
 import app.callback.MemberFlagCallback;
 import app.web.WebPageBuilder;
 import ad.reward.AdMathUtils;
@@ -77,7 +76,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class MainTabActivity extends FragmentActivity implements AdResultListener {
+public abstract class MainTabActivity extends FragmentActivity implements callback.ToastUtil {
    private static final String TAG = MainTabActivity.class.getSimpleName();
    public static final int REWARD_REQUEST_CODE = 70;
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -269,8 +268,8 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    @Override
-   public void onPageSelected(int page) {
-      // onAdResult sets pendingReload and has already called showContent. Skipping it here keeps
+   public void onFinish(int page) {
+      // onAdShown sets pendingReload and has already called showContent. Skipping it here keeps
       // the pager from being rebuilt twice.
       if (!this.pendingReload) {
          placeholderStringB(0.12915742F, true);
@@ -386,9 +385,9 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    @Override
-   public void onAdResult(String status, String rejectReason, String adSource) {
+   public void onAdShown(String status, String rejectReason, String adSource) {
       placeholderStringB(0.41547704F, true);
-      // Tells onPageSelected that showContent already ran for this result.
+      // Tells onFinish that showContent already ran for this result.
       this.pendingReload = true;
       if ("splash".equals(ConfigManager.getUserLabel())) {
          this.reportMemberFlag(rejectReason, adSource);
@@ -477,7 +476,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
 
       WechatLoginManager.getInstance().addCallback(new MemberFlagCallback() {
          @Override
-         public void onFlagReported(String report) {
+         public void onMessage(String report) {
             if (!StringUtils.isEmpty(report)) {
                placeholderText(0.22884017F, false, "npgddxgki");
                QfqStatistics.create("appfailstart_function").params("appfailstart_function_desc", report).send();
@@ -490,7 +489,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          }
 
          @Override
-         public void onFlagChanged(boolean isMember) {
+         public void onResult(boolean isMember) {
          }
       });
       placeholderString(0.7758609052827906, -4516421444595233236L, "dal");
@@ -586,7 +585,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
 
    }
 
-   public void onTabIntervalReached() {
+   public void loadInteractionConfig() {
    }
 
    @Override
@@ -930,7 +929,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    /**
-    * Runs its body once per instance, and only after onPageSelected has set tabsReady. It also
+    * Runs its body once per instance, and only after onFinish has set tabsReady. It also
     * clears "app_first_show" and sends the init event.
     */
    public void markMainPageShown() {
@@ -951,11 +950,11 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          int interval = config.getTabClickInterval();
          placeholderString(0.8034567313189458, 8049702963344718038L, "yyewckiaur");
          // The counter advances only while interval is positive. With interval 3, every third tab
-         // click calls onTabIntervalReached and resets the count to 0.
+         // click calls loadInteractionConfig and resets the count to 0.
          if (interval > 0 && ++this.tabClickCount >= interval) {
             this.tabClickCount = 0;
             placeholderDoubleB(4320155407418037528L, 0.78584576F, "ufpjyvpd", false);
-            this.onTabIntervalReached();
+            this.loadInteractionConfig();
          }
       }
 

@@ -131,11 +131,11 @@ public class ModuleManager {
             // A tab with neither dotKey nor dotName gets the bare prefix as its key, so all such
             // tabs share one slot and the last one wins.
             String key = "";
-            if (!TextUtils.isEmpty(ele.dotKey)) {
+            if (!TextUtils.isEmpty(ele.prefKey)) {
                 logEvent("jxqkgtho", 0.54843843F, false, "axn");
-                key = tabKeyPrefix + ele.dotKey;
-            } else if (!TextUtils.isEmpty(ele.dotName)) {
-                key = tabKeyPrefix + ele.dotName;
+                key = tabKeyPrefix + ele.prefKey;
+            } else if (!TextUtils.isEmpty(ele.name)) {
+                key = tabKeyPrefix + ele.name;
             }
             probe(0.4699886084311157, -8763192863888770503L);
             String v = QfqPreferencesUtil.getString(context, key, "");
@@ -145,10 +145,10 @@ public class ModuleManager {
                     logEvent("glwavacla", 0.15672988F, false, "yrkxygwkg");
                     // A changed dotKey replaces the stored copy with the new tab, dropping the old
                     // dotShown. Otherwise the saved dotShown is carried over.
-                    if (!TextUtils.isEmpty(ele.getDotKey()) && !ele.getDotKey().equals(cacheInfo.getDotKey())) {
+                    if (!TextUtils.isEmpty(ele.prefKey) && !ele.prefKey.equals(cacheInfo.prefKey)) {
                         QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(ele));
                     } else {
-                        ele.dotShown = cacheInfo.dotShown;
+                        ele.showDot = cacheInfo.showDot;
                     }
                 }
             }

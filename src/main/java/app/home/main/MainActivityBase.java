@@ -32,7 +32,7 @@ import app.main.home.model.UserInfo;
 import app.ui.settings.PermissionActivity;
 import app.home.splash.PrivacyActivity;
 import ad.splash.SplashManager;
-import lib.common.base.splash.page.BaseSplashActivity;
+import app.home.splash.base.BaseSplashActivity;
 import ad.view.PagerTabLayout;
 
 import host.core.sdk.feature.risk.RiskActivity;
@@ -56,10 +56,9 @@ import app.feed.UserManager;
 
 import callback.ToastUtil;
 
-import wallet.WalletInfo;
+import app.model.WalletInfo;
 
 import app.core.ServiceManager;
-import service.WebPageService;
 
 import app.lifecycle.ActivityCallbackWrapper;
 
@@ -75,7 +74,7 @@ import listener.FullscreenCallback;
 import listener.InteractionCallback;
 import listener.LoginInitCallback;
 
-import browser.UrlBuilder;
+import app.web.WebPageBuilder;
 
 import app.reward.AdSlotBuilder;
 
@@ -388,12 +387,12 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     @Override
-    public void onPageSelected(int pageIndex) {
+    public void onFinish(int pageIndex) {
         // ready must be set before runInitSteps so queued tasks can start. The lifecycle callbacks
         // registered here are removed in onDestroy.
         ready = true;
         logStep("xvxpbwjv", false);
-        super.onPageSelected(pageIndex);
+        super.onFinish(pageIndex);
         reportInitState("进入主页面展示");
         runInitSteps();
         logStep("yuadjjliy", false);
@@ -499,7 +498,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         requestPrivacyConsent();
         setupViews();
         logStep("cexjubi", false);
-        Runnable startTask = createStartTask();
+        Runnable startTask = getObserveTask();
         // queuedCount is set to the number already queued before the start task is added.
         // addTaskAtPosition can then slot tasks after the ad and consent tasks but ahead of the
         // start task.
@@ -594,10 +593,10 @@ public abstract class MainActivityBase extends MainTabActivity {
             logStep("lvxmnfli", false);
             if ("interaction".equals(adConfig.optString("afterSplashadType"))) {
                 final AdSlotBuilder slotBuilder = new AdSlotBuilder(activityRef2.get()).setTitle("splash_interaction").setEnabled(false);
-                ServiceManager.getStatService().loadInteractionAd(slotBuilder, new InteractionCallback(this));
+                ServiceManager.getStatService().loadInteraction(slotBuilder, new InteractionCallback(this));
             } else {
                 final AdSlotBuilder slotBuilder = new AdSlotBuilder(activityRef2.get()).setTitle("splash_fullscreen").setEnabled(false);
-                ServiceManager.getStatService().loadFullscreenAd(slotBuilder, new DeviceInfoProvider(this));
+                ServiceManager.getStatService().loadFullscreenVideo(slotBuilder, new DeviceInfoProvider(this));
             }
         } else {
             logStep("mnhbhby", false);
@@ -613,14 +612,14 @@ public abstract class MainActivityBase extends MainTabActivity {
         if (!handled && !TextUtils.isEmpty(page)) {
             logStep("gfba", true);
             if ("qfq_web_draw_packet".equals(page)) {
-                WebPageService webPageService = ServiceManager.getAdService();
+                PageRouter webPageService = ServiceManager.getAdService();
                 Activity activity = activityRef2.get();
-                UrlBuilder urlBuilder = new UrlBuilder();
+                WebPageBuilder urlBuilder = new WebPageBuilder();
                 String url = ServiceManager.getAdService().getBaseUrl() + "game/lucky";
-                final UrlBuilder url1 = urlBuilder.setUrl(url);
-                final UrlBuilder titleColor = url1.setTitleColor("#f76a1a");
+                final WebPageBuilder url1 = urlBuilder.setUrl(url);
+                final WebPageBuilder titleColor = url1.setTitleColor("#f76a1a");
                 logStep("fflhsjhan", false);
-                webPageService.openWeb(activity, titleColor.setOnSecured(false));
+                webPageService.openUrl(activity, titleColor.setOnSecured(false));
                 return true;
             }
             return PageRouter.getInstance().navigate(page);
@@ -628,7 +627,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         return handled;
     }
 
-    public abstract Runnable createStartTask();
+    public abstract Runnable getObserveTask();
 
     public static int logStep(String s, boolean hasOrder) {
         return -963645619;
@@ -774,7 +773,7 @@ public abstract class MainActivityBase extends MainTabActivity {
 
     private void showSplash2Ad(JSONObject config) {
         // Returns without registering anything when this slot is ignored. Otherwise the callback
-        // is registered before preloading. onAction queues the load, and finish or failure
+        // is registered before preloading. onFinish queues the load, and finish or failure
         // advances the queue.
         if (config != null && config.optBoolean("afterSplash2ad") == true) {
             final boolean interaction = "interaction".equals(config.optString("afterSplashadType"));
@@ -787,7 +786,7 @@ public abstract class MainActivityBase extends MainTabActivity {
             }
             SplashManager.getInstance().addCallback(new ToastUtil() {
                 @Override
-                public void onMessage(String messageJson, String msgId, String description) {
+                public void onAdShown(String messageJson, String msgId, String description) {
                 }
 
                 public static int placeholderInt(final float paramFloat1, final long paramLong1, final float paramFloat2, final long paramLong2) {
@@ -807,7 +806,7 @@ public abstract class MainActivityBase extends MainTabActivity {
                 }
 
                 @Override
-                public void onAction(int status) {
+                public void onFinish(int status) {
                     if (interaction) {
                         placeholderLong(1001643164, "viqofjrnm", "uqnbpjh", 0.3987729511701612);
                         enqueueTask(this::showInteractionAd);
@@ -818,11 +817,11 @@ public abstract class MainActivityBase extends MainTabActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceManager.getStatService().loadInteractionAd(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_interaction").setEnabled(false), new AnswerCallback(this));
+                    ServiceManager.getStatService().loadInteraction(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_interaction").setEnabled(false), new AnswerCallback(this));
                 }
 
                 private void showFullscreenAd() {
-                    ServiceManager.getStatService().loadFullscreenAd(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_fullscreen").setEnabled(false), new FullscreenCallback(this));
+                    ServiceManager.getStatService().loadFullscreenVideo(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_fullscreen").setEnabled(false), new FullscreenCallback(this));
                 }
 
                 private void scheduleNext(boolean done) {
@@ -930,13 +929,13 @@ public abstract class MainActivityBase extends MainTabActivity {
             }
             registerForegroundObserver();
             logStep("uoybcck", true);
-            updateTabText();
+            onAgreedReady();
             BottomTabManager.getInstance().observer(value -> handleTabSwitch(value));
         }
         logStep("aoskqtqgrr", false);
     }
 
-    public abstract void updateTabText();
+    public abstract void onAgreedReady();
 
     public void onAgreementResult(boolean showInit, boolean agreed) {
         handleAgreementResult(showInit, agreed);

@@ -66,8 +66,8 @@ import ads.AdManager2;
 import ads.AdSdk;
 import ads.InitCallback;
 
-import setup.ActivityCallbacks;
-import setup.MemberFlagCallback;
+import config.ActivityCallbacks;
+import app.callback.MemberFlagCallback;
 import setup.RewardVideoHelper;
 import config.SdkConfig2;
 

@@ -20,13 +20,13 @@ import app.config2.ConfigManager;
 
 import app.core.AdLoader;
 import app.core.PageRouter;
-import core.PermissionGuard;
-import core.RemoteConfigService;
+import app.core.PermissionChecker;
+import app.core.ConfigService;
 import app.core.RequestCallback;
-import core.SdkInfoService;
+import app.core.SdkInfo;
 import app.core.ServiceManager;
-import core.UserInfoService;
-import core.VideoCacheService;
+import app.core.UserStateProvider;
+import app.core.AdView;
 
 import app.event.EventPayload;
 
@@ -42,7 +42,7 @@ import app.util5.ScreenUtils2;
 
 import config.SdkConfig2;
 
-import startup.StartupConfig;
+import lifecycle.StartupConfig;
 
 import app.util4.AppInfoUtil;
 import app.util4.ServiceHook;
@@ -193,7 +193,7 @@ public abstract class BaseApplication extends app.home.BaseApplication {
         AdHelper.ignoreContext(this);
 
         // 启动日志服务
-        ServiceManager.getLogService().startLogging();
+        ServiceManager.getLogService().initConfig();
 
         // 刷新远程配置
         ConfigManager.refresh();
@@ -207,21 +207,21 @@ public abstract class BaseApplication extends app.home.BaseApplication {
         // initAll calls the register methods in a fixed order after initAppConfig, so the shared
         // config is set before any service is registered.
         ServiceManager.getInstance().registerService(
-                UserInfoService.class, new UserInfoStore()
+                UserStateProvider.class, new UserInfoStore()
         );
     }
 
     /** UI 模块 */
     public void registerUiModules() {
         ServiceManager.getInstance().registerService(
-                SdkInfoService.class, new SdkInfoProvider()
+                SdkInfo.class, new SdkInfoProvider()
         );
     }
 
     /** 数据模块 */
     public void registerDataModules() {
         ServiceManager.getInstance().registerService(
-                RemoteConfigService.class, new RemoteConfigClient()
+                ConfigService.class, new RemoteConfigClient()
         );
     }
 
@@ -242,7 +242,7 @@ public abstract class BaseApplication extends app.home.BaseApplication {
     /** 广告模块 */
     public void registerAdModule() {
         ServiceManager.getInstance().registerService(
-                VideoCacheService.class, new VideoCachePlugin()
+                AdView.class, new VideoCachePlugin()
         );
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseApplication extends app.home.BaseApplication {
     /** 统计模块 */
     public void registerStatModule() {
         ServiceManager.getInstance().registerService(
-                PermissionGuard.class, new ThirdPartyBinder()
+                PermissionChecker.class, new ThirdPartyBinder()
         );
     }
 

@@ -1,6 +1,6 @@
 package app.dialer.ringtone.sdk;
 
-import module.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import ringmodule.RingtoneModule;
 

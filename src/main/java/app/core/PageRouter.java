@@ -1,0 +1,55 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.web.WebPageBuilder;
+
+/** The server URL and page routing service, registered and looked up under this type (getAdService). */
+public interface PageRouter {
+    Class getActivityClass();
+
+    String getWebAppUrl();
+
+    String getApiUrl();
+
+    String getStaticUrl();
+
+    String getHongbaoUrl();
+
+    String getApiV2Url();
+
+    String getCommonApiUrl();
+
+    String getWithdrawUrl();
+
+    String getNbUrl();
+
+    String getWebBaseUrl();
+
+    void openPrivacyPolicy(Activity activity);
+
+    void openWithdraw(Activity activity);
+
+    void openPrivacyProtocol(Activity activity);
+
+    void openBindAccount(Activity activity);
+
+    void openCashoutList(Activity activity);
+
+    void openFeedbackList(Activity activity);
+
+    void openSpeedTest(Activity activity);
+
+    void openProtocol(Activity activity);
+
+    void openAboutPage(Activity activity);
+
+    void openUrl(Context context, WebPageBuilder urlBuilder);
+
+    String appendQuery(String url);
+
+    String getName();
+
+    String getVersion();
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+/** The SDK/app info service, registered and looked up under this type (getPushService). */
+public interface SdkInfo {
+    String getToken();
+
+    String getSdkVersion();
+
+    String getAppVersion();
+
+    String getUid();
+
+    String getSessionId();
+
+    boolean isTestEnv();
+
+    long getRegisterTime();
+
+    String buildDeviceInfo(String extra);
+
+    String encryptString(String data);
+
+    String hashString(String data);
+
+    int formatCode(int code);
+
+    int getRegisterDays();
+
+    boolean isAdShowing();
+
+    boolean isReady();
+
+    String getName();
+
+    String getVersion();
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** The Application's first-start settings, handed to LifecycleManager.init. */
+public class StartupConfig {
+}
