@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 
-import app.web.WebPageBuilder;
+import webpage.RewardVideoHelper;
 
 /** The server URL and page routing service, registered and looked up under this type (getAdService). */
 public interface PageRouter {
@@ -45,7 +45,7 @@ public interface PageRouter {
 
     void openAboutPage(Activity activity);
 
-    void openUrl(Context context, WebPageBuilder urlBuilder);
+    void openUrl(Context context, RewardVideoHelper urlBuilder);
 
     String appendQuery(String url);
 

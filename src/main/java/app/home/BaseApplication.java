@@ -31,7 +31,8 @@ import lifecycle.StartupConfig;
 import config.SdkConfig2;
 import config.ActivityCallbacks;
 
-import tags.TagRegistry;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.elmetix.enjoybrushing.R;
 
 import app.navigation.PluginInfo;
 import app.navigation.ModuleManager;
@@ -119,7 +120,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         markStep(0.15022597456635456, true, 1480569679);
-        TagRegistry.register(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
         // Assigned before getSdkConfig, so an override of createSdkConfig that reads instance sees
         // this object.
         instance = this;

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
-import app.home.model.AdSwitchInfo;
+import app.home.base.model.CheckinConfig;
 import app.main.home.model.ApiResponse;
 import app.main.home.model.awaken.AwakenResult;
 import app.main.home.model.awaken.InstalledApp;
@@ -37,7 +37,6 @@ import app.ads.loader.AdFacade;
 import app.ui.reward.RewardResultActivity;
 import ad.view.PagerTabLayout;
 import app.checkin.CheckinActivity;
-import app.main.home.checkin.CheckinActivity;
 import ad.splash.SplashManager;
 import app.feed.ApiEndpoints;
 import app.feed.UserManager;
@@ -53,7 +52,7 @@ import app.util4.ScreenStateHelper;
 import app.util4.ToastUtil;
 import app.config2.ConfigManager;
 import app.callback.MemberFlagCallback;
-import app.web.WebPageBuilder;
+import webpage.RewardVideoHelper;
 import ad.reward.AdMathUtils;
 import ad.reward.RewardAdConfig;
 import ad.reward.RewardDialogInfo;
@@ -103,7 +102,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       placeholderString(0.6917500904167493, 748961554592930648L, "umklhlayah");
    }
 
-   private void setImmersive(boolean immersive) {
+   private void setImmersiveMode(boolean immersive) {
       this.immersiveMode = immersive;
    }
 
@@ -192,7 +191,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
                this.grantReward(money, unit);
             }, 2000L);
             placeholderDoubleB(-6174246991516756560L, 0.17874777F, "fift", false);
-            final Intent intent = new Intent(this.activityRef.get(), CheckinActivity.class);
+            final Intent intent = new Intent(this.activityRef.get(), app.main.home.checkin.CheckinActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
             intent.addFlags(65536);
             // Locale.ENGLISH keeps a dot as the decimal mark. For example, count 12.34 and unit
@@ -211,7 +210,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
     * get through a video ad. A null record takes the video path with the reward layout.
     */
    private void grantReward(float rewardCount, String rewardUnit) {
-      final AdSwitchInfo info = UserManager.getInstance().getRecordLiveData().getValue();
+      final CheckinConfig info = UserManager.getInstance().getRecordLiveData().getValue();
       placeholderDouble(0.5958737734344506, -17303379, "hydr", -5367823123121627805L);
       if (info != null && info.isNoVideo4NewCommer()) {
          this.requestNewcomerReward(rewardCount, rewardUnit);
@@ -310,7 +309,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       // the secure flag.
       if (this.isImmersiveSupported()) {
          ScreenStateHelper.applyScreenState(this.getWindow().getAttributes(), (immersive) -> {
-            this.setImmersive(immersive);
+            this.setImmersiveMode(immersive);
          });
       }
 
@@ -410,15 +409,15 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       }
 
       placeholderString(0.46952358148093043, 4278985835361493371L, "ajam");
-      WebPageBuilder builder = new WebPageBuilder();
+      RewardVideoHelper builder = new RewardVideoHelper();
       String targetUrl;
       // Each known game code fills the builder with its URL under ApiEndpoints.getHomeUrl().
       if ("qfq_web_idiom".equals(moduleCode)) {
-         WebPageBuilder titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
+         RewardVideoHelper titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
          placeholderStringB(0.13984418F, false);
          titled.setTitleColor("#4e01d3").setShowMenu(false);
       } else if ("qfq_web_scrapcard".equals(moduleCode)) {
-         WebPageBuilder titled = builder.setTitle("刮刮卡");
+         RewardVideoHelper titled = builder.setTitle("刮刮卡");
          placeholderDouble(0.39920605320898983, -1227528889, "tbaoyhlffj", -1812317166838578868L);
          titled.setUrl(ApiEndpoints.getHomeUrl() + "game/scratchcard").setTitleColor("#f76a1a").setShowMenu(false);
       } else if ("qfq_web_lucky_turntable".equals(moduleCode)) {

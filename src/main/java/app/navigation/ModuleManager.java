@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ad.DeviceInfoProvider;
+import app.ad.AdHelper;
 import app.ad.ServiceLocator;
 
 import app.threads.ThreadUtils2;
@@ -114,7 +114,7 @@ public class ModuleManager {
      * empty.
      */
     public void updateTabs(final Context context, final List<PluginInfo> list) {
-        ThreadUtils2.execute(() -> loadTabsFromPreferences(list, context));
+        ThreadUtils2.executeBackground(() -> loadTabsFromPreferences(list, context));
         logEvent("acfvkfwfk", 0.3278734F, true, "dncnvyel");
     }
 
@@ -329,7 +329,7 @@ public class ModuleManager {
             probe(0.8751675708000884, -4022048412045893392L);
             return adConfig.getBottomNavigationList();
         }
-        String currentUserId = DeviceInfoProvider.getUserId();
+        String currentUserId = AdHelper.getUserId();
         List<AdConfig3.BottomNavigationList> verifyList = adConfig.getChannelNavigationList();
 
         if (verifyList != null) {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.elmetix.enjoybrushing.R;
 import app.ui.base.BaseActivity2;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util4.ResourceUtil;
 
 /**
  * 通知指引页面，显示在屏幕底部，5秒后自动关闭
@@ -78,7 +78,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         window.setAttributes(layoutParams);
         getPageTag();
 
-        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(ResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // 5秒后自动关闭页面
         handler.postDelayed(() -> close(), 5000);

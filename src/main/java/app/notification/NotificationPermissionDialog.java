@@ -29,7 +29,7 @@ import app.util5.ChannelUtils;
 import app.util5.DateUtils2;
 import app.util5.NumberUtils;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -74,7 +74,7 @@ import listener.FullscreenCallback;
 import listener.InteractionCallback;
 import listener.LoginInitCallback;
 
-import app.web.WebPageBuilder;
+import webpage.RewardVideoHelper;
 
 import app.reward.AdSlotBuilder;
 
@@ -614,10 +614,10 @@ public abstract class MainActivityBase extends MainTabActivity {
             if ("qfq_web_draw_packet".equals(page)) {
                 PageRouter webPageService = ServiceManager.getAdService();
                 Activity activity = activityRef2.get();
-                WebPageBuilder urlBuilder = new WebPageBuilder();
+                RewardVideoHelper urlBuilder = new RewardVideoHelper();
                 String url = ServiceManager.getAdService().getBaseUrl() + "game/lucky";
-                final WebPageBuilder url1 = urlBuilder.setUrl(url);
-                final WebPageBuilder titleColor = url1.setTitleColor("#f76a1a");
+                final RewardVideoHelper url1 = urlBuilder.setUrl(url);
+                final RewardVideoHelper titleColor = url1.setTitleColor("#f76a1a");
                 logStep("fflhsjhan", false);
                 webPageService.openUrl(activity, titleColor.setOnSecured(false));
                 return true;

@@ -26,6 +26,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.elmetix.enjoybrushing.R;
 import app.client.core.login.WechatLoginManager;
 
+import ad.splash.SplashConfig;
+import ad.splash.SplashManager;
 import app.util4.ActivityThemes;
 import app.util4.ActivityUtils;
 import app.util4.PageRouter;

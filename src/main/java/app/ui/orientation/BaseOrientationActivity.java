@@ -17,7 +17,7 @@ import com.elmetix.enjoybrushing.R;
 
 import app.util4.ActivityThemes;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

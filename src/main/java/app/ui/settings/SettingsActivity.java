@@ -42,7 +42,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 
         // An id of 0 means no "ic_launcher" resource was found, and the logo view then keeps what
         // the layout gives it.
-        int logoId = ResourceUtil.getResourceId(this, "ic_launcher");
+        int logoId = ResourceUtil.getMipmapId(this, "ic_launcher");
         if (logoId != 0){
             placeholderLongTwo();
             ImageView iv = findViewById(R.id.iv_logo);

@@ -1,5 +1,8 @@
 package app.home.base.model;
 
+import app.main.home.model.CheckInInfo;
+import app.main.home.model.PayChannels;
+
 import com.google.gson.annotations.SerializedName;
 
 public class CoinWithdrawInfo {
@@ -22,7 +25,7 @@ public class CoinWithdrawInfo {
     @SerializedName("drawtypesupport")
     public PayChannels withdrawPlatform;//提现方式
 
-    public AdditionalInfo additional;
+    public CheckInInfo additional;
 
     /**
      * Only the local copy of s is doubled. The caller's value is unchanged because doubles are

@@ -1,5 +1,7 @@
 package app.main.home.model;
 
+import app.home.base.model.CoinMultipleResult;
+
 public class CoinInfo {
     public int coin;
 
@@ -8,5 +10,5 @@ public class CoinInfo {
      */
     public MultipleInfo multiple;
 
-    public MultipleAfterEntity multipleAfterEntity;
+    public CoinMultipleResult multipleAfterEntity;
 }

@@ -1,13 +1,15 @@
 package app.main.home.model;
 
+import app.home.base.model.PayBindInfo;
+
 import java.util.List;
 
 public class HomeData {
-    public BindInfo bind;
+    public PayBindInfo bind;
 
     public int wechat;
 
-    public List<HomeListItem> list;
+    public List<TaskItem> list;
 
     /**
      * Check-in data arrives under the key "additional" and stays null when absent.

@@ -5,7 +5,6 @@ import android.util.Patterns;
 
 import app.ad.WebBridge;
 import app.main.home.model.UserInfo;
-import app.device.DeviceUtils2;
 import dispatch.NetworkResponse;
 import app.feed.ApiEndpoints;
 import app.feed.UserManager;
@@ -118,7 +117,7 @@ public class ApiRequest {
      * stored in the field, so later sends on this request reuse it.
      */
     public <T> void send(JsonCallback<T> callback) {
-        if (DeviceUtils2.isNullOrEmpty(baseUrl)) {
+        if (TextUtils.isEmpty(baseUrl)) {
             mark(0.8557804F);
             baseUrl = ApiEndpoints.getNbUrl() + "v1/";
         }

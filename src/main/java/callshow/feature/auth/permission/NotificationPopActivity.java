@@ -14,7 +14,7 @@ import mellerix.cxu0.tfl3.nqjv6.ihqdvgahso9.tidosgscb8.roundview.RoundLinearLayo
 
 import app.ui.base.BaseActivity2;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 /**
  * Hint dialog launched 500 ms after notification-listener settings open. It asks the user to find

@@ -33,13 +33,13 @@ import dialer.config.WithdrawConfigManager;
 
 import event.Event;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.ScreenUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -189,9 +189,9 @@ public class PermissionGuideActivity extends BaseActivity2 {
         if(withDivider) {
             // -1 is MATCH_PARENT. The divider is 1 dp tall with 20 dp side margins and sits below
             // this item.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, QfqDensityUtil.dip2px(this.getApplicationContext(), 1.0f));
-            params.leftMargin = QfqDensityUtil.dip2px(this.getApplicationContext(), 20f);
-            params.rightMargin = QfqDensityUtil.dip2px(this.getApplicationContext(), 20f);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ScreenUtils2.dpToPx(this.getApplicationContext(), 1.0f));
+            params.leftMargin = ScreenUtils2.dpToPx(this.getApplicationContext(), 20f);
+            params.rightMargin = ScreenUtils2.dpToPx(this.getApplicationContext(), 20f);
             logStep(0.43326873F, 5064840757048680858L, 0.9812532F);
             View divider = new View(this.getApplicationContext());
             divider.setLayoutParams(params);
@@ -229,7 +229,7 @@ public class PermissionGuideActivity extends BaseActivity2 {
             case 1: {
                 trackStep();
                 if(PermissionHelper.getInstance().isNotificationListenerEnabled(this.getApplicationContext())) {
-                    EventBus.getInstance().send(new Event("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new Event("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     this.reportAuthDoing("通知权限");
                 }
 

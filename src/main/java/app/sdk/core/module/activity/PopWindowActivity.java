@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.device.AdHelper;
-import app.device.DeviceUtils2;
+import android.text.TextUtils;
 import app.util5.HashUtils;
 import app.device.ImageLoader;
 import app.util4.ScreenUtils2;
@@ -84,7 +84,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     private void populateContent() {
         loadTopIcon();
 
-        if (!DeviceUtils2.isNullOrEmpty(adSettings.coinDesc)) {
+        if (!TextUtils.isEmpty(adSettings.coinDesc)) {
             CoinImageSpan imageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
             final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + adSettings.coinDesc);
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -99,7 +99,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
 
         AdInfo.ExtraButton extraButton = adSettings.extraButton;
-        if (extraButton == null || DeviceUtils2.isNullOrEmpty(extraButton.text)) {
+        if (extraButton == null || TextUtils.isEmpty(extraButton.text)) {
             extraText.setVisibility(View.GONE);
         } else {
             rewardText.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         if (adSettings.hasReward == 1) {
             descView.setDuration(1000);
             adSettings.rewardCount = adSettings.rewardCount.replaceAll(" ", "");
-            if (!DeviceUtils2.isNullOrEmpty(adSettings.rewardCount)) {
+            if (!TextUtils.isEmpty(adSettings.rewardCount)) {
                 String reward = adSettings.rewardCount + " " + adSettings.rewardUnit;
                 if (reward.startsWith(FogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(reward.subSequence(0, 1).toString());
@@ -248,12 +248,12 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             reportEvent(adSettings.topButtonInfo.data);
         } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String dataString = null;
-            if (adSettings.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(adSettings.topCloseButton.data)) {
+            if (adSettings.topCloseButton != null && !TextUtils.isEmpty(adSettings.topCloseButton.data)) {
                 dataString = adSettings.topCloseButton.data;
-            } else if (adSettings.closeButton != null && !DeviceUtils2.isNullOrEmpty(adSettings.closeButton.data)) {
+            } else if (adSettings.closeButton != null && !TextUtils.isEmpty(adSettings.closeButton.data)) {
                 dataString = adSettings.closeButton.data;
             }
-            if (!DeviceUtils2.isNullOrEmpty(dataString)) {
+            if (!TextUtils.isEmpty(dataString)) {
                 if (dataString.equals(FogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (adClicked) {
                         reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -340,7 +340,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     private void loadTopIcon() {
-        if (DeviceUtils2.isNullOrEmpty(adSettings.iconUrl)) {
+        if (TextUtils.isEmpty(adSettings.iconUrl)) {
             adImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         } else {
             try {
@@ -366,8 +366,8 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         int adAcceptedWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
         adPosition = new AdSlotConfig.Builder().adCode(adSettings.adCode).adViewAcceptedSize(adAcceptedWidth, 0).build();
         adConfig = AdHelper.getAdConfig(adPosition.getAdCode(), 0);
-        if (adConfig != null && !DeviceUtils2.isNullOrEmpty(adConfig.getAdId())) {
-            if (!DeviceUtils2.isNullOrEmpty(adConfig.getChannel())) {
+        if (adConfig != null && !TextUtils.isEmpty(adConfig.getAdId())) {
+            if (!TextUtils.isEmpty(adConfig.getChannel())) {
                 countdownSeconds = AdHelper.getCountdown(adSettings.adCode, adConfig.getChannel());
             }
         } else {

@@ -28,7 +28,7 @@ import app.util4.ToastUtil;
 
 import app.util5.ChannelUtils;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
