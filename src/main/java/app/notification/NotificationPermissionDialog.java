@@ -102,7 +102,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
                     int abtestState = NumberUtils.readIntSetting(context, "ABTEST_4_OPEN_GETUI");
                     // The fetched value decides asynchronously. "geTuiTrue" or an empty value
                     // shows the dialog, and any other value suppresses it.
-                    ServiceManager.getLogService().fetchConfig(abtestState, (testKey) -> {
+                    ServiceManager.getLogService().fetchConfigById(abtestState, (testKey) -> {
                         if (!TextUtils.isEmpty(testKey)) {
                             if ("geTuiTrue".equals(testKey)){
                                 //可以显示

@@ -225,7 +225,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         logStep("froeykqkj", false);
         if (json != null) {
             ServiceManager.getAccountService()
-                    .updateWallet(new WalletInfo(json.getSystime(), json.getTs(), json.getToken(), json.getLtype(), json.getUid(), json.getSc(), json.getCoin(), json.getToday(), json.getCash()));
+                    .updateUserState(new WalletInfo(json.getSystime(), json.getTs(), json.getToken(), json.getLtype(), json.getUid(), json.getSc(), json.getCoin(), json.getToday(), json.getCash()));
         }
         onUserDataLoaded(json, userInfoApiResponse == null ? null : (HomeData) userInfoApiResponse.model);
         logStep("lljmpb", true);
@@ -545,7 +545,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public boolean isAdReady() {
-        return ServiceManager.getPushService().isEnabled();
+        return ServiceManager.getPushService().isAdShowing();
     }
 
     public void enqueueTask(Runnable task) {
@@ -556,7 +556,7 @@ public abstract class MainActivityBase extends MainTabActivity {
 
     public void dismissOnStart() {
         if (isAdReady()) {
-            ServiceManager.getLogService().fetchConfig(config -> dismissAfterSplashAd(config));
+            ServiceManager.getLogService().fetchCommonConfig(config -> dismissAfterSplashAd(config));
         }
         logStep("kxpcdpm", true);
     }
@@ -569,9 +569,9 @@ public abstract class MainActivityBase extends MainTabActivity {
         if (config != null && true == config.optBoolean("afterSplashad")) {
             logStep("ycvkxuvcbo", true);
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                ServiceManager.getRequestService().preloadInteractionAd(activityRef2.get(), "splash_interaction");
+                ServiceManager.getRequestService().loadInteraction(activityRef2.get(), "splash_interaction");
             } else {
-                ServiceManager.getRequestService().preloadFullscreenAd(activityRef2.get(), "splash_fullscreen");
+                ServiceManager.getRequestService().loadFullscreen(activityRef2.get(), "splash_fullscreen");
             }
         }
     }
@@ -585,7 +585,7 @@ public abstract class MainActivityBase extends MainTabActivity {
      * does not advance it here.
      */
     private void loadAfterSplashConfig() {
-        ServiceManager.getLogService().fetchConfig(config -> showAfterSplashAd(config));
+        ServiceManager.getLogService().fetchCommonConfig(config -> showAfterSplashAd(config));
     }
 
     private void showAfterSplashAd(JSONObject adConfig) {
@@ -615,7 +615,7 @@ public abstract class MainActivityBase extends MainTabActivity {
                 PageRouter webPageService = ServiceManager.getAdService();
                 Activity activity = activityRef2.get();
                 RewardVideoHelper urlBuilder = new RewardVideoHelper();
-                String url = ServiceManager.getAdService().getBaseUrl() + "game/lucky";
+                String url = ServiceManager.getAdService().getStaticUrl() + "game/lucky";
                 final RewardVideoHelper url1 = urlBuilder.setUrl(url);
                 final RewardVideoHelper titleColor = url1.setTitleColor("#f76a1a");
                 logStep("fflhsjhan", false);
@@ -709,7 +709,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public void requestPrivacyConsent() {
-        if (!isFeedEnabled() && ServiceManager.getPushService().isEnabled() && !ServiceManager.getInstance().getSettings().isReviewMode()) {
+        if (!isFeedEnabled() && ServiceManager.getPushService().isAdShowing() && !ServiceManager.getInstance().isIgnoreAdOnDebug()) {
             logStep("txtcerrk", true);
             final Activity activity = activityRef2.get();
             final String string = "YOUR_APP_KEY";
@@ -759,7 +759,7 @@ public abstract class MainActivityBase extends MainTabActivity {
                 if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                     if (activity instanceof BaseSplashActivity) {
                         logStep("grhuspyec", false);
-                        ServiceManager.getLogService().fetchConfig(config -> showSplash2Ad(config));
+                        ServiceManager.getLogService().fetchCommonConfig(config -> showSplash2Ad(config));
                     }
                 }
             }
@@ -768,7 +768,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public boolean isAdInitialized() {
-        return ServiceManager.getPushService().isEnabled();
+        return ServiceManager.getPushService().isAdShowing();
     }
 
     private void showSplash2Ad(JSONObject config) {
@@ -832,9 +832,9 @@ public abstract class MainActivityBase extends MainTabActivity {
             });
             if (interaction) {
                 logStep("jneppikac", true);
-                ServiceManager.getRequestService().preloadInteractionAd(activityRef2.get(), "splash2_interaction");
+                ServiceManager.getRequestService().loadInteraction(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceManager.getRequestService().preloadFullscreenAd(activityRef2.get(), "splash2_fullscreen");
+                ServiceManager.getRequestService().loadFullscreen(activityRef2.get(), "splash2_fullscreen");
             }
         }
         logStep("onykruansd", true);

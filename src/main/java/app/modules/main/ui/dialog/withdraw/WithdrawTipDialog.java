@@ -220,7 +220,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         isReady();
         // The login result arrives after this dialog has finished. It reaches the listener through
         // notifyCallback.
-        ServiceManager.getAuthService().setLoginCallback(activityRef.get(), loginType, (success, error) -> {
+        ServiceManager.getAuthService().startBind(activityRef.get(), loginType, (success, error) -> {
             notifyCallback(success, error);
         });
         finish();
