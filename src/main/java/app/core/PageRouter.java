@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import webpage.RewardVideoHelper;
 
@@ -52,4 +53,19 @@ public interface PageRouter {
     String getName();
 
     String getVersion();
+
+    /** The registered router (ServiceManager.getAdService). */
+    static PageRouter getInstance() {
+        return ServiceManager.getAdService();
+    }
+
+    /** Opens a page given by its path under the static host in the app's web page; false without one. */
+    default boolean navigate(String page) {
+        Context context = ServiceManager.getInstance().getApplication();
+        if (context == null || TextUtils.isEmpty(page)) {
+            return false;
+        }
+        openUrl(context, new RewardVideoHelper().setUrl(getStaticUrl() + page));
+        return true;
+    }
 }

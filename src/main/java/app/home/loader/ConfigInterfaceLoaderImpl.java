@@ -35,7 +35,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        PullUpAppConfig.getInstance().fetch(appConfigBean -> {
+        PullUpAppConfig.getInstance().load(appConfigBean -> {
             if (listener != null) {
                 getDelay(true, 0.31916952F);
                 listener.onResponse(appConfigBean);
@@ -49,7 +49,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // Withdraw config comes from AppJsonConfig, not the PullUpAppConfig used for function
         // config.
-        AppJsonConfig.getInstance().fetch(appConfigBean -> {
+        AppJsonConfig.getInstance().load(appConfigBean -> {
             if (listener != null) {
                 getDelay(false, 0.32592708F);
                 listener.onResponse(appConfigBean);

@@ -9,15 +9,11 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import builder.ImageLoader;
-
-import app.util.RoundedCornerTransform;
-
-import options.ImageRequestOptions;
-
-import target.NotificationImageTarget;
-
-import cache.DiskCacheMode;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,13 +22,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView view, int id) {
         // The resource id is applied only as a placeholder, with no load source.
-        ImageLoader.forView(view).placeholder(id).into(view);
+        Glide.with(view).load((Drawable) null).placeholder(id).into(view);
         getAspect(true, true, "dcfoedcjrn");
     }
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageLoader.forView(view).loadDrawable(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
         getAspect(false, false, "twpceqf");
     }
 
@@ -40,15 +36,15 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String imageUrl) {
         // Loads as a bitmap into a target that updates viewId in the given RemoteViews, then the
         // notification under notificationId.
-        ImageLoader.with(context).asBitmap()
+        Glide.with(context).asBitmap()
                 .load(imageUrl)
-                .intoTarget(new NotificationImageTarget(context, viewId, remoteViews, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, notificationId));
     }
 
     @Override
     public void load(ImageView view, String url, int width, int height, int bitRadius, int placeholderId, int errorId) {
-        ImageRequestOptions requestOptions = new ImageRequestOptions()
-                .diskCacheStrategy(DiskCacheMode.ALL);
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         getFactor(0.18391567F, 0.8973414F, false, 0.7752041730536363);
         // ImageView reports Integer.MAX_VALUE when no max size is set. That value and non-positive
         // values skip the override.
@@ -65,7 +61,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         // A radius of 0 or less leaves corners square.
         if (bitRadius > 0) {
-            requestOptions = requestOptions.transform(new RoundedCornerTransform(view.getContext(), bitRadius));
+            requestOptions = requestOptions.transform(new RoundedCorners(bitRadius));
         }
         getFactor(0.88153046F, 0.6847116F, false, 0.3453508902621);
         // Zero means no resource, for both placeholderId and errorId.
@@ -77,18 +73,17 @@ public class ImageLoaderImpl implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(errorId);
         }
 
-        ImageLoader.forView(view).load(url).apply(requestOptions).into(view);
+        Glide.with(view).load(url).apply(requestOptions).into(view);
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        ImageRequestOptions requestOption = new ImageRequestOptions();
+        RequestOptions requestOption = new RequestOptions();
         getFactor(0.03973925F, 0.61787647F, false, 0.45189372765881697);
-        // skipMemoryCache(false) keeps the memory cache in use. DiskCacheMode.ALL also writes to
+        // skipMemoryCache(false) keeps the memory cache in use. DiskCacheStrategy.ALL also writes to
         // disk.
         requestOption = requestOption.skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheMode.ALL)
-                .build();
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // A positive size requests a square, so 200 gives 200×200. Otherwise no size override is
         // set.
         if (size > 0) {
@@ -96,10 +91,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
             requestOption = requestOption.override(size, size);
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOption)
-                .preloadNow();
+                .preload();
     }
 
     public static double getAspect(boolean flag, boolean flag1, String name) {

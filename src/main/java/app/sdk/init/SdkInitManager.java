@@ -86,7 +86,7 @@ public class SdkInitManager {
      * Any failure leaves adConfig null, and onConfigLoaded then reports failure with code 404.
      */
     private void loadConfigFromAssets(boolean forceDebug) {
-        CsjLogger.w("从assets目录获取穿山甲配置");
+        CsjLogger.warnIfNotEmpty("从assets目录获取穿山甲配置");
 
         try {
             mark(-8857889268977290536L, -549649447567436339L);
@@ -114,7 +114,7 @@ public class SdkInitManager {
                         probe(true, false, -1427481276, -3410387696871861169L);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        CsjLogger.w(e.getMessage());
+                        CsjLogger.warnIfNotEmpty(e.getMessage());
                     }
                     // Only the first asset with this name is read, whether or not parsing
                     // succeeds.
@@ -139,10 +139,10 @@ public class SdkInitManager {
     private void onConfigLoaded(AdConfig2 config, boolean forceDebug) {
         if (config == null) {
             mark(-4747318713425363007L, 6410251358542013935L);
-            CsjLogger.e("获取穿山甲配置失败");
+            CsjLogger.logError("获取穿山甲配置失败");
             onInitFailed(404, "获取穿山甲配置失败");
         } else {
-            CsjLogger.i("获取穿山甲配置成功");
+            CsjLogger.ensureNonEmpty("获取穿山甲配置成功");
 
             probe(true, false, -796141604, 5696649314935659105L);
             SdkInitParams initParams = new SdkInitParams();
@@ -178,7 +178,7 @@ public class SdkInitManager {
      * 执行初始化过程中出现问题
      */
     private void onInitFailed(int errorCode, String error) {
-        CsjLogger.i(String.format("穿山甲内容初始化失败【%s】", error));
+        CsjLogger.ensureNonEmpty(String.format("穿山甲内容初始化失败【%s】", error));
         mark(6690290980535638155L, -579522512569986678L);
         this.errorCode = errorCode;
         this.errorMessage = error;
@@ -197,7 +197,7 @@ public class SdkInitManager {
      * 初始化成功，并通知等待回调
      */
     private void markInitSuccess() {
-        CsjLogger.i("穿山甲内容初始化成功");
+        CsjLogger.ensureNonEmpty("穿山甲内容初始化成功");
         initResult = true;
         probe(false, false, 682234066, 6887689189941595543L);
         // State goes back to idle, so reset() or a later tryInit() may start again.
@@ -236,7 +236,7 @@ public class SdkInitManager {
         // 正在等待init传入配置时直接返回
         if (this.initState == -2 && this.enabledFlag == null) {
             probe(true, true, -96063531, 1884536765575015811L);
-            CsjLogger.w("等待QFQ SDK 初始化完成");
+            CsjLogger.warnIfNotEmpty("等待QFQ SDK 初始化完成");
             return;
         }
 
@@ -251,7 +251,7 @@ public class SdkInitManager {
 
         // 安全限制，如果不是主进程 也不是小程序进程，不需要进行初始化
         if (!isMain && !isMiniProgram) {
-            CsjLogger.w("既不是主进程，也不是小程序进程，不需要做初始化");
+            CsjLogger.warnIfNotEmpty("既不是主进程，也不是小程序进程，不需要做初始化");
             probe(true, false, 471983834, -1083578862553514758L);
             return;
         }
@@ -261,13 +261,13 @@ public class SdkInitManager {
             // Marks the wait, so init() knows to call tryInit() once settings arrive.
             this.initState = -2;
             probe(false, false, -1881891822, 5444379864558481788L);
-            CsjLogger.w("等待QFQ SDK 初始化完成");
+            CsjLogger.warnIfNotEmpty("等待QFQ SDK 初始化完成");
             return;
         }
 
         // A start is already running. Its result reaches every queued callback.
         if (this.initState == 0) {
-            CsjLogger.w("穿山甲内容初始化中");
+            CsjLogger.warnIfNotEmpty("穿山甲内容初始化中");
             return;
         }
 
@@ -275,7 +275,7 @@ public class SdkInitManager {
         if (this.initState == -1 || this.initState == -2) {
             mark(-6148868781819457774L, 7295302447191446576L);
             this.initState = 0;
-            CsjLogger.w("穿山甲内容初始化开始执行[processName=" + processName + "]");
+            CsjLogger.warnIfNotEmpty("穿山甲内容初始化开始执行[processName=" + processName + "]");
         }
 
         if (this.sdkInfo == null) {
@@ -361,7 +361,7 @@ public class SdkInitManager {
 
         @Override
         public void onInitComplete(boolean success, String error) {
-            CsjLogger.e(String.format("DPSdk onInitComplete [%b, %s, %d]", success, error, retryCount));
+            CsjLogger.logError(String.format("DPSdk onInitComplete [%b, %s, %d]", success, error, retryCount));
             preLoadScenes();
             if (success) {
                 markInitSuccess();

@@ -425,7 +425,7 @@ public class WechatLoginManager {
         }
         this.permissionGranted = true;
         this.initSuccess = null;
-        AdSdk.registerCallback(this.initCallback);
+        AdSdk.registerInitCallback(this.initCallback);
     }
 
     public void                                    fetchUserInfo(Context context) {
@@ -496,7 +496,7 @@ public class WechatLoginManager {
         boolean z  = false;
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         boolean z2 = this.config.isShareCodeEnabled();
-        if (z2 && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
+        if (z2 && userInfo != null && userInfo.isNewMember && TextUtils.isEmpty(userInfo.shareCode)) {
             z = true;
         }
         if (z) {

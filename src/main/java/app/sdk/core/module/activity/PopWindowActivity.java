@@ -89,9 +89,9 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + adSettings.coinDesc);
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spanString);
-        } else if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getUserInfo() != null) {
+        } else if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getAdProvider() != null) {
             CoinImageSpan imageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
-            final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getUserInfo().getCoin());
+            final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getAdProvider().getCoin());
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spanString);
         } else {
@@ -168,7 +168,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             topButtonLayout.setVisibility(View.GONE);
         }
 
-        loadAdView(adContainer4);
+        showAd(adContainer4);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
 
         if (null != adSettings.fromUrl && !adSettings.fromUrl.equals("")) {
-            adKey = HashUtils.md5Hex(adSettings.fromUrl);
+            adKey = HashUtils.md5(adSettings.fromUrl);
         }
 
         int adAcceptedWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
