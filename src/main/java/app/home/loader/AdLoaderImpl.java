@@ -165,7 +165,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, String text2, QfqVideoCallback listener) {
-        AdFacade.loadVideoWithTwoTexts(activity, adType, adCode, text1, text2, new VideoCallbackAdapter(listener));
+        AdFacade.loadVideoWithTitle(activity, adType, adCode, text1, text2, new VideoCallbackAdapter(listener));
     }
 
     @Override
@@ -258,7 +258,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             AdFacade.loadVideoWithTextInfo(config.getActivity(), config.getAdType(), config.getAdCode(),
                     config.getPreDesc(), config.getNumber(), config.getUnit(), videoListener);
         } else {
-            AdFacade.loadVideoWithTwoTexts(config.getActivity(), config.getAdType(), config.getAdCode(),
+            AdFacade.loadVideoWithTitle(config.getActivity(), config.getAdType(), config.getAdCode(),
                     config.getText1(), config.getText2(), videoListener);
         }
         noopVoid(-7295931947829220183L, 513382953, -1414807007);

@@ -28,7 +28,6 @@ import java.util.Random;
 import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
 import app.checkin3.VideoRewardTempActivity;
-import app.module.newcomer.ui.base.BaseCheckInDialog;
 
 import org.json.JSONObject;
 
@@ -45,13 +44,14 @@ import app.ad.callback.AdListeners;
 
 import app.reward.AdSlotBuilder;
 import app.reward.RewardInfo;
+import app.reward.popup.CheckinResultActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 签到弹窗
  */
-public class CheckInDialog extends BaseCheckInDialog {
+public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
     private ImageButton btnRedPacket;
     private Button btnNormal;
     private int redPacketDelay;
@@ -332,17 +332,17 @@ public class CheckInDialog extends BaseCheckInDialog {
         // With a multiple configured, the video step is skipped and the check-in is requested
         // straight away.
         if (checkInInfo.hasMultiple()) {
-            if (!NewcomerManager.getInstance().getRuleConfig().disableMultipleFeedAd) {
-                ServiceManager.getAdManager().showFeedAd(contextRef.get(), "checkin_multiple_feed");
+            if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
+                ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_multiple_feed");
             }
             requestCheckIn(false, false, null);
         } else {
             boolean fs = checkInInfo.isFullscreen();
             String rewardAdCode = fs ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (fs) {
-                ServiceManager.getAdManager().showFullscreenFeed(contextRef.get(), rewardAdCode);
+                ServiceManager.getRequestService().loadFullscreen(contextRef.get(), rewardAdCode);
             } else {
-                ServiceManager.getAdManager().showRewardFeed(contextRef.get(), rewardAdCode);
+                ServiceManager.getRequestService().loadVideo(contextRef.get(), rewardAdCode);
             }
             // The ad feed is shown at once, and the video load waits 2000 ms.
             // VideoRewardTempActivity opens immediately in between.
@@ -374,7 +374,7 @@ public class CheckInDialog extends BaseCheckInDialog {
     }
 
     private void showCheckInVideo(boolean fullscreen, String rewardAdCode) {
-        ServiceManager.getStatService().load(
+        ServiceManager.getStatService().loadVideo(
                 new AdSlotBuilder(contextRef.get())
                         .markRewarded(fullscreen)
                         .setTitle(rewardAdCode)
@@ -392,7 +392,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
                     @Override
                     public void onVideoShow(String advCode) {
-                        ServiceManager.getAdManager().showFeedAd((Activity) getActivityRef(CheckInDialog.this).get(), "checkin_multiple_feed");
+                        ServiceManager.getRequestService().loadFeed((Activity) getActivityRef(CheckInDialog.this).get(), "checkin_multiple_feed");
                     }
                 });
     }
@@ -410,8 +410,8 @@ public class CheckInDialog extends BaseCheckInDialog {
             if (!checkInInfo.isSignable()) {
                 finish();
             } else {
-                if (!NewcomerManager.getInstance().getRuleConfig().disableResultFeedAd) {
-                    ServiceManager.getAdManager().showFeedAd(contextRef.get(), "checkin_result_feed");
+                if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
+                    ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_result_feed");
                 }
                 String str = resumeLifecycle ? "普通签到超时点击" : "普通签到点击";
                 sendCheckInStatistics(0, str);
@@ -603,8 +603,8 @@ public class CheckInDialog extends BaseCheckInDialog {
         // before requesting the multiplied reward.
         boolean isAutoSign = checkInInfo.hasMultiple();
         if (isAutoSign) {
-            if (!NewcomerManager.getInstance().getRuleConfig().disableMultipleFeedAd) {
-                ServiceManager.getAdManager().showFeedAd(contextRef.get(), "checkin_multiple_feed");
+            if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
+                ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_multiple_feed");
             }
             requestMultipleReward(countCode, "checkin_multiple_feed");
             return;
@@ -612,7 +612,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         boolean fullscreen = checkInInfo.isFullscreen();
 
         String adCode = fullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-        ServiceManager.getStatService().load(
+        ServiceManager.getStatService().loadVideo(
                 new AdSlotBuilder(contextRef.get())
                         .markRewarded(fullscreen)
                         .setTitle(adCode),
@@ -629,7 +629,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
                     @Override
                     public void onVideoShow(String advCode) {
-                        ServiceManager.getAdManager().showFeedAd((Activity) getActivityRefForMultiple(CheckInDialog.this).get(), "checkin_multiple_feed");
+                        ServiceManager.getRequestService().loadFeed((Activity) getActivityRefForMultiple(CheckInDialog.this).get(), "checkin_multiple_feed");
                     }
                 });
 
@@ -637,7 +637,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
     private void requestMultipleReward(String countCode, String rewardAdCode) {
         RequestBuilder.getFrom(
-                ServiceManager.getAdService().getBaseUrl(),
+                ServiceManager.getAdService().getApiV2Url(),
                 "Charge/MultipleDo"
         ).addParam("code", countCode).send(new RequestCallback.ResponseCallback<JSONObject>() {
             @Override
