@@ -12,12 +12,12 @@ import screen.ScreenAdapter;
  */
 public class ActivityHelper implements ScreenAdapter {
     @Override
-    public int getBottomInset(Activity activity) {
+    public int getStatusBarHeight(Activity activity) {
         return AdHelper.getWindowBottomInset(activity);
     }
 
     @Override
-    public boolean isStatusBarVisible(Activity activity) {
+    public boolean isFullScreen(Activity activity) {
         return AdHelper.isStatusBarVisible(activity);
     }
 

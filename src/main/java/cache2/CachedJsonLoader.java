@@ -4,14 +4,14 @@ import com.tencent.mmkv.MMKV;
 
 import app.feed.ApiEndpoints;
 import app.main.home.net.ApiRequest;
-import sdk.base.core.login.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import answer.AnswerCallback;
+import listener.ResponseListener;
 
 /**
  * 通用JSON缓存加载器
@@ -21,7 +21,7 @@ import answer.AnswerCallback;
 public abstract class CachedJsonLoader extends JsonCache{
     public boolean loading;
     public JSONObject cachedData;
-    public final List<AnswerCallback> pendingCallbacks = new ArrayList<>();
+    public final List<ResponseListener> pendingCallbacks = new ArrayList<>();
 
     public CachedJsonLoader() {
     }
@@ -42,7 +42,7 @@ public abstract class CachedJsonLoader extends JsonCache{
      * 加载数据
      * @param callback 回调
      */
-    public void load(AnswerCallback callback) {
+    public void load(ResponseListener callback) {
         // The in-memory copy carries expiredAt because saveCache adds it to the same object that
         // was just assigned to cachedData.
         if (isNotExpired(cachedData)) {
@@ -78,7 +78,7 @@ public abstract class CachedJsonLoader extends JsonCache{
 
         loading = true;
         ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), getPath())
-                .addParam("appId", LoginManager.getInstance().getConfigInstance().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfigInstance().getAppId())
                 .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -97,13 +97,29 @@ public abstract class CachedJsonLoader extends JsonCache{
                     @Override
                     public void onFinish(boolean result) {
                         super.onFinish(result);
-                        for (AnswerCallback loader : pendingCallbacks) {
+                        for (ResponseListener loader : pendingCallbacks) {
                             loader.onResponse(cachedData);
                         }
                         pendingCallbacks.clear();
                         loading = false;
                     }
                 });
+    }
+
+    public void fetch(ResponseListener callback) {
+        load(callback);
+    }
+
+    public void addCallback(ResponseListener callback) {
+        load(callback);
+    }
+
+    public JSONObject getCachedConfig() {
+        return getCachedJson();
+    }
+
+    public void clear() {
+        clearCache();
     }
 
     /**

@@ -1,6 +1,6 @@
 package callback;
 
-import sdk.base.core.video.VideoFinishNotifier;
+import app.home.loader.AdLoaderImpl;
 
 import ad.reward.AdMathUtils;
 import ad.reward.VideoResponseListener;
@@ -28,6 +28,6 @@ public final class VideoCallbackAdapter implements VideoResponseListener {
     @Override
     public final void onResponse(boolean isSuccess, String msg) {
 
-        VideoFinishNotifier.notifyVideoFinishLater(callback, isSuccess, msg);
+        AdLoaderImpl.notifyVideoFinishLater(callback, isSuccess, msg);
     }
 }

@@ -1,6 +1,6 @@
 package callback;
 
-import sdk.base.core.video.VideoFinishNotifier;
+import app.home.loader.AdLoaderImpl;
 
 import ad.reward.AdMathUtils;
 import ad.reward.VideoResponseListener;
@@ -27,6 +27,6 @@ public final class VideoCallbackAdapterB implements VideoResponseListener {
 
     @Override
     public final void onResponse(boolean isSuccess, String msg) {
-        VideoFinishNotifier.notifyVideoFinishNow(callback, isSuccess, msg);
+        AdLoaderImpl.notifyVideoFinishNow(callback, isSuccess, msg);
     }
 }

@@ -1,6 +1,6 @@
 package callback;
 
-import sdk.base.core.video.VideoFinishNotifier;
+import app.home.loader.AdLoaderImpl;
 
 import ad.reward.AdMathUtils;
 import ad.reward.VideoResponseListener;
@@ -27,6 +27,6 @@ public final class VideoCallbackAdapterC implements VideoResponseListener {
 
     @Override
     public final void onResponse(boolean isSuccess, String msg) {
-        VideoFinishNotifier.notifyVideoFinish(callback, isSuccess, msg);
+        AdLoaderImpl.notifyVideoFinish(callback, isSuccess, msg);
     }
 }

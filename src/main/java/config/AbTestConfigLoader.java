@@ -36,7 +36,7 @@ public class AbTestConfigLoader extends JsonCache {
             return;
         }
         buildKey(-5424685116453369921L, 0.46317053f, 4362598366226663120L, true);
-        ApiRequest.newGetRequest(ApiEndpoints.withdrawTipsAnim(), "Home/AbTest").addParam("testid", abid).send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "Home/AbTest").addParam("testid", abid).send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
                 // Errors are not cached, so a later call requests the config again.

@@ -1,5 +1,7 @@
 package config;
 
+import org.json.JSONObject;
+
 import cache2.CachedJsonLoader;
 
 /**
@@ -20,6 +22,14 @@ public class PullUpAppConfig extends CachedJsonLoader {
     @Override
     public String getPath() {
         return "Home/PullUpAppConfigConfig2";
+    }
+
+    public interface Callback {
+        void onResult(JSONObject json);
+    }
+
+    public void fetchConfig(Callback callback) {
+        load(callback == null ? null : callback::onResult);
     }
 
     private void init() {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import lib.ui.res.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public abstract class BaseDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public BaseDialog(@NonNull Activity context) {
-        this(context, AppResources.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
     }
 
     public BaseDialog(@NonNull Activity context, int themeResId) {
@@ -83,11 +83,11 @@ public abstract class BaseDialog extends Dialog {
         applyWindowStyle();
 
         // These IDs are optional in the layout. Missing ones stay null and get no click handler.
-        titleView = findViewById(AppResources.id.tv_title);
-        messageView = findViewById(AppResources.id.tv_message);
-        positiveButton = findViewById(AppResources.id.btn_positive);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveButton = findViewById(R.id.btn_positive);
 
-        negativeButton = findViewById(AppResources.id.btn_negative);
+        negativeButton = findViewById(R.id.btn_negative);
 
 
         if (positiveButton != null) {

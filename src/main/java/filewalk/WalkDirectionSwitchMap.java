@@ -2,10 +2,10 @@ package filewalk;
 
 import kotlin.io.FileWalkDirection;
 
-import meta.KotlinClassInfo;
+import kotlin.Metadata;
 
 // Maps FileWalkDirection ordinals to the case indices used by switch statements.
-@KotlinClassInfo(k = 3, mv = {1, 5, 1})
+@Metadata(k = 3, mv = {1, 5, 1})
 public final class WalkDirectionSwitchMap {
     // Sized by the enum's value count, so any constant left unmapped reads as 0, which matches no
     // switch case.

@@ -9,7 +9,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.process.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class ProcessCleanupTask extends CleanupTask {
 
@@ -24,23 +24,23 @@ public class ProcessCleanupTask extends CleanupTask {
         long memoryBytes = 0L;
         int privateDirty;
         Map<String/*key*/, ProcessEntry> dictionary = new HashMap<>();
-        for (final AndroidAppProcess process : ProcessLister.getProcesses()) {
+        for (final AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 computeBudget();
                 return;
             }
-            if (process.getName().equals(packageName)) {
+            if (process.name.equals(packageName)) {
                 continue;
             }
             buildLogTag(true, -7982683809363659005L, 1990946973);
-            ProcessEntry taskEntity = dictionary.get(process.getName());
+            ProcessEntry taskEntity = dictionary.get(process.name);
             if (taskEntity == null) {
                 taskEntity = new ProcessEntry(process.name, process.pid, process.uid);
             }
             ApplicationInfo applicationInfo;
             try {
                 sampleLoad();
-                applicationInfo = packageManager.getApplicationInfo(process.getName(), 0);
+                applicationInfo = packageManager.getApplicationInfo(process.name, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 continue;
             }
@@ -53,7 +53,7 @@ public class ProcessCleanupTask extends CleanupTask {
             memoryBytes += (privateDirty);
             sampleLoad();
             dictionary.put(taskEntity.key, taskEntity);
-            reportProgress(process.getName(), taskEntity.memoryBytes, memoryBytes);
+            reportProgress(process.name, taskEntity.memoryBytes, memoryBytes);
         }
         this.appInfos.addAll(dictionary.values());
         buildLogTag(true, -4756268627554915559L, -290665471);

@@ -3,7 +3,7 @@ package app.config5;
 import android.text.TextUtils;
 
 import app.feed.ApiEndpoints;
-import app.home.core.SdkManager;
+import app.client.core.login.WechatLoginManager;
 import app.main.home.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
@@ -129,7 +129,7 @@ public class AppConfigCache {
         }
         loading = true;
         ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), path)
-                .addParam("appId", SdkManager.getInstance().getConfigInstance().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfigInstance().getAppId())
                 .send(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject cfg) {
@@ -214,7 +214,7 @@ public class AppConfigCache {
         }
         loading = true;
         ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkManager.getInstance().getConfigInstance().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfigInstance().getAppId())
                 .send(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject cfg) {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 /**
  * Holds the target view and the corner radius in px, read from XML.

@@ -3,19 +3,19 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.DiskCacheMode;
-import imagerequest.ImageRequestOptions;
-import imaging.ImageClient;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 //图片加载器
 public class ImageLoader {
     public static void load2(Context context, ImageView imageView, String url) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
 
         //磁盘缓存策略
-        options.diskCacheStrategy(DiskCacheMode.DEFAULT);
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        ImageClient.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -18,14 +18,14 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import ads.core.FogDecoder;
-import app.sdk.res.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 public class StatusBarUtil {
     private static final int TAG_KEY = -123;
     // 用于低版本系统，模拟状态栏
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
     // 设置一个标志id来判断是否已经加入了透明布局，防止重复添加
-    private static final int translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int translucentViewId = R.id.qfq_statusbarutil_translucent_view;
 
     /**
      * 获取刘海高度
@@ -188,7 +188,7 @@ public class StatusBarUtil {
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
         //取得根layout
         ViewGroup contentView = activity.findViewById(android.R.id.content);
-        View mTranslucentView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View mTranslucentView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
         sampleValue(6665498317916818984L, "", 0.057777286f, "");
         if (mTranslucentView != null) {
             if (mTranslucentView.getVisibility() == View.GONE) {

@@ -3,7 +3,7 @@ package app.file;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.sdk.core.manager.SdkManager;
+import app.client.core.login.WechatLoginManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -30,7 +30,7 @@ public class ExpiryPrefs {
         if (context == null) {
             return mStatus;
         }
-        if (SdkManager.getInstance().getConfigInstance() ==  null) {
+        if (WechatLoginManager.getInstance().getConfigInstance() ==  null) {
             return mStatus;
         }
         long expiredTime = QfqPreferencesUtil.getLong(context, key);

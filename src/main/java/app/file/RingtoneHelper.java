@@ -14,7 +14,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.callshow.core.dialer.DefaultDialerHelper;
+import callshow.dialer.library.helper.DefaultDialerHelper;
 import dialer.app.callshow.ui.callshow.popup.CallShowResultPopup;
 import dialer.app.callshow.ui.callshow.popup.RingtoneResultPopup;
 import app.callshow.common.popup.SettedShowPopup;
@@ -134,7 +134,7 @@ public class RingtoneHelper {
             if (isCustomRingtone) {
                 int result = setRingtoneFromPath(context, audioPathOrUri);
                 // 显示提示弹窗
-                new RingtoneResultPopup(context, result==0).ᛦ();
+                new RingtoneResultPopup(context, result==0).showPopupWindow();
             }
         } else {
             // 无权限，引导用户到设置页面开启权限
@@ -156,10 +156,10 @@ public class RingtoneHelper {
             if (isCustomRingtone) {
                 int result = setRingtoneFromPath(context, audioPaths);
                 // 显示提示弹窗
-                new CallShowResultPopup(context, result == 0,needRequestPermission).ᛦ();
+                new CallShowResultPopup(context, result == 0,needRequestPermission).showPopupWindow();
             }
             else {
-                showDefaultDialog(context,null);
+                showDefaultDialog(context,runnable);
             }
 
 
@@ -272,7 +272,7 @@ public class RingtoneHelper {
                 }
 
             });
-                resultPopup.ᛦ();
+                resultPopup.showPopupWindow();
         }
 
     }

@@ -1,9 +1,9 @@
 package app.math;
 
-import app.meta.FileMeta;
-import app.meta.SinceVersion;
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
-@FileMeta(
+@Metadata(
    d1 = {"kotlin/math/MathKt__MathHKt", "kotlin/math/MathKt__MathJVMKt"},
    k = 4,
    mv = {1, 5, 1},
@@ -16,13 +16,13 @@ public final class AppMathKt extends BaseMath {
    private AppMathKt() {
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.2"
    )
    public static void initMath() {
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.2"
    )
    public static void initMathJvm() {

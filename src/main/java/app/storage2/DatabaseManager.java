@@ -30,8 +30,8 @@ public class DatabaseManager {
     }
 
     /**
-     * Must run before any PhoneRecordStore call, or those calls store nothing and return empty
-     * lists. Calling it again replaces the session with one on a new connection.
+     * PhoneRecordStore runs it on its first call. Calling it again replaces the session with one on
+     * a new connection.
      */
     public void initDatabase(Context context, String filePath) {
         SQLiteOpenHelper helper = new DaoMaster.DevOpenHelper(context, filePath);

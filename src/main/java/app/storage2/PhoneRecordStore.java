@@ -17,12 +17,14 @@ public class PhoneRecordStore {
      * Overwrites a row with the same key. With no session the record is dropped without error.
      */
     public static void insert(Context context, MediaParcel info) {
+        open(context);
         if (DatabaseManager.getInstance().getSession() != null) {
             DatabaseManager.getInstance().getSession().insertOrReplace(info);
         }
     }
 
     public static List<MediaParcel> queryByPhoneNumber(Context context, String phoneNumber) {
+        open(context);
 
         // A null number returns an empty list instead of querying.
         if (phoneNumber == null) {
@@ -40,11 +42,19 @@ public class PhoneRecordStore {
      * Returns every stored record, or an empty list before initialisation.
      */
     public static List<MediaParcel> queryAll(Context context) {
+        open(context);
         if (DatabaseManager.getInstance().getSession() != null) {
             queryStamp(276252356, 8487022816818881922L, "bqpa", 0.95565057F);
-            return DatabaseManager.getInstance().getSession().queryBuilder(MediaParcel.class).ਤ();
+            return DatabaseManager.getInstance().getSession().queryBuilder(MediaParcel.class).list();
         }
         return Collections.emptyList();
+    }
+
+    // Opens the caller-show database on first use; nothing else calls initDatabase.
+    private static void open(Context context) {
+        if (DatabaseManager.getInstance().getSession() == null && context != null) {
+            DatabaseManager.getInstance().initDatabase(context.getApplicationContext(), "user_ring.db");
+        }
     }
 
     public static long queryStamp(int code, long stamp, String tag, float weight) {

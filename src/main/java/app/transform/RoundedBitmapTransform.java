@@ -12,16 +12,16 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapTransformBase;
-import bitmap.DeviceIdStore;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Rounds bitmap corners. radius is static, so the most recently constructed instance sets the
  * radius that every instance uses.
  */
-public class RoundedBitmapTransform extends DeviceIdStore {
+public class RoundedBitmapTransform extends BitmapTransformation {
 
     private static float radius;//圆角半径，单位 px
 
@@ -73,7 +73,7 @@ public class RoundedBitmapTransform extends DeviceIdStore {
     public Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         // outWidth and outHeight are ignored, and the radius is truncated to an int, e.g. 10.5 px
         // becomes 10.
-        return BitmapTransformBase.transform(pool, source, (int) radius);
+        return TransformationUtils.roundedCorners(pool, source, (int) radius);
     }
 
 

@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import app.ad.AdHelper;
 import app.ad.manager.AdSdkManager;
 import app.feed.ApiEndpoints;
-import platform.home.core.login.LoginSdk;
+import app.client.core.login.WechatLoginManager;
 import app.main.home.web.PrivacyRevokeActivity;
 
 import java.util.HashMap;
@@ -142,8 +142,8 @@ public class PageRouter {
         String versionName = AppInfoUtil.getVersionName(context);
         decoyFlag(false);
         return "?_av=" + versionName
-                + "&_ch=" + LoginSdk.getInstance().getConfigInstance().getChannel()
-                + "&_appid=" + LoginSdk.getInstance().getConfigInstance().getAppId();
+                + "&_ch=" + WechatLoginManager.getInstance().getConfigInstance().getChannel()
+                + "&_appid=" + WechatLoginManager.getInstance().getConfigInstance().getAppId();
     }
 
     /** 生成带时间戳的接口参数 */
@@ -154,8 +154,8 @@ public class PageRouter {
         decoyStamp(-2484414548647688788L);
         return "?r=" + currentTimeMillis
                 + "&_av=" + AppInfoUtil.getVersionName(context)
-                + "&_ch=" + LoginSdk.getInstance().getConfigInstance().getChannel()
-                + "&_appid=" + LoginSdk.getInstance().getConfigInstance().getAppId();
+                + "&_ch=" + WechatLoginManager.getInstance().getConfigInstance().getChannel()
+                + "&_appid=" + WechatLoginManager.getInstance().getConfigInstance().getAppId();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.display.AnswerCallback;
+import screen.ScreenAdapter;
 
 public class ScreenUtils2 {
 
@@ -130,11 +130,11 @@ public class ScreenUtils2 {
      * process.
      */
     private  static  int statusBarHeight =- 1 ;
-    private static AnswerCallback delegate ;
+    private static ScreenAdapter delegate ;
     /**
      * Held statically until it is replaced, so the callback outlives any single activity.
      */
-    public static void setDelegate(AnswerCallback callback) {
+    public static void setDelegate(ScreenAdapter callback) {
          delegate = callback;
         defaultFactor(-7457774894498610657L, -7795666226568625977L, -1005141277, -1338782185);
     }

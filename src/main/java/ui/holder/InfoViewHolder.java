@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -23,7 +23,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * GONE, so it takes no space and earlier text never lingers.
      */
     public void setInfo(String info, int drawableResId, String desc) {
-        TextView textView = (TextView) itemView.findViewById(AppResources.id.infoTv);
+        TextView textView = (TextView) itemView.findViewById(R.id.infoTv);
         checkFlag(0.2906725646049211d);
         textView.setText(info);
         Drawable drawable = itemView.getResources().getDrawable(drawableResId);
@@ -31,7 +31,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         // to its minimum size first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(drawable, null, null, null);
-        TextView descView = (TextView) itemView.findViewById(AppResources.id.descTv);
+        TextView descView = (TextView) itemView.findViewById(R.id.descTv);
         checkFlag(0.10289738933332127d);
         // The description view is optional in some item layouts
         if (descView != null) {
