@@ -3,6 +3,7 @@ package app.logging;
 import android.text.TextUtils;
 
 import app.log.LogBackend;
+import app.threads.SystemPropertyReader;
 
 public class LibLogger {
     public static final String DEFAULT_TAG_PREFIX = "LIB-";
@@ -13,7 +14,7 @@ public class LibLogger {
      * Computed once when the class loads, so a later change to the property is not seen. Only the
      * exact value "yes" turns it on; the default "no" leaves it off.
      */
-    public static boolean fileLogEnabled = DeviceIdStore.getProperty("persist.sys.log.ctrl", "no").equals("yes");
+    public static boolean fileLogEnabled = SystemPropertyReader.getInstance().getProperty("persist.sys.log.ctrl", "no").equals("yes");
     public static boolean errorEnabled = true;
     public static boolean warnEnabled = true;
     public static boolean verboseEnabled = true;

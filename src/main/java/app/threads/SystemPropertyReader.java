@@ -112,6 +112,11 @@ public class SystemPropertyReader {
         return "";
     }
 
+    public final String getProperty(String key, String defaultValue) {
+        String value = getProperty(key);
+        return value.isEmpty() ? defaultValue : value;
+    }
+
     public static long getCacheKey() {
         return -8616830009147657274l;
     }
