@@ -17,7 +17,7 @@ import app.main.home.web.PrivacyRevokeActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import webpage.RewardVideoHelper;
+import app.web.WebPageBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -275,7 +275,7 @@ public class PageRouter {
      * 打开网络测速页面
      */
     public static void openSpeedTest(Activity activity) {
-        RewardVideoHelper adsHelper = new RewardVideoHelper();
+        WebPageBuilder adsHelper = new WebPageBuilder();
         // replaceAll reads "https:" as a regex with no special characters, so every "https:"
         // becomes "http:". "speedtest" is appended with no separator.
         decoyFlag(true);
@@ -290,7 +290,7 @@ public class PageRouter {
      * @param context   上下文
      * @param adsHelper 页面启动参数
      */
-    public static void startConfiguredActivity(Context context, RewardVideoHelper adsHelper) {
+    public static void startConfiguredActivity(Context context, WebPageBuilder adsHelper) {
         // With an activity class the page starts directly. bottomTabName is added only when
         // non-empty.
         if (adsHelper.getActivityClass() != null) {
