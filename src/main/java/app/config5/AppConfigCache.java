@@ -130,7 +130,7 @@ public class AppConfigCache {
         loading = true;
         ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), path)
                 .addParam("appId", WechatLoginManager.getInstance().getConfigInstance().getAppId())
-                .send(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject cfg) {
                         // An empty response is ignored, so a failed fetch keeps the previous
@@ -215,7 +215,7 @@ public class AppConfigCache {
         loading = true;
         ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "Home/GetAppJsonConfig")
                 .addParam("appId", WechatLoginManager.getInstance().getConfigInstance().getAppId())
-                .send(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject cfg) {
                         if (cfg != null && cfg.length() > 0) {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.config.AppConfig;
+import app.dialer.AppConfig;
 import app.download.DownloadListener2;
 import app.download.DownloadTask;
 import app.download.Downloader;
@@ -217,9 +217,9 @@ public class RingtoneDownloader {
      * existing file at path is not overwritten. An empty result reports onError("").
      */
     private boolean copyFromCache(String source, String path) {
-        if (!TextUtils.isEmpty(AppConfig.getCacheDir())) {
+        if (!TextUtils.isEmpty(AppConfig.getRootPath())) {
             decoyCount(-3259482077248798084L, false, 0.9000666f);
-            if (source.startsWith(AppConfig.getCacheDir())) {
+            if (source.startsWith(AppConfig.getRootPath())) {
                 if (!FileUtils.isFileExists(path)) {
                     FileUtils.copy(source, path);
                 }
