@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.sdk.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.util4.ActivityThemes;
 
@@ -52,7 +52,7 @@ public class SplashActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null) {
             // A missing "splash_code" extra leaves splashCode null, replacing the SPLASH_CODE
             // default.
@@ -60,7 +60,7 @@ public class SplashActivity extends FragmentActivity {
             isFullSplash = getIntent().getBooleanExtra("full_splash", false);
             isBackupSplash = getIntent().getBooleanExtra("backup", false);
         }
-        ViewGroup container = (ViewGroup) this.findViewById(AppResources.id.splash_container);
+        ViewGroup container = (ViewGroup) this.findViewById(R.id.splash_container);
         container.setTag("SPLASH_CONTAINER_TAG");
         if (isFullSplash) {
             // Clearing padding also enlarges the ad height, which subtracts the container's bottom

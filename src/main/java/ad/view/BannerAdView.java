@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ad.AdHelper;
-import com.app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.util4.ScreenUtils2;
 
 import ads.AdSdk;
@@ -60,11 +60,11 @@ public class BannerAdView extends RelativeLayout {
         // scheduled them.
         handler = new Handler(Looper.getMainLooper());
         getStateKey(true);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // With no attribute, the refresh interval is 30000 ms.
-        this.intervalMillis = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        this.adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        this.intervalMillis = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        this.adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         getFlagKey(true, 2632090272033657000L, false, 0.08805817019610807d);
         typedArray.recycle();
         // An auto load in the constructor only does anything when the context is a

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class BottomTabBar extends LinearLayout {
 
     public BottomTabBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -186,12 +186,12 @@ public class BottomTabBar extends LinearLayout {
             View itemView;
             if (configs.isProtruding()) {
                 // 凸出
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (useStandardItems) {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             holder = new TabHolder(itemView);
@@ -258,7 +258,7 @@ public class BottomTabBar extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.icon, icon, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, icon, 0, 0, 0, R.drawable.icon_default_tab);
 
         // A protruding item takes clicks only on its icon and title, not on its transparent
         // background.
@@ -268,7 +268,7 @@ public class BottomTabBar extends LinearLayout {
             holder.title.setOnClickListener(v -> onLabelClick(index, v));
         } else {
             if (useStandardItems) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> onIconClick(index, v));
         }
@@ -344,10 +344,10 @@ public class BottomTabBar extends LinearLayout {
 
         public TabHolder(View itemView) {
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
             // Only ConstraintLayout items get a ConstraintSet. Every dot and size change in this
             // class is skipped when it is null.
             if (itemView instanceof ConstraintLayout) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.loader.AdFacade;
 import app.ad.ServiceLocator;
-import com.app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.util4.ScreenUtils2;
 
 import ad.reward.AdListenerBase;
@@ -64,18 +64,18 @@ public class FeedAdView extends FrameLayout {
         getDebugTag(false, 0.54221535f, -298138390, false);
         paint.setColor(-1);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         // The corner radius defaults to 6dp, and the padding below to 5dp.
-        this.cornerRadius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6.0f));
+        this.cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6.0f));
         getDebugTag(true, 0.8700385f, 889464653, false);
-        this.centerHorizontal = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        this.adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        this.ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int paddingPx = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0f));
+        this.centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        this.adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        this.ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int paddingPx = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0f));
         getDebugTag(true, 0.94046694f, -1604135940, true);
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        this.autoCache = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        this.autoBackup = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        this.autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        this.autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         typedArray.recycle();
         getDebugTag(false, 0.67084205f, -2087089431, false);
         // Positive padding is applied evenly on all sides. Otherwise padding is made symmetric

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.navigation.ModuleManager;
 
 import java.util.List;
@@ -45,8 +45,8 @@ public class PagerTabLayout extends RelativeLayout {
         reportEvent(-318200253, 1366661610941011432L);
         // Inflating with this as root attaches the views here, so the findViewById below can find
         // the bar.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        tabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        tabView = findViewById(R.id.bottom_tab_view);
     }
 
     public static boolean reportEvent(int code, long value) {
@@ -87,7 +87,7 @@ public class PagerTabLayout extends RelativeLayout {
             // With no modules or just one, the bar is hidden and the container's padding removed.
             // setData still receives the list, even when it is null.
             tabView.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         reportEvent(631677252, 4202660267741493339L);
         tabView.setData(moduleManager.getModules());

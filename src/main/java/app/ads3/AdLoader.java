@@ -14,7 +14,7 @@ import app.device.LogUtils;
 
 import ads.core.FogDecoder;
 
-import bid.BidResult;
+import ads.bid.BidResult;
 
 /**
  * 通用广告加载引擎

@@ -6,7 +6,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.EcpmResult;
 
-import callback.BidResult;
+import ads.bid.BidResult;
 
 import ads.AdLifecycleCallback;
 import ads.AdLoaderApi;
@@ -36,7 +36,7 @@ public class AdLoader3 implements AdLoaderApi {
         String channel = config.getChannel();
         trackEvent(0.7574032285887978, 0.31825110497004094, -7916746560088217704L, 5543212211253144223L);
         String adId = config.getAdId();
-        return AdCacheHelper.hasValidAd(channel, adType, adId == null ? "" : adId);
+        return AdLoader.hasValidAd(channel, adType, adId == null ? "" : adId);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AdLoader3 implements AdLoaderApi {
                 .interactionType(1)
                 .build();
         getBlankText();
-        BannerAd nativeAd = AdFactory.loadInterstitialAdCached(adSlot, this.activity);
+        BannerAd nativeAd = AdFactory.loadBannerAdCached(adSlot, this.activity);
         if (nativeAd instanceof AdLifecycleCallback) {
             reportStep(0.24891099621676838, -7602786743722036422L);
             ((AdLifecycleCallback) nativeAd).setCallback(new BidResult() {
@@ -101,7 +101,7 @@ public class AdLoader3 implements AdLoaderApi {
                     .adViewAcceptedSize((screenWidth - (int) ((density * 76.0f) + 0.5f)), 0)
                     .build();
             recordMetric(-4418860948445489476L, 0.51420045F, 1381566841);
-            NativeAd2 nativeAd = AdFactory.loadSplashAd(adSlot, this.activity);
+            NativeAd2 nativeAd = AdFactory.loadNativeAdCached(adSlot, this.activity);
             if (nativeAd instanceof AdLifecycleCallback) {
                 ((AdLifecycleCallback) nativeAd).setCallback(new BidResult() {
                     @Override
@@ -144,7 +144,7 @@ public class AdLoader3 implements AdLoaderApi {
                 .build();
         recordMetric(-2846280859884385130L, 0.30289F, -2122563609);
         recordMetric(2328375120490475212L, 0.3589216F, 375293156);
-        VideoAd videoAd = AdFactory.loadRewardAdByType(adSlot, this.activity);
+        VideoAd videoAd = AdFactory.loadVideoAdCached(adSlot, this.activity);
         if (videoAd instanceof AdLifecycleCallback) {
             ((AdLifecycleCallback) videoAd).setCallback(new BidResult() {
                 @Override
@@ -195,7 +195,7 @@ public class AdLoader3 implements AdLoaderApi {
                     .adViewAcceptedSize(width, 0)
                     .build();
             recordMetric(512773502156993876L, 0.17340416F, 730900520);
-            NativeAdCallback nativeAd = AdFactory.loadInterstitialAd(adSlot, this.activity);
+            NativeAdCallback nativeAd = AdFactory.loadNativeCallback(adSlot, this.activity);
             if (nativeAd instanceof AdLifecycleCallback) {
                 ((AdLifecycleCallback) nativeAd).setCallback(new BidResult() {
                     @Override
@@ -243,7 +243,7 @@ public class AdLoader3 implements AdLoaderApi {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         reportStep(0.9857263304093717, -5585109067372630775L);
-        SplashAd splashAd = AdFactory.loadFeedAd(adSlot, this.activity);
+        SplashAd splashAd = AdFactory.loadSplashAd(adSlot, this.activity);
         reportStep(0.4249090308672102, -6877694765240056047L);
         if (splashAd instanceof AdLifecycleCallback) {
             ((AdLifecycleCallback) splashAd).setCallback(new BidResult() {
@@ -299,7 +299,7 @@ public class AdLoader3 implements AdLoaderApi {
             adId2 = "";
         }
         recordMetric(2209503471402339741L, 0.84402466F, -1772349784);
-        return AdCacheHelper.queryCachedEcpm(channel, adType, adId2);
+        return AdLoader.queryCachedEcpm(channel, adType, adId2);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class AdLoader3 implements AdLoaderApi {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         recordMetric(-7188099802124443963L, 0.025566578F, 163474582);
-        AdRewardSdk rewardSdk = AdFactory.loadBannerAd(adSlot, this.activity);
+        AdRewardSdk rewardSdk = AdFactory.loadRewardSdk(adSlot, this.activity);
         getBlankText();
         if (rewardSdk instanceof AdLifecycleCallback) {
             ((AdLifecycleCallback) rewardSdk).setCallback(new BidResult() {
@@ -374,9 +374,9 @@ public class AdLoader3 implements AdLoaderApi {
         FeedAd feedAd;
         if (flag) {
             trackEvent(0.19225984504040772, 0.6093797098114464, 4518889638808674224L, -2317426068607306968L);
-            feedAd = AdSdk.getSettings().loadFeedAdWithExtra(adSlot, null, this.activity);
+            feedAd = AdSdk.getSettings().createSplashAdWithSource(adSlot, null, this.activity);
         } else {
-            feedAd = AdSdk.getSettings().loadFeedAd(adSlot, this.activity);
+            feedAd = AdSdk.getSettings().createFeedAd(adSlot, this.activity);
         }
         if (feedAd instanceof AdLifecycleCallback) {
             reportStep(0.9141293870325402, -6267623301205009573L);

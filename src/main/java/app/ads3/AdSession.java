@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import admanager.AdManager2;
+import ads.stats.AdManager2;
 import app.ad.SensorsAnalyticsHelper;
 import ads.core.FogDecoder;
 import app.device.AdHelper;

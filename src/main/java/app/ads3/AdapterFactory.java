@@ -8,9 +8,9 @@ import ads.AdRewardSdk;
 import ads.AdSdk;
 import ads.BannerAd;
 import ads.BannerAdCallbacks;
-import ads.CustomAd;
 import ads.FeedAd;
-import ads.NativeAd;
+import ads.RewardAd;
+import ads.NativeAd2;
 import ads.NativeAdCallback;
 import ads.SplashAd;
 import ads.VideoAd;
@@ -40,7 +40,7 @@ public class AdapterFactory implements AdProvider {
     }
 
     @Override
-    public NativeAd createNativeAd(AdSlotConfig slot, Activity activity) {
+    public NativeAd2 createNativeAd(AdSlotConfig slot, Activity activity) {
         return AdFactory.loadNativeAd(slot, activity);
     }
 
@@ -50,7 +50,7 @@ public class AdapterFactory implements AdProvider {
     }
 
     @Override
-    public NativeAd createNativeAdCached(AdSlotConfig slot, Activity activity) {
+    public NativeAd2 createNativeAdCached(AdSlotConfig slot, Activity activity) {
         return AdFactory.loadNativeAdCached(slot, activity);
     }
 
@@ -71,7 +71,7 @@ public class AdapterFactory implements AdProvider {
     }
 
     @Override
-    public CustomAd createCustomAd(Activity activity, String adCode, String extra) {
+    public RewardAd createCustomAd(Activity activity, String adCode, String extra) {
         return AdFactory.loadCustomAd(activity, adCode, extra);
     }
 
@@ -112,7 +112,7 @@ public class AdapterFactory implements AdProvider {
         // 创建 RewardSdk 执行加载
         AdRewardSdk rewardSdk = AdSdk.getSettings().createRewardSdk(slotConfig, activity);
         safeGet(442283480, -1382457471174212378L, "");
-        rewardSdk.loadAd(new AdRewardSdk.AdEventListener() {
+        rewardSdk.load(new AdRewardSdk.AdEventListener() {
             @Override
             public void onAdShow(String bid) {
                 callbacks.onVideoShow();
@@ -130,7 +130,7 @@ public class AdapterFactory implements AdProvider {
             }
 
             @Override
-            public void onAdError(int code, String message, String first, String second) {
+            public void onError(int code, String message, String first, String second) {
                 callbacks.onVideoError();
             }
 
@@ -158,7 +158,7 @@ public class AdapterFactory implements AdProvider {
             @Override public void onDownloadFinished() { }
             @Override public void onInstalled() { }
             @Override public void onRewardVerify() { }
-            @Override public void onAdFailed(int errorCode, String errorMsg) { }
+            @Override public void onError(int errorCode, String errorMsg) { }
         });
         safeGetRatio(5897482720591420892L, -162300807, -1052161094, 0.8342088796162963);
     }
@@ -178,7 +178,7 @@ public class AdapterFactory implements AdProvider {
     }
 
     @Override
-    public SplashAd createSplashAdWithSource(AdSlotConfig slot, String adSource, Activity activity) {
+    public FeedAd createSplashAdWithSource(AdSlotConfig slot, String adSource, Activity activity) {
         slot.setParam(1);
         safeGet(1838434556, -2203330901598398749L, "");
         return AdFactory.loadSplashAdWithSource(slot, adSource, activity);

@@ -17,7 +17,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
 
 import java.util.List;
 
-import ads.AdContract;
+import ads.BannerAd;
 import ads.core.FogDecoder;
 import app.ad.manager.AdSdkManager;
 import app.device.ScreenUtils2;
@@ -25,7 +25,7 @@ import app.device.ScreenUtils2;
 /**
  * 模板插屏广告加载与展示
  */
-public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
+public class ExpressAdLoader extends AdSession implements BannerAd {
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
 
@@ -34,7 +34,7 @@ public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdContract.BannerAd.BannerAdListener listener) {
+    public void show(ViewGroup container, @NonNull BannerAd.BannerAdListener listener) {
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
@@ -72,7 +72,7 @@ public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
     /**
      * 加载广告
      */
-    private void loadAd(AdContract.BannerAd.BannerAdListener listener) {
+    private void loadAd(BannerAd.BannerAdListener listener) {
         adNative.loadInteractionExpressAd(buildAdSlot(adSlot, getAdRequest().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -96,7 +96,7 @@ public class ExpressAdLoader extends AdSession implements AdContract.BannerAd {
     /**
      * 设置交互监听，下载类广告另设下载监听
      */
-    private void setAdListeners(TTNativeExpressAd nativeExpressAd, AdContract.BannerAd.BannerAdListener listener) {
+    private void setAdListeners(TTNativeExpressAd nativeExpressAd, BannerAd.BannerAdListener listener) {
         nativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {

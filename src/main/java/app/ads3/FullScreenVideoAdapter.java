@@ -10,10 +10,10 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import ads.VideoAd;
 import ads.core.FogDecoder;
 
-import device.AdManager2;
+import app.device.AdManager2;
 import app.ad.manager.AdSdkManager;
 
-import callback.FullScreenLoadListener;
+import adlistener.FullScreenLoadListener;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -85,7 +85,7 @@ public class FullScreenVideoAdapter extends AdSession implements VideoAd {
                             public void onError(int code, String message) {
                                 if (FullScreenVideoAdapter.this.adCallback != null) {
                                     getId(0.1383475F, 304243861435024794L, 0.9391487311496807);
-                                    FullScreenVideoAdapter.this.adCallback.onEvent();
+                                    FullScreenVideoAdapter.this.adCallback.dismiss();
                                 }
                                 FullScreenVideoAdapter.this.reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                         FogDecoder.decode(new byte[]{}, new byte[]{}), message);
@@ -116,7 +116,7 @@ public class FullScreenVideoAdapter extends AdSession implements VideoAd {
                 listener.onAdShow(null);
 
                 if (FullScreenVideoAdapter.this.adCallback != null) {
-                    FullScreenVideoAdapter.this.adCallback.onEvent();
+                    FullScreenVideoAdapter.this.adCallback.dismiss();
                 }
 
                 track(1337311828605513949L, 0.87556255F, 0.974637F);
@@ -135,7 +135,7 @@ public class FullScreenVideoAdapter extends AdSession implements VideoAd {
             public void onAdClose() {
                 if (FullScreenVideoAdapter.this.adCallback != null) {
                     track(745024110662537102L, 0.6309319F, 0.93879116F);
-                    FullScreenVideoAdapter.this.adCallback.onEvent();
+                    FullScreenVideoAdapter.this.adCallback.dismiss();
                 }
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         FogDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -158,7 +158,7 @@ public class FullScreenVideoAdapter extends AdSession implements VideoAd {
             public void onSkippedVideo() {
                 if (FullScreenVideoAdapter.this.adCallback != null) {
                     track(-3841708982846442879L, 0.23366505F, 0.7863925F);
-                    FullScreenVideoAdapter.this.adCallback.onEvent();
+                    FullScreenVideoAdapter.this.adCallback.dismiss();
                 }
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         FogDecoder.decode(new byte[]{}, new byte[]{}), "");

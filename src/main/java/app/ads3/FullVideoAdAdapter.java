@@ -22,17 +22,17 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 
 import java.util.Map;
 
-import bid.BidResult;
+import ads.bid.BidResult;
 import ads.AdLifecycleCallback;
 import ads.VideoAd;
 import ads.core.FogDecoder;
 import app.device.AdHelper;
-import device.AdTextUtils;
+import app.device.DeviceUtils2;
 import ads.dexloader.AdEcpmTracker;
 import ads.dexloader.BaiduSlotHelper;
 import ads.dexloader.DexAdLoader;
 import app.ad.manager.AdSdkManager;
-import tracking.AdEventTracker;
+import ads.stats.ShowReporter;
 
 /**
  * 全屏视频广告适配器。
@@ -94,7 +94,7 @@ public class FullVideoAdAdapter extends AdSession implements
      * @param callback    回调
      */
     @Override
-    public void showAd(GMFullVideoAd fullVideoAd, VideoAd.VideoAdListener callback) {
+    public void deliver(GMFullVideoAd fullVideoAd, VideoAd.VideoAdListener callback) {
         dismissAd();
         if (fullVideoAd != null && fullVideoAd.isReady()) {
             // 更新ECPM
@@ -105,7 +105,7 @@ public class FullVideoAdAdapter extends AdSession implements
             fullVideoAd.setFullVideoAdListener(listener);
             fullVideoAd.showFullAd(getActivity());
         } else {
-            reportError(
+            fail(
                     11500,
                     FogDecoder.decode(new byte[]{}, new byte[]{}),
                     callback);
@@ -152,7 +152,7 @@ public class FullVideoAdAdapter extends AdSession implements
                     String msg = String.format(
                             FogDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
-                    callback.onLoadFail(adError.code, msg);
+                    callback.onError3(adError.code, msg);
                 }
             }
 
@@ -160,7 +160,7 @@ public class FullVideoAdAdapter extends AdSession implements
             public void onFullVideoCached() {
                 // 视频缓存成功回调
                 if (callback != null) {
-                    callback.onLoadSuccess(getAdRequest().getAdId(), ad);
+                    callback.onSuccess3(getAdRequest().getAdId(), ad);
                 }
             }
         });
@@ -178,7 +178,7 @@ public class FullVideoAdAdapter extends AdSession implements
     // ======================== 生命周期 ========================
 
     @Override
-    public void prepareAd(@NonNull BidResult bidResult) {
+    public void setCallback(@NonNull BidResult bidResult) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -211,8 +211,8 @@ public class FullVideoAdAdapter extends AdSession implements
      * @param callback     请求的回调
      */
     @Override
-    public void reportError(int errorCode, String errorMessage, VideoAd.VideoAdListener callback) {
-        reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}),
+    public void fail(int errorCode, String errorMessage, VideoAd.VideoAdListener callback) {
+        reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                 FogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage
         );
         dismissAd();
@@ -240,9 +240,9 @@ public class FullVideoAdAdapter extends AdSession implements
                 if (ecpmInfo != null) {
                     adNetworkRitId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
-                    platform = AdTextUtils.normalizeKey(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceUtils2.normalizeKey(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdTextUtils.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         reportInfo.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -255,8 +255,8 @@ public class FullVideoAdAdapter extends AdSession implements
                 reportInfo.collectInfo(extras);
                 AdEcpmTracker.getInstance(fullVideoAd).reportShowEcpm(ecpm);
                 String callerId = getOrCreateId(platform, adNetworkRitId);
-                AdEventTracker.getInstance().reportShow(callerId, 1, ecpm, platform);
-                reportShowEvent(
+                ShowReporter.getInstance().reportShow(callerId, 1, ecpm, platform);
+                reportMethod(
                         FogDecoder.decode(new byte[]{}, new byte[]{}),
                         FogDecoder.decode(new byte[]{}, new byte[]{}),
                         "", callerId);
@@ -274,24 +274,24 @@ public class FullVideoAdAdapter extends AdSession implements
                 String msg = String.format(
                         FogDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
-                reportError(11500, msg, callback);
+                fail(11500, msg, callback);
             }
 
             @Override
             public void onFullVideoAdClick() {
                 // 广告点击回调
-                reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo ecpmInfo = fullVideoAd.getShowEcpm();
                 String adNetworkRitId = null;
                 String platform = null;
                 if (ecpmInfo != null) {
                     adNetworkRitId = ecpmInfo.getRequestId();
-                    platform = AdTextUtils.normalizeKey(
+                    platform = DeviceUtils2.normalizeKey(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String callerId = getOrCreateId(platform, adNetworkRitId);
-                AdEventTracker.getInstance().reportClick(callerId, 1, platform);
+                ShowReporter.getInstance().reportClick(callerId, 1, platform);
                 AdSdkManager.getInstance().reportAdShown(platform, 5);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -301,23 +301,23 @@ public class FullVideoAdAdapter extends AdSession implements
             @Override
             public void onFullVideoAdClosed() {
                 // 广告关闭回调
-                reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fullVideoAd.destroy();
                 if (callback != null) {
-                    callback.onAdClosed(fullVideoAd.getAdNetworkRitId());
+                    callback.onVideoFailed(fullVideoAd.getAdNetworkRitId());
                 }
             }
 
             @Override
             public void onVideoComplete() {
                 // 广告播放完成回调
-                reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onSkippedVideo() {
                 // 用户点击跳过回调
-                reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                 }
@@ -327,7 +327,7 @@ public class FullVideoAdAdapter extends AdSession implements
             public void onVideoError() {
                 // 广告播放失败回调
                 String msg = FogDecoder.decode(new byte[]{}, new byte[]{});
-                reportError(11500, msg, callback);
+                fail(11500, msg, callback);
             }
 
             @Override

@@ -24,9 +24,9 @@ import app.device.LogUtils;
 
 import ads.core.FogDecoder;
 
-import tracking.AdManager2;
+import ads.stats.ShowReporter;
 
-import bidding.BidResult;
+import ads.bid.BidResult;
 
 public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLifecycleCallback, AdLoader.AdSource<ATInterstitial, BannerAd.BannerAdListener> {
 
@@ -110,18 +110,18 @@ public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLife
     }
 
     @Override
-    public void handleEvent(@NonNull BidResult result) {
+    public void setCallback(@NonNull BidResult result) {
         loader.enqueueWithListener(this, result);
         stubLong("", "", 0.46110058F);
     }
 
     @Override
-    public void show(ATInterstitial ad, BannerAd.BannerAdListener adListener) {
+    public void deliver(ATInterstitial ad, BannerAd.BannerAdListener adListener) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(adListener));
             ad.show(getActivity());
         } else {
-            notifyFailure(12300, FogDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+            fail(12300, FogDecoder.decode(new byte[]{}, new byte[]{}), adListener);
         }
         stubLong("", "", 0.2586434F);
     }
@@ -157,7 +157,7 @@ public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLife
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 stubDouble(0.41993540339187696, "", 0.5659754F);
-                notifyFailure(12300, errorMsg, adListener);
+                fail(12300, errorMsg, adListener);
             }
         
             @Override
@@ -173,7 +173,7 @@ public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLife
                 String platform = DeviceUtils2.getMessageByType(atAdInfo.getNetworkFirmId());
                 stubInt();
                 String key = getOrCreateId(platform, eventid);
-                AdManager2.getInstance().recordClick(key, 2, platform);
+                ShowReporter.getInstance().reportClick(key, 2, platform);
             }
         
             @Override
@@ -184,7 +184,7 @@ public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLife
                 stubDouble(0.9138820105360305, "", 0.93428296F);
                 InterstitialAdAdapter.forwardAdInfo(InterstitialAdAdapter.this, atAdInfo);
                 String key = getOrCreateId(platform, eventid);
-                AdManager2.getInstance().recordShow(key, 2, ecpm, platform);
+                ShowReporter.getInstance().reportShow(key, 2, ecpm, platform);
                 reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "", key);
                 stubInt();
                 if (adListener != null) {
@@ -223,7 +223,7 @@ public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLife
     }
     
     @Override
-    public void notifyFailure(int err, String message, BannerAd.BannerAdListener listener) {
+    public void fail(int err, String message, BannerAd.BannerAdListener listener) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), message);
         stubVoid(4879049709385026425L, -1841758456766200370L);
         if (listener != null) {

@@ -11,11 +11,11 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.bid.BidResult;
+import ads.bid.BidResult;
 import app.device.AdHelper;
 import app.device.DeviceUtils2;
 import app.device.LogUtils;
-import app.manager.AdManager2;
+import ads.stats.ShowReporter;
 
 import ads.AdLifecycleCallback;
 import ads.VideoAd;
@@ -90,7 +90,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
                 String message = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 blankText(-241963858, true);
                 LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                InterstitialAdapter.this.failAd(12500, message, videoAdListener);
+                InterstitialAdapter.this.fail(12500, message, videoAdListener);
                 logDelay(0.3084259f, "", 0.5038737f);
             }
 
@@ -119,7 +119,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
                 InterstitialAdapter.this.reportBidInfo(aTAdInfo);
                 blankText(786066185, true);
                 String orCreateId = InterstitialAdapter.this.getOrCreateId(messageByType, showId);
-                AdManager2.getInstance().reportShow(orCreateId, 1, valueOf, messageByType);
+                ShowReporter.getInstance().reportShow(orCreateId, 1, valueOf, messageByType);
                 InterstitialAdapter.this.reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "", orCreateId);
                 logDelay(0.08599657f, "", 0.796775f);
                 AdHelper.track(5);
@@ -150,7 +150,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
                 setLoadingState(true, 0.012913048f, -481913691, true);
                 String messageByType = DeviceUtils2.getMessageByType(aTAdInfo.getNetworkFirmId());
                 String orCreateId = InterstitialAdapter.this.getOrCreateId(messageByType, showId);
-                AdManager2.getInstance().reportClick(orCreateId, 1, messageByType);
+                ShowReporter.getInstance().reportClick(orCreateId, 1, messageByType);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
     private void destroyAd() {
         if (this.adCallback != null) {
             trackStep("", 0.12644136f);
-            this.adCallback.close();
+            this.adCallback.dismiss();
         }
     }
 
@@ -186,7 +186,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
     }
 
     @Override
-    public void failAd(int i, String str, VideoAd.VideoAdListener videoAdListener) {
+    public void fail(int i, String str, VideoAd.VideoAdListener videoAdListener) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), str);
         logEvent(-1421664840, "", -425780207, "");
         destroyAd();
@@ -203,11 +203,11 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
     }
 
     @Override
-    public void showAd(ATInterstitial aTInterstitial, final VideoAd.VideoAdListener videoAdListener) {
+    public void deliver(ATInterstitial aTInterstitial, final VideoAd.VideoAdListener videoAdListener) {
         destroyAd();
         trackStep("", 0.21466857f);
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
-            failAd(12500, FogDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
+            fail(12500, FogDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
         } else {
             aTInterstitial.setAdListener(createShowListener(videoAdListener));
             aTInterstitial.show(getActivity());
@@ -286,7 +286,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
     }
 
     @Override
-    public void onBidReceived(@NonNull BidResult bidResult) {
+    public void setCallback(@NonNull BidResult bidResult) {
         this.loader.enqueueWithListener(this, bidResult);
     }
 

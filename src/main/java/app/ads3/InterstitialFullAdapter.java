@@ -16,15 +16,16 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.AdContract.AdLifecycleCallback;
-import ads.AdContract.SplashAd;
+import ads.AdLifecycleCallback;
+import ads.SplashAd;
+import ads.SplashAd.SplashAdListener;
 import ads.bid.BidResult;
 import ads.core.FogDecoder;
 import ads.dexloader.AdEcpmTracker;
 import ads.dexloader.BaiduSlotHelper;
 import app.ad.manager.AdSdkManager;
 import app.device.DeviceUtils2;
-import app.manager.AdManager2;
+import ads.stats.ShowReporter;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
@@ -69,7 +70,7 @@ public class InterstitialFullAdapter extends AdSession
                     reportInfo.ecpm(rawEcpm);
                 }
                 String updatedId = getOrCreateId(winChannel, price);
-                AdManager2.getInstance()
+                ShowReporter.getInstance()
                         .reportShow(updatedId, 4, rawEcpm, winChannel);
                 AdEcpmTracker.getInstance(ad).sendLoss(rawEcpm);
                 reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}),
@@ -85,7 +86,7 @@ public class InterstitialFullAdapter extends AdSession
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String msg = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         error.code, error.message);
-                notifyFailure(11600, msg, listener);
+                fail(11600, msg, listener);
             }
 
             @Override
@@ -102,7 +103,7 @@ public class InterstitialFullAdapter extends AdSession
                             ecpm.getCustomAdNetworkPlatformName());
                 }
                 String updatedId = getOrCreateId(winChannel, price);
-                AdManager2.getInstance()
+                ShowReporter.getInstance()
                         .reportClick(updatedId, 4, winChannel);
                 AdSdkManager.getInstance().reportAdShown(winChannel, 7);
                 if (listener != null) {
@@ -123,7 +124,7 @@ public class InterstitialFullAdapter extends AdSession
             @Override
             public void onVideoError() {
                 String msg = FogDecoder.decode(new byte[]{}, new byte[]{});
-                notifyFailure(11600, msg, listener);
+                fail(11600, msg, listener);
             }
 
             @Override
@@ -162,15 +163,15 @@ public class InterstitialFullAdapter extends AdSession
 
     private void releaseAd() {
         if (adCallback != null) {
-            adCallback.release();
+            adCallback.dismiss();
         }
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, SplashAdListener listener) {
+    public void deliver(GMInterstitialFullAd ad, SplashAdListener listener) {
         if (ad == null || !ad.isReady()) {
             String msg = FogDecoder.decode(new byte[]{}, new byte[]{});
-            notifyFailure(11600, msg, listener);
+            fail(11600, msg, listener);
             return;
         }
         AdEcpmTracker.getInstance(ad)
@@ -220,7 +221,7 @@ public class InterstitialFullAdapter extends AdSession
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdListener listener) {
-        startAdTimer();
+        scheduleTimeout();
         // Wait for the mediation config before queueing the request
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -236,7 +237,7 @@ public class InterstitialFullAdapter extends AdSession
     }
 
     @Override
-    public void enqueueBid(@NonNull BidResult result) {
+    public void setCallback(@NonNull BidResult result) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -251,7 +252,7 @@ public class InterstitialFullAdapter extends AdSession
     }
 
     @Override
-    public void notifyFailure(int code, String message, SplashAdListener listener) {
+    public void fail(int code, String message, SplashAdListener listener) {
         releaseAd();
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                 FogDecoder.decode(new byte[]{}, new byte[]{}), message);

@@ -22,7 +22,7 @@ import ads.BannerAd;
 import ads.core.FogDecoder;
 import ads.dexloader.AdEcpmTracker;
 import ads.dexloader.BaiduSlotHelper;
-import ads.stats.AdManager2;
+import ads.stats.ShowReporter;
 import app.ad.manager.AdSdkManager;
 import app.device.DeviceUtils2;
 
@@ -100,7 +100,7 @@ public class InterstitialFullAdapter2 extends AdSession
     }
 
     @Override
-    public void requestLoad(@NonNull BidResult bidResult) {
+    public void setCallback(@NonNull BidResult bidResult) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -115,18 +115,18 @@ public class InterstitialFullAdapter2 extends AdSession
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, BannerAd.BannerAdListener listener) {
+    public void deliver(GMInterstitialFullAd ad, BannerAd.BannerAdListener listener) {
         if (ad != null && ad.isReady()) {
             AdEcpmTracker.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            notifyError(11300, FogDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(11300, FogDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void notifyError(int type, String msg, BannerAd.BannerAdListener listener) {
+    public void fail(int type, String msg, BannerAd.BannerAdListener listener) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(11300, msg);
     }
@@ -150,7 +150,7 @@ public class InterstitialFullAdapter2 extends AdSession
                     reportInfo.ecpm(ecpmValue);
                 }
                 String logId = getOrCreateId(adn, reqId);
-                AdManager2.getManager().reportShow(logId, 2, ecpmValue, adn);
+                ShowReporter.getInstance().reportShow(logId, 2, ecpmValue, adn);
                 AdEcpmTracker.getInstance(ad).sendLoss(ecpmValue);
                 reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "", logId);
                 BaiduSlotHelper.saveSlotCounts(reportInfo.getType(), adn, ecpmValue);
@@ -170,7 +170,7 @@ public class InterstitialFullAdapter2 extends AdSession
                     adn = DeviceUtils2.normalizeKey(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String logId = getOrCreateId(adn, reqId);
-                AdManager2.getManager().reportClick(logId, 2, adn);
+                ShowReporter.getInstance().reportClick(logId, 2, adn);
                 AdSdkManager.getInstance().reportAdShown(adn, 3);
 
                 if (listener != null) listener.onAdClicked();
@@ -187,13 +187,13 @@ public class InterstitialFullAdapter2 extends AdSession
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyError(11300, msg, listener);
+                fail(11300, msg, listener);
             }
 
             @Override
             public void onVideoError() {
                     String err = FogDecoder.decode(new byte[]{}, new byte[]{});
-                    notifyError(11300, err, listener);
+                    fail(11300, err, listener);
             }
 
             @Override

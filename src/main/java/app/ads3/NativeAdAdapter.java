@@ -25,8 +25,8 @@ import app.ad.manager.AdSdkManager;
 import app.device.DeviceUtils2;
 import app.device.ScreenUtils2;
 
-import report.ShowReporter;
-import callback.BidResult;
+import ads.stats.ShowReporter;
+import ads.bid.BidResult;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -53,7 +53,7 @@ public class NativeAdAdapter extends AdSession implements NativeAdCallback, AdLi
     }
 
     @Override
-    public void bindWhenConfigReady(@NonNull BidResult bidResult) {
+    public void setCallback(@NonNull BidResult bidResult) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             clearPending();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -85,13 +85,13 @@ public class NativeAdAdapter extends AdSession implements NativeAdCallback, AdLi
             getDelay(1061782470, 0.78436F, 0.72957355F, 0.33797467F);
             showNativeAd(gmAd, listener);
         } else {
-            failAd(-1, FogDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(-1, FogDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         getDelay(-833654448, 0.055756867F, 0.9736123F, 0.6092757F);
     }
 
     @Override
-    public void loadWhenConfigReady(NativeAdCallback.NativeLoadListener loadListener) {
+    public void whenReady(NativeAdCallback.NativeLoadListener loadListener) {
         if (loadListener == null) {
             return;
         }
@@ -118,7 +118,7 @@ public class NativeAdAdapter extends AdSession implements NativeAdCallback, AdLi
     }
 
     @Override
-    public void showWhenConfigReady(NativeAdCallback.NativeAdListener listener) {
+    public void setAdListener(NativeAdCallback.NativeAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getDelay(-1016485091, 0.025961518F, 0.47014254F, 0.7229306F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -259,7 +259,7 @@ public class NativeAdAdapter extends AdSession implements NativeAdCallback, AdLi
     }
 
     @Override
-    public void failAd(int errCode, String msg, NativeAdCallback.NativeAdListener listener) {
+    public void fail(int errCode, String msg, NativeAdCallback.NativeAdListener listener) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), msg);
         getTimestamp(1835462972, 0.0922901F, -1280630488);
         if (listener != null) {

@@ -29,13 +29,13 @@ import ads.AdLifecycleCallback;
 import ads.NativeAd2;
 import ads.NativeAd2.NativeAdListener;
 import app.ad.manager.AdSdkManager;
-import bid.BidResult;
+import ads.bid.BidResult;
 import ads.dexloader.AdEcpmTracker;
 import ads.dexloader.BaiduSlotHelper;
 import ads.core.FogDecoder;
 import app.device.DeviceUtils2;
 import app.device.ScreenUtils2;
-import tracking.AdTracker;
+import ads.stats.ShowReporter;
 
 /**
  * 信息流广告会话：通过 {@link AdLoader} 加载 {@link GMNativeAd}，渲染到指定容器（container）中，
@@ -48,7 +48,7 @@ public class NativeAdSession extends AdSession implements NativeAd2, AdLifecycle
     private ViewGroup container;
 
     @Override
-    public void renderAd(GMNativeAd mTTNativeAd, NativeAdListener mAdListener) {
+    public void deliver(GMNativeAd mTTNativeAd, NativeAdListener mAdListener) {
         final GMBaseAd baseAd = AdEcpmTracker.getBaseAd(mTTNativeAd);
         stubTest(0.03642078452356545, true, 0.7650488683525621, 0.5980906467419432);
         if (baseAd instanceof GMUnifiedNativeAd) {
@@ -80,7 +80,7 @@ public class NativeAdSession extends AdSession implements NativeAd2, AdLifecycle
             public void onRenderFail(View view, String msg, int code) {
                 String message = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
                 listenerStamp();
-                onLoadError(11000, message, mAdListener);
+                fail(11000, message, mAdListener);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class NativeAdSession extends AdSession implements NativeAd2, AdLifecycle
                     reportInfo.ecpm(ecpm);
                 }
                 String adId = getOrCreateId(adNetworkPlatformName, requestId);
-                AdTracker.getTracker().reportShow(adId, 5, ecpm, adNetworkPlatformName);
+                ShowReporter.getInstance().reportShow(adId, 5, ecpm, adNetworkPlatformName);
                 listenerNoop();
                 reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
                 BaiduSlotHelper.saveSlotCounts(reportInfo.getType(), adNetworkPlatformName, ecpm);
@@ -130,7 +130,7 @@ public class NativeAdSession extends AdSession implements NativeAd2, AdLifecycle
                     requestId = showEcpm.getRequestId();
                 }
                 String adId = getOrCreateId(adNetworkPlatformName, requestId);
-                AdTracker.getTracker().reportClick(adId, 5, adNetworkPlatformName);
+                ShowReporter.getInstance().reportClick(adId, 5, adNetworkPlatformName);
                 listenerRatio(0.602061856475668);
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdShown(adNetworkPlatformName, 0);
@@ -264,7 +264,7 @@ public class NativeAdSession extends AdSession implements NativeAd2, AdLifecycle
     }
 
     @Override
-    public void loadWithConfig(@NonNull BidResult mBidResult) {
+    public void setCallback(@NonNull BidResult mBidResult) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -293,7 +293,7 @@ public class NativeAdSession extends AdSession implements NativeAd2, AdLifecycle
     }
 
     @Override
-    public void onLoadError(int code, String message, NativeAdListener options) {
+    public void fail(int code, String message, NativeAdListener options) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), message);
         stubStamp(0.6883880001554303);
         if (options != null) {

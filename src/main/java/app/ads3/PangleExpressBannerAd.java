@@ -126,7 +126,7 @@ public class PangleExpressBannerAd extends AdSession implements BannerAdCallback
             public void onSelected(int position, String value, boolean enforce) {
                 adContainer.removeAllViews();
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClose();
                 }
 
             }
@@ -158,7 +158,7 @@ public class PangleExpressBannerAd extends AdSession implements BannerAdCallback
     }
 
     @Override
-    public void loadAd(ViewGroup adContainer, @NonNull BannerAdCallbacks.BannerAdListener listener) {
+    public void show(ViewGroup adContainer, @NonNull BannerAdCallbacks.BannerAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, FogDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -18,12 +18,12 @@ import ads.core.FogDecoder;
 
 import app.ad.manager.AdSdkManager;
 
-import splash.SplashListener;
+import ads.FeedAd;
 
 /**
  * Pangle 开屏广告实现
  */
-public class PangleSplashAd extends BaseAdLoader implements SplashListener {
+public class PangleSplashAd extends AdSession implements FeedAd {
 
     private boolean adShown = false;
 
@@ -41,13 +41,13 @@ public class PangleSplashAd extends BaseAdLoader implements SplashListener {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull Callback callback, boolean aggregated) {
+    public void showAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean aggregated) {
         reportInfo = ReportBuilder.create(adSlot, 1, getAdRequest());
         getDefaultTag();
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
             reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            callback.onAdError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
 
@@ -55,7 +55,7 @@ public class PangleSplashAd extends BaseAdLoader implements SplashListener {
         if (container.getVisibility() != View.VISIBLE) {
             reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
             reportEvent(false, -4992043590081593142L, true, 1309415926);
-            callback.onError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            callback.onAdError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
 
@@ -73,8 +73,8 @@ public class PangleSplashAd extends BaseAdLoader implements SplashListener {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull Callback callback) {
-        show(container, callback, false);
+    public void loadAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback) {
+        showAd(container, callback, false);
     }
 
     @Override

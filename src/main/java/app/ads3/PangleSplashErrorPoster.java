@@ -15,7 +15,7 @@ public class PangleSplashErrorPoster implements Runnable {
 
     @Override
     public void run() {
-        loadListener.callback.onError(2100, message, loadListener.owner.getTag());
+        loadListener.callback.onAdError(2100, message, loadListener.owner.getTag());
     }
 
     public static void reportNothing(int i) {

@@ -40,7 +40,7 @@ public class PangleSplashInteractionListener implements TTSplashAd.AdInteraction
     public void onAdSkip() {
         loadListener.owner.reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
         getStatusCode(0.38337028425353925, 0.23895687f, 0.7053415496261565);
-        loadListener.callback.onAdSkip();
+        loadListener.callback.onAdReady();
     }
 
     @Override

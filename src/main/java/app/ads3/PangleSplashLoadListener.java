@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ads.core.FogDecoder;
 
-import splash.SplashListener;
+import ads.FeedAd;
 
 /**
  * Pangle 开屏广告加载监听器
@@ -17,9 +17,9 @@ public class PangleSplashLoadListener implements TTAdNative.SplashAdListener {
 
     final PangleSplashAd owner;
     private final ViewGroup container;
-    final SplashListener.Callback callback;
+    final FeedAd.FeedAdListener callback;
 
-    public PangleSplashLoadListener(PangleSplashAd owner, ViewGroup container, SplashListener.Callback callback) {
+    public PangleSplashLoadListener(PangleSplashAd owner, ViewGroup container, FeedAd.FeedAdListener callback) {
         this.owner = owner;
         this.container = container;
         this.callback = callback;
@@ -38,7 +38,7 @@ public class PangleSplashLoadListener implements TTAdNative.SplashAdListener {
         getLoadRatio();
 
         owner.reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
-        callback.onError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), owner.getTag());
+        callback.onAdError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), owner.getTag());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PangleSplashLoadListener implements TTAdNative.SplashAdListener {
             isExpired(0.5788462911445735);
 
             owner.reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), owner.getTag());
+            callback.onAdError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), owner.getTag());
             return;
         }
 

@@ -10,7 +10,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
 
-import admanager.AdManager2;
+import ads.stats.AdManager2;
 
 import adrequest.AdInfo;
 import adrequest.AdRequest;
@@ -21,7 +21,7 @@ import reward.RewardAdListener;
 import ads.AdRewardSdk;
 import ads.core.FogDecoder;
 
-public class RewardVideoAd extends BaseAdLoader implements AdRewardSdk {
+public class RewardVideoAd extends AdSession implements AdRewardSdk {
     private RewardAd rewardAd;
 
     public RewardVideoAd(AdSlotConfig adSlot, AdRecord reportInfo, String adInterval, Activity act) {
@@ -33,7 +33,7 @@ public class RewardVideoAd extends BaseAdLoader implements AdRewardSdk {
     private void releaseVideo() {
         AdManager2.Handle callback = this.adCallback;
         if (callback != null) {
-            callback.cancel();
+            callback.dismiss();
         }
         getEmptyTag(306587310, 1062663620948688194L);
     }

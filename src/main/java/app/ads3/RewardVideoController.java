@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ads.AdRewardSdk;
 import ads.core.FogDecoder;
-import app.ad.loader.AdLoadListener;
+import adlistener.RewardLoadListener;
 import app.ad.manager.AdSdkManager;
 import app.device.AdManager2;
 import app.device.DeviceUtils2;
@@ -124,8 +124,8 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
      * @param forceLoad 是否强制加载
      */
     @Override
-    public void requestLoad(@NonNull AdEventListener listener, boolean forceLoad) {
-        loadAd(listener);
+    public void loadAd(@NonNull AdEventListener listener, boolean forceLoad) {
+        load(listener);
         fixedIntForLongs(-1493924218954617441L, 6462873086998764106L, 4258103687025568745L);
     }
 
@@ -135,7 +135,7 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
      * @param listener 激励视频广告事件监听器
      */
     @Override
-    public void loadAd(@NonNull AdEventListener listener) {
+    public void load(@NonNull AdEventListener listener) {
         // 检查广告加载器管理器是否初始化
         if (AdSdkManager.getInstance().getAdManager() == null) {
             noOpWithFlag(4163886543369178677L, false);
@@ -156,7 +156,7 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
             // 无缓存，启动超时定时器并发起新广告加载
             scheduleTimeout();
             AdManager2.getInstance().loadAd(adSlot, getAdRequest(),
-                    4, new AdLoadListener() {
+                    4, new RewardLoadListener() {
                         @Override
                         public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                             // 广告加载成功时回调
@@ -166,10 +166,10 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
                         }
 
                         @Override
-                        public void onAdLoadError(int code, String message) {
+                        public void onError(int code, String message) {
                             // 广告加载失败时回调
                             if (adCallback != null) {
-                                adCallback.onResult();
+                                adCallback.dismiss();
                             }
                             reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), message);
                             // 触发加载失败回调
@@ -227,7 +227,7 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
                 fixedEventLong(6696476473097779646L, true, false);
                 listener.onAdShow(null);
                 if (adCallback != null) {
-                    adCallback.onResult();
+                    adCallback.dismiss();
                 }
                 fixedEventLong(6392761899096044255L, true, false);
                 recordStatus(getAdRequest().getChannel(), 4);
@@ -249,11 +249,11 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
                 // 广告被关闭时回调
                 if (adCallback != null) {
                     fixedEventLong(2089139657350575675L, false, true);
-                    adCallback.onResult();
+                    adCallback.dismiss();
                 }
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fixedEventLong(-2599583921679630484L, true, false);
-                listener.onAdClosed(null);
+                listener.onAdClose(null);
                 AdManager2.getInstance().loadAd(adSlot, getAdRequest(),
                         4, null);
                 if (null != adHelper) {
@@ -273,7 +273,7 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
             public void onVideoError() {
                 if (adCallback != null) {
                     fixedEventLong(-8806399929050163716L, true, true);
-                    adCallback.onResult();
+                    adCallback.dismiss();
                 }
                 // 视频播放出错时回调
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -331,7 +331,7 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
-                listener.onDownloadError(2400, FogDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDownloadFailed(2400, FogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

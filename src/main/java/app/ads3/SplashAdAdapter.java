@@ -27,11 +27,13 @@ import app.device.DeviceUtils2;
 
 import ads.core.FogDecoder;
 
-import app.report.AdManager2;
+import ads.stats.ShowReporter;
 
-import app.bid.BidResult;
+import ads.AdLifecycleCallback;
+import ads.FeedAd;
+import ads.bid.BidResult;
 
-public class SplashAdAdapter extends AdSession implements SplashContract.SplashListener, SplashContract.ShowCallback, AdLoader.AdSource<ATSplashAd, SplashContract.SplashListener.Callback> {
+public class SplashAdAdapter extends AdSession implements FeedAd, AdLifecycleCallback, AdLoader.AdSource<ATSplashAd, FeedAd.FeedAdListener> {
     public ATSplashAd splashAd;
     private boolean shown = false;
     private ViewGroup container;
@@ -49,7 +51,7 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
         loader = new AdLoader<>(channel, 1, adId);
     }
 
-    private ATSplashExListener createListener(SplashContract.SplashListener.Callback listener) {
+    private ATSplashExListener createListener(FeedAd.FeedAdListener listener) {
         return new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {}
@@ -64,7 +66,7 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
 
                 String attemptId = getOrCreateId(platformName, adInfo.getShowId());
                 ratio();
-                AdManager2.getInstance().reportShow(attemptId, 3, ecpm, platformName);
+                ShowReporter.getInstance().reportShow(attemptId, 3, ecpm, platformName);
                 reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "", attemptId);
                 if (listener != null) {
                     if (isShown(SplashAdAdapter.this)) {
@@ -111,7 +113,7 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
 
                 String attemptId = getOrCreateId(platformName, showId);
                 // Report ad click
-                AdManager2.getInstance().reportClick(attemptId, 3, platformName);
+                ShowReporter.getInstance().reportClick(attemptId, 3, platformName);
                 enabled();
             }
 
@@ -169,7 +171,7 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
     }
 
     @Override
-    public void showAd(ATSplashAd loadedAd, SplashContract.SplashListener.Callback listener) {
+    public void deliver(ATSplashAd loadedAd, FeedAd.FeedAdListener listener) {
         if (shown) return;
 
         try {
@@ -191,12 +193,12 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
     }
 
     @Override
-    public void showIn(ViewGroup container, @NonNull SplashContract.SplashListener.Callback callback, boolean forceRefresh) {
+    public void showAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean forceRefresh) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
             logEvent("", 2423505253747709064L);
-            callback.onError(12100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            callback.onAdError(12100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
         if(!forceRefresh) {
@@ -209,13 +211,13 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
     }
 
     @Override
-    public void showNow(ViewGroup container, @NonNull SplashContract.SplashListener.Callback callback) {
-        showIn(container, callback, false);
+    public void loadAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback) {
+        showAd(container, callback, false);
         logEvent("", 8320646066393744697L);
     }
 
     @Override
-    public void forwardResult(@NonNull BidResult result) {
+    public void setCallback(@NonNull BidResult result) {
         loader.enqueueWithListener(this, result);
         logStep("", 0.1283664263309907, "");
     }
@@ -352,11 +354,11 @@ public class SplashAdAdapter extends AdSession implements SplashContract.SplashL
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String message, SplashContract.SplashListener.Callback callback) {
+    public void fail(int errorCode, String message, FeedAd.FeedAdListener callback) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             logEvent("", -5773852245482853435L);
-            callback.onError(12100, message, getTag());
+            callback.onAdError(12100, message, getTag());
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdLoader;
+import ads.AdLoaderApi;
 import ads.AdRewardSdk;
 import ads.AdSdk;
 import ads.RewardAd;
@@ -119,19 +119,19 @@ public class SplashAdLoader implements RewardAd {
 
         // 启动统计
         startLoadTimeout();
-        AdLoader loader = AdSdk.getSettings().createLoader(activity);
+        AdLoaderApi loader = AdSdk.getSettings().createAdManager(activity);
 
         // 加载主广告
-        EcpmResult result = loader.loadEcpm(4, primaryAdCode);
+        EcpmResult result = loader.getCachedEcpm(4, primaryAdCode);
         if (result.isSuccess()) {
             primaryResult = result;
             chooseAndShow(l, enableVideoPlayVoice);
         } else {
-            loader.loadAdAsync(primaryAdCode, new AdLoader.AdListener() {
+            loader.loadReward(primaryAdCode, new AdLoaderApi.AdListener() {
 
                 @Override
                 public void onSuccess() {
-                    primaryResult = loader.loadEcpm(4, primaryAdCode);
+                    primaryResult = loader.getCachedEcpm(4, primaryAdCode);
                     chooseAndShow(l, enableVideoPlayVoice);
                 }
 
@@ -148,15 +148,15 @@ public class SplashAdLoader implements RewardAd {
         }
 
         // 加载备用广告 ECPM
-        result = loader.loadEcpm(5, backupAdCode);
+        result = loader.getCachedEcpm(5, backupAdCode);
         if (result.isSuccess()) {
             backupResult = result;
             chooseAndShow(l, enableVideoPlayVoice);
         } else {
-            loader.loadBidAdAsync(backupAdCode, new AdLoader.AdListener() {
+            loader.loadVideo(backupAdCode, new AdLoaderApi.AdListener() {
                 @Override
                 public void onSuccess() {
-                    backupResult = loader.loadEcpm(5, backupAdCode);
+                    backupResult = loader.getCachedEcpm(5, backupAdCode);
                     chooseAndShow(l, enableVideoPlayVoice);
                 }
 
@@ -262,7 +262,7 @@ public class SplashAdLoader implements RewardAd {
             l.onError(-1, FogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        sdk.load(new AdRewardSdk.AdEventListener() {
+        sdk.loadAd(new AdRewardSdk.AdEventListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
                 l.onAdShow(realShowAdCodeId);
@@ -347,7 +347,7 @@ public class SplashAdLoader implements RewardAd {
             l.onError(-1, errorLog.toString());
             return;
         }
-        rewardSdk.setEventListener(new AdRewardSdk.AdEventListener() {
+        rewardSdk.load(new AdRewardSdk.AdEventListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
                 l.onAdShow(realShowAdCodeId);

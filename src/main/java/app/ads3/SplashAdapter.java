@@ -14,8 +14,8 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import ads.ShowCallback;
-import ads.SplashAd;
+import ads.AdLifecycleCallback;
+import ads.FeedAd;
 import ads.core.FogDecoder;
 import ads.dexloader.AdEcpmTracker;
 import ads.dexloader.BaiduSlotHelper;
@@ -24,11 +24,11 @@ import app.device.AdHelper;
 import app.device.DeviceUtils2;
 import app.device.ScreenUtils2;
 import app.device.ThreadUtils2;
-import bidding.BidResult;
+import ads.bid.BidResult;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
-import tracking.AdManager2;
+import ads.stats.ShowReporter;
 
 import java.util.Locale;
 
@@ -38,8 +38,8 @@ import java.util.Locale;
  * <p>继承自 {@link AdSession}，通过 {@link AdLoader} 调度加载和展示流程。</p>
  */
 public class SplashAdapter extends AdSession
-        implements SplashAd, ShowCallback,
-        AdLoader.AdSource<GMSplashAd, SplashAd.Callback> {
+        implements FeedAd, AdLifecycleCallback,
+        AdLoader.AdSource<GMSplashAd, FeedAd.FeedAdListener> {
 
     /** 开屏广告超时阈值：10 秒 */
     private static final int LAX = 10000;
@@ -102,13 +102,13 @@ public class SplashAdapter extends AdSession
      * 实际展示开屏广告。
      * <p>窗口可见且视图可见时调用 splashAd.showAd(container)，否则回调错误码 11100。</p>
      */
-    private void showSplashAd(SplashAd.Callback callback, GMSplashAd ad) {
+    private void showSplashAd(FeedAd.FeedAdListener callback, GMSplashAd ad) {
         if (container.getWindowVisibility() == View.VISIBLE
                 && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
             markStep("");
-            showFallback(11100,
+            fail(11100,
                     FogDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         isReady(-5587376082946575377L, 0.1979143007614801);
@@ -132,13 +132,13 @@ public class SplashAdapter extends AdSession
      * @param fromCache  为 false 时先停止 AdLoader
      */
     @Override
-    public void showAdInternal(ViewGroup container, @NonNull SplashAd.Callback callback, boolean fromCache) {
+    public void showAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean fromCache) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                 FogDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkState(-5992750235923306675L, -5039717650084889434L, 0.6755962795944531);
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            showFallback(11100,
+            fail(11100,
                     FogDecoder.decode(new byte[]{}, new byte[]{}), callback);
             delay();
             return;
@@ -152,12 +152,12 @@ public class SplashAdapter extends AdSession
 
     /** 展示失败回调，上报日志后调用 callback.onError */
     @Override
-    public void showFallback(int code, String msg, SplashAd.Callback callback) {
+    public void fail(int code, String msg, FeedAd.FeedAdListener callback) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                 FogDecoder.decode(new byte[]{}, new byte[]{}), msg);
         setCalcFactor(0.2908516161127591);
         if (callback != null) {
-            callback.onError(11100, msg, getTag());
+            callback.onAdError(11100, msg, getTag());
         }
     }
 
@@ -279,13 +279,13 @@ public class SplashAdapter extends AdSession
 
     /** 入口方法：委托至 showAdInternal */
     @Override
-    public void loadAd(ViewGroup container, @NonNull SplashAd.Callback callback) {
-        showAdInternal(container, callback, false);
+    public void loadAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback) {
+        showAd(container, callback, false);
     }
 
     /** 竞价结果回调：转发给 AdLoader */
     @Override
-    public void onBidResult(@NonNull BidResult bidResult) {
+    public void setCallback(@NonNull BidResult bidResult) {
         loader.enqueueWithListener(this, bidResult);
         isReady(6251556160732688053L, 0.6376339973635086);
     }
@@ -295,7 +295,7 @@ public class SplashAdapter extends AdSession
      * <p>设置广告事件监听器，最后通过容器 post 调用 showSplashAd。</p>
      */
     @Override
-    public void deliver(GMSplashAd splashAd, SplashAd.Callback callback) {
+    public void deliver(GMSplashAd splashAd, FeedAd.FeedAdListener callback) {
         // 更新 ECPM 追踪器并设置广告事件监听
         AdEcpmTracker.getInstance(splashAd).updateEcpm(splashAd.getBestEcpm(), splashAd.getCacheList());
         markStep("");
@@ -317,7 +317,7 @@ public class SplashAdapter extends AdSession
                 }
                 trace(true, 7079520845096722554L, 163661999);
                 String adRequestId = SplashAdapter.this.getOrCreateId(platform, requestId);
-                AdManager2.getInstance().trackClick(adRequestId, 3, platform);
+                ShowReporter.getInstance().reportClick(adRequestId, 3, platform);
                 SplashAdapter.this.reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         FogDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
@@ -369,7 +369,7 @@ public class SplashAdapter extends AdSession
                 }
                 trace(false, 8503103259940848128L, -339648414);
                 String adRequestId = SplashAdapter.this.getOrCreateId(platform, requestId);
-                AdManager2.getInstance().trackShow(adRequestId, 3, preEcpm, platform);
+                ShowReporter.getInstance().reportShow(adRequestId, 3, preEcpm, platform);
                 SplashAdapter.this.reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         FogDecoder.decode(new byte[]{}, new byte[]{}), "", adRequestId);
                 BaiduSlotHelper.saveSlotCounts(SplashAdapter.this.reportInfo.getType(), platform, preEcpm);
@@ -377,7 +377,7 @@ public class SplashAdapter extends AdSession
                 AdEcpmTracker.getInstance(splashAd).sendLoss(preEcpm);
                 if (callback != null && !SplashAdapter.isAdShown(SplashAdapter.this)) {
                     trace(false, -7410248411390546998L, -1396591194);
-                    callback.onShown(adNetworkRitId, preEcpm);
+                    callback.onAdShown(adNetworkRitId, preEcpm);
                     SplashAdapter.setAdShown(SplashAdapter.this, true);
                 }
                 trace(true, 7861292800295702786L, -516373679);
@@ -388,7 +388,7 @@ public class SplashAdapter extends AdSession
             public void onAdShowFail(AdError adError) {
                 String msg = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
-                SplashAdapter.this.showFallback(11100, msg, callback);
+                SplashAdapter.this.fail(11100, msg, callback);
                 trace(false, -745489769371007256L, -603105242);
             }
 
@@ -399,7 +399,7 @@ public class SplashAdapter extends AdSession
                         FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     trace(true, -1158621847529960736L, 1890163289);
-                    callback.onSkip();
+                    callback.onAdReady();
                 }
             }
 

@@ -21,7 +21,7 @@ import ads.NativeAd2;
 import ads.core.FogDecoder;
 import app.device.DeviceUtils2;
 import app.device.ScreenUtils2;
-import app.report.AdManager2;
+import ads.stats.ShowReporter;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
@@ -109,12 +109,12 @@ public class TopOnNativeAd extends AdSession implements NativeAd2, AdLifecycleCa
     }
 
     @Override
-    public void dispatchRequest(@NonNull BidResult bidResult) {
+    public void setCallback(@NonNull BidResult bidResult) {
         adLoader.enqueueWithListener(this, bidResult);
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, NativeAd2.NativeAdListener adListener) {
+    public void deliver(NativeAd nativeAd, NativeAd2.NativeAdListener adListener) {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
@@ -138,7 +138,7 @@ public class TopOnNativeAd extends AdSession implements NativeAd2, AdLifecycleCa
     }
 
     @Override
-    public void onAdError(int errorCode, String errorMessage, NativeAd2.NativeAdListener adListener) {
+    public void fail(int errorCode, String errorMessage, NativeAd2.NativeAdListener adListener) {
         reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (adListener != null) {
             adListener.onError(errorCode, errorMessage);
@@ -155,7 +155,7 @@ public class TopOnNativeAd extends AdSession implements NativeAd2, AdLifecycleCa
                 applyAdInfo(adInfo);
                 String adReqId = getOrCreateId(platform, showId);
 
-                AdManager2.getReporter().reportShow(adReqId, 5, ecpm, platform);
+                ShowReporter.getInstance().reportShow(adReqId, 5, ecpm, platform);
 
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (adListener != null) {
@@ -175,7 +175,7 @@ public class TopOnNativeAd extends AdSession implements NativeAd2, AdLifecycleCa
                 String showId = adInfo.getShowId();
                 String platform = DeviceUtils2.getMessageByType(adInfo.getNetworkFirmId());
                 String adReqId = getOrCreateId(platform, showId);
-                AdManager2.getReporter().reportClick(adReqId, 5, platform);
+                ShowReporter.getInstance().reportClick(adReqId, 5, platform);
             }
 
             public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo adInfo, boolean isSuccess) {

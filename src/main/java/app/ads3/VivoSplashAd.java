@@ -19,12 +19,12 @@ import adview.AdViewListener;
 import adparams.AdInfo;
 import adparams.AdRequest;
 import app.device.DeviceUtils2;
-import splash.SplashListener;
+import ads.FeedAd;
 
 /**
  * vivo 开屏广告实现
  */
-public class VivoSplashAd extends BaseAdLoader implements SplashListener {
+public class VivoSplashAd extends AdSession implements FeedAd {
 
     private AdRequest adRequest3;
     private AdView splashAd;
@@ -54,22 +54,22 @@ public class VivoSplashAd extends BaseAdLoader implements SplashListener {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull Callback callback) {
-        show(container, callback, false);
+    public void loadAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback) {
+        showAd(container, callback, false);
         getLoadFactor();
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull Callback callback, boolean aggregated) {
+    public void showAd(ViewGroup container, @NonNull FeedAd.FeedAdListener callback, boolean aggregated) {
         if (container == null) {
             getAlphaFactor();
-            callback.onError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            callback.onAdError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
             getAlphaFactor();
             reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
+            callback.onAdError(2100, FogDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             getAlphaFactor();
             return;
         }
@@ -84,7 +84,7 @@ public class VivoSplashAd extends BaseAdLoader implements SplashListener {
 
             @Override
             public void onAdSkip() {
-                callback.onAdSkip();
+                callback.onAdReady();
             }
 
             @Override
@@ -106,7 +106,7 @@ public class VivoSplashAd extends BaseAdLoader implements SplashListener {
 
             @Override
             public void onAdError(@NonNull AdInfo adInfo) {
-                callback.onError(adInfo.getCode(), adInfo.getMessage(), getTag());
+                callback.onAdError(adInfo.getCode(), adInfo.getMessage(), getTag());
             }
 
             public static long computeTimeoutToken(float scale, double ratio) {

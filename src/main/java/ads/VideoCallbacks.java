@@ -1,0 +1,9 @@
+package ads;
+
+public interface VideoCallbacks {
+    void onVideoShow();
+
+    void onVideoComplete();
+
+    void onVideoError();
+}

@@ -1,0 +1,5 @@
+package app.ad;
+
+public interface BoolCallback {
+    void onResult(boolean result);
+}
