@@ -28,7 +28,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u994.AdProvider;
+import ad.core.interfaces.AdProvider;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -49,8 +49,8 @@ public class AlipayAuth implements AdProvider {
 
 
     @Override
-    public void auth(final Activity mActivity, final String openId, final int type) {
-        this.getThirdAppId(mActivity, openId, type, (code, msg) -> startAuthFlow(mActivity, openId, type, code, msg));
+    public void preload(final Activity mActivity, final String openId, final int type) {
+        this.load(mActivity, openId, type, (code, msg) -> startAuthFlow(mActivity, openId, type, code, msg));
     }
 
     private void startAuthFlow(final Activity mActivity, final String openId, final int type, boolean code, String msg) {
@@ -58,9 +58,9 @@ public class AlipayAuth implements AdProvider {
         // authorizeZfb, which stored the caller's listener there first.
         if (code) {
             if (useZfb) {
-                this.authorizeZfb(mActivity, openId, type, callback);
+                this.show(mActivity, openId, type, callback);
             } else {
-                this.authorize(mActivity, openId, type, callback);
+                this.requestAd(mActivity, openId, type, callback);
             }
         } else {
             callbackResult(code, msg);
@@ -68,18 +68,18 @@ public class AlipayAuth implements AdProvider {
     }
 
     @Override
-    public void setSdkInfo(final QfqSdkInfo info) {
+    public void init(final QfqSdkInfo info) {
         this.sdkInfo = info;
     }
 
     @Override
-    public void authorize(final Activity activity, final String openId, final int type, final AdCallback listener) {
+    public void requestAd(final Activity activity, final String openId, final int type, final AdCallback listener) {
         this.callback = listener;
         // Set before the appId lookup, so that startAuthFlow comes back to this same method once
         // the id arrives.
         useZfb = false;
         if (TextUtils.isEmpty(appId)) {
-            auth(activity, openId, type);
+            preload(activity, openId, type);
         } else {
             // The OpenAuthTask target id is tied to the caller's openId.
             final String targetId = "qfq_alipay_" + openId;
@@ -106,13 +106,13 @@ public class AlipayAuth implements AdProvider {
     }
 
     @Override
-    public void authorizeZfb(Activity activity, String openId, int type, AdCallback listener) {
+    public void show(Activity activity, String openId, int type, AdCallback listener) {
         // Set before the appId lookup, so that startAuthFlow returns to authorizeZfb rather than
         // authorize.
         useZfb = true;
         this.callback = listener;
         if (TextUtils.isEmpty(appId)) {
-            auth(activity, openId, type);
+            preload(activity, openId, type);
         } else {
             startZfbAuth2(activity, listener);
         }
@@ -130,7 +130,7 @@ public class AlipayAuth implements AdProvider {
     }
 
     @Override
-    public void getThirdAppId(Activity activity, final String openId, final int type, final AdCallback callback) {
+    public void load(Activity activity, final String openId, final int type, final AdCallback callback) {
         if (sdkInfo == null) {
             Log.e(TAG, " getThirdAppId()>> QfqSdkInfo is null！！");
             if (callback != null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.splash.base.BaseSplashActivity;
+import app.home.splash.base.BaseSplashActivity;
 
 import annotations.BundleHint;
 

@@ -26,8 +26,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.app.sdk.splash.lifecycle.AppLifecycleOwner;
-import com.app.sdk.core.SdkManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import app.client.core.login.WechatLoginManager;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 
@@ -218,7 +218,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, splashConfig);
-        SdkManager.getInstance().addCallback(new RewardVideoHelper(this, application));
+        WechatLoginManager.getInstance().addCallback(new RewardVideoHelper(this, application));
     }
 
 
@@ -280,7 +280,7 @@ public class SplashManager {
         // The observer is added only when both the caller and SplashSwitch allow it. Passing false
         // later does not remove an observer added earlier.
         if (enableAutoSplash && SplashSwitch.getInstance().isEnabled()) {
-            AppLifecycleOwner.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // nanoTime is monotonic, so wall-clock changes do not affect the background
@@ -291,7 +291,7 @@ public class SplashManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
                     // 热启动闪屏页
-                    if (SdkManager.getInstance().isInitSuccess()
+                    if (WechatLoginManager.getInstance().isInitSuccess()
                             && isBackgroundTimeout()
                             && !isShowing) {
                         // A hot start needs the SDK initialised, a long enough background stay and
@@ -406,10 +406,10 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, getLoadTimeout());
-            feedAd = AdSdk.getInstance().load(config, activity);
+            feedAd = AdSdk.getSettings().createFeedAd(config, activity);
         } else {
             // Backup loads run under the timeout the primary load already armed.
-            feedAd = AdSdk.getInstance().loadBackup(config, suffixCode, activity);
+            feedAd = AdSdk.getSettings().createSplashAdWithSource(config, suffixCode, activity);
         }
         if (feedAd == null) {
             finishSplash(2);

@@ -112,7 +112,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             getFlagKey(true, -7194220710526125771L, false, 0.010804179740053321d);
-            adView.release();
+            adView.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -150,7 +150,7 @@ public class BannerAdView extends RelativeLayout {
                             .adViewAcceptedSize(screenWidth, 0)
                             .userId(AdHelper.getAppVersion())
                             .build();
-                    adView = AdSdk.getSettings().createBannerAd(adSlotConfig, (FragmentActivity) context);
+                    adView = AdSdk.getSettings().createBannerCallbacks(adSlotConfig, (FragmentActivity) context);
                     getFlagKey(true, -6129656557322082361L, true, 0.036321072685631006d);
                     // The lifecycle observer is registered only once, even if the banner object is
                     // created again.
@@ -173,8 +173,8 @@ public class BannerAdView extends RelativeLayout {
                 // Uptime matches the clock Handler.postDelayed uses. Taken before showing, so the
                 // throttle counts from the start of the request.
                 lastLoadTime = SystemClock.uptimeMillis();
-                adView.release();
-                adView.showIn(this, new BannerAdCallbacks.BannerAdListener() {
+                adView.destroy();
+                adView.show(this, new BannerAdCallbacks.BannerAdListener() {
                     @Override
                     public void onAdShow() {
                         if (BannerAdView.getCallback(BannerAdView.this) != null) {

@@ -512,7 +512,7 @@ public class BottomTabBar extends LinearLayout {
                     holder.constraintSet.constrainHeight(holder.dot.getId(), 0);
                 } else {
                     holder.constraintSet.setDimensionRatio(holder.dot.getId(), "");
-                    holder.constraintSet.constrainHeight(holder.dot.getId(), WRAP_CONTENT);
+                    holder.constraintSet.constrainHeight(holder.dot.getId(), ConstraintSet.WRAP_CONTENT);
                 }
                 holder.constraintSet.applyTo((ConstraintLayout) holder.itemView);
             }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import app.home.BaseApplication;
 import app.ads.sdk.R;
 import app.ads.loader.AdFacade;
-import callback.FeedAdListener;
+import vch.qqf.common.loader.QfqAdLoader.QfqFeedCallback;
 import app.ad.ServiceLocator;
 import app.util4.ScreenUtils2;
 
@@ -36,7 +36,7 @@ public class NativeFeedAdView extends FrameLayout {
     private boolean autoCache;
     private boolean removeIfClicked;
     private String adCode;
-    private FeedAdListener listener;
+    private QfqFeedCallback listener;
 
     public NativeFeedAdView(@NonNull Context context) {
         this(context, null);
@@ -64,7 +64,7 @@ public class NativeFeedAdView extends FrameLayout {
         int width = img.getWidth();
         int height = img.getHeight();
         setVisibility(View.GONE);
-        AdFacade.loadFeedAd(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdListener() {
+        AdFacade.loadFeedAd(activity, layoutId, this, removeIfClicked, width, height, adCode, new QfqFeedCallback() {
             @Override
             public void onReport() {
                 if (listener != null) {
@@ -112,7 +112,7 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(FeedAdListener listener) {
+    public void setListener(QfqFeedCallback listener) {
         this.listener = listener;
     }
 

@@ -3,10 +3,7 @@ package ads.dexloader;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * 主线程 Handler。
- * A Handler on the main looper.
- */
+/** A Handler bound to the main looper, whatever thread creates it. */
 public class LockedHandler extends Handler {
     public LockedHandler() {
         super(Looper.getMainLooper());

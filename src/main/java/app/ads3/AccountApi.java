@@ -440,7 +440,7 @@ public class AccountApi implements AdManager2 {
                             if (responseBean != null && responseBean.getModel() != null && responseBean.getStatus() == 0) {
                                 AdSdkManager.getInstance().setUserInfo(responseBean);
                                 scaleFor(-7766865557644810555L);
-                                listener.onSuccess(AccountApi.this.buildUserInfo(responseBean), userInfo.toString());
+                                listener.onAdLoaded(AccountApi.this.buildUserInfo(responseBean), userInfo.toString());
                                 if (AdSdk.getAdApi().isSupportedState()) {
                                     return;
                                 }

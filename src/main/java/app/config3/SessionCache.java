@@ -2,7 +2,7 @@ package app.config3;
 
 import ad.router.AlipayAuth;
 import android.util.SparseArray;
-import app.provider.AdProvider;
+import ad.core.interfaces.AdProvider;
 
 public class SessionCache {
     private final static SparseArray<AdProvider> sessions = new SparseArray<AdProvider>();

@@ -110,7 +110,7 @@ public class MediationAdAdapter implements AdLoader {
 		if (slotBuilder.isCheckNetwork()) {
 			videoAdLoader = AdSdk.getSettings().createVideoAd(adConfig, slotBuilder.getActivity());
 		} else {
-			videoAdLoader = AdSdk.getSettings().createVideoAdDefault(adConfig, slotBuilder.getActivity());
+			videoAdLoader = AdSdk.getSettings().createVideoAdCached(adConfig, slotBuilder.getActivity());
 		}
 		if (videoAdLoader == null) {
 			Log.e(logTag, "无法获取QfqFullScreenAdLoader");
@@ -194,9 +194,9 @@ public class MediationAdAdapter implements AdLoader {
 				.build();
 		AdRewardSdk adLoader;
 		if (slotBuilder.isCheckNetwork()) {
-			adLoader = AdSdk.getSettings().createRewardVideoWithCodes(adConfig, slotBuilder.getDialogTitle(), slotBuilder.getSecondaryText(), slotBuilder.getActivity());
+			adLoader = AdSdk.getSettings().createRewardSdkWithChannel(adConfig, slotBuilder.getDialogTitle(), slotBuilder.getSecondaryText(), slotBuilder.getActivity());
 		} else {
-			adLoader = AdSdk.getSettings().createRewardVideo(adConfig, slotBuilder.getActivity());
+			adLoader = AdSdk.getSettings().createRewardSdk(adConfig, slotBuilder.getActivity());
 		}
 		if (adLoader == null) {
 			if (callback != null) {
@@ -255,7 +255,7 @@ public class MediationAdAdapter implements AdLoader {
 				}
 			}
 		};
-		adLoader.showAd(callbacks, slotBuilder.isEnabled());
+		adLoader.loadAd(callbacks, slotBuilder.isEnabled());
 	}
 	
 	/**
@@ -290,13 +290,13 @@ public class MediationAdAdapter implements AdLoader {
 				adLoader = bannerLoaders.get(key);
 				adLoader.destroy();
 			} else {
-				adLoader = AdSdk.getSettings().createBannerAd(adConfig, slotBuilder.getActivity());
+				adLoader = AdSdk.getSettings().createBannerCallbacks(adConfig, slotBuilder.getActivity());
 				if (adLoader != null) {
 					bannerLoaders.put(key, adLoader);
 				}
 			}
 		} else {
-			adLoader = AdSdk.getSettings().createBannerAd(adConfig, slotBuilder.getActivity());
+			adLoader = AdSdk.getSettings().createBannerCallbacks(adConfig, slotBuilder.getActivity());
 		}
 		if (adLoader == null) {
 			if (callback != null) {
@@ -381,7 +381,7 @@ public class MediationAdAdapter implements AdLoader {
 			return;
 		}		//4. 创建视频广告的MixAdLoader
 
-		RewardAd adLoader = AdSdk.getSettings().createRewardAd(slotBuilder.getActivity(), slotBuilder.getTitle(), slotBuilder.getSubtitle());
+		RewardAd adLoader = AdSdk.getSettings().createCustomAd(slotBuilder.getActivity(), slotBuilder.getTitle(), slotBuilder.getSubtitle());
 		if (adLoader == null) {
 			Log.e(logTag, "无法获取MixAdLoader");
 			if (callback != null) {
@@ -721,7 +721,7 @@ public class MediationAdAdapter implements AdLoader {
 		if (slotBuilder.isCheckNetwork()) {
 			feedAdLoader = AdSdk.getSettings().createNativeAd(adConfig, activity);
 		} else {
-			feedAdLoader = AdSdk.getSettings().createNativeAdDefault(adConfig, activity);
+			feedAdLoader = AdSdk.getSettings().createNativeAdCached(adConfig, activity);
 		}
 		if (feedAdLoader == null) {
 			if (callback != null) {
