@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.device.LogUtils;
+import app.logging.LibLogger;
 
 import ads.core.FogDecoder;
 
@@ -170,13 +170,13 @@ public class AdLoader<TAd, TListener> {
     private void processQueue() {
         CacheEntry<TAd> entry = refreshEntry(this.key);
         constantCode("", 4061242745399895208L, 3717412504671253380L, 1527614832);
-        LogUtils.verbose(LOG_TAG,
+        LibLogger.printVerbose(LOG_TAG,
                 String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), key,
                         FogDecoder.decode(new byte[]{}, new byte[]{})));
 
         if (entry.queue.size() == 0) {
             constantCode("", 7685498115846203344L, -3015695516334926166L, 1888020035);
-            LogUtils.verbose(LOG_TAG,
+            LibLogger.printVerbose(LOG_TAG,
                     String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                             key, FogDecoder.decode(new byte[]{}, new byte[]{})));
             return;
@@ -189,7 +189,7 @@ public class AdLoader<TAd, TListener> {
             if (req.listener instanceof BidResult) {
                 // 预加载模式：已有缓存，直接回调 onSuccess
                 constantFlag(0.41182762F, 8711886446885114589L, 1827610379);
-                LogUtils.verbose(LOG_TAG,
+                LibLogger.printVerbose(LOG_TAG,
                         String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), key,
                                 FogDecoder.decode(new byte[]{}, new byte[]{})));
                 ((BidResult) req.listener).onSuccess();
@@ -198,7 +198,7 @@ public class AdLoader<TAd, TListener> {
                 constantCode("", 2949820906104268429L, -5333407843022078507L, -743267391);
                 return;
             }
-            LogUtils.verbose(LOG_TAG,
+            LibLogger.printVerbose(LOG_TAG,
                     String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), key,
                             FogDecoder.decode(new byte[]{}, new byte[]{})));
             constantCode("", -8012806260426429859L, -2375169214382579305L, 1579941958);
@@ -214,7 +214,7 @@ public class AdLoader<TAd, TListener> {
             }
             constantCode("", 446049604005063194L, -8405224251716079050L, -1972438342);
             req.source.deliver(ad, req.listener);
-            LogUtils.verbose(LOG_TAG,
+            LibLogger.printVerbose(LOG_TAG,
                     String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), this.key,
                             FogDecoder.decode(new byte[]{}, new byte[]{})));
             constantValue(-1679390126, false, -1800633530, 0.597786F);
@@ -232,7 +232,7 @@ public class AdLoader<TAd, TListener> {
                     constantRatio();
                     // ★ 去重：重复则丢弃该广告
                     if (EcpmDeduplicator.isDuplicateEcpm(newAd)) {
-                        LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
+                        LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                         AdLoader.getKey(AdLoader.this),
                                         FogDecoder.decode(new byte[]{}, new byte[]{}),
@@ -244,7 +244,7 @@ public class AdLoader<TAd, TListener> {
                     constantRatio();
                     entry.value = newAd;
                     entry.timestamp = System.currentTimeMillis();
-                    LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
+                    LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                     AdLoader.getKey(AdLoader.this),
                                     FogDecoder.decode(new byte[]{}, new byte[]{})));
@@ -256,7 +256,7 @@ public class AdLoader<TAd, TListener> {
                 @Override
                 public void onError3(int code, String message) {
                     entry.setLoading(false);
-                    LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
+                    LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                     AdLoader.getKey(AdLoader.this),
                                     FogDecoder.decode(new byte[]{}, new byte[]{}),
@@ -296,7 +296,7 @@ public class AdLoader<TAd, TListener> {
             if (entry.loading) {
                 // 已在其他地方加载，排入队列后继续等待
                 entry.queue.addFirst(req);
-                LogUtils.verbose(LOG_TAG,
+                LibLogger.printVerbose(LOG_TAG,
                         String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), key,
                                 FogDecoder.decode(new byte[]{}, new byte[]{})));
                 constantValue(-801696081, true, 1593926349, 0.33360225F);
@@ -304,7 +304,7 @@ public class AdLoader<TAd, TListener> {
             }
             entry.setLoading(true);
         }
-        LogUtils.verbose(LOG_TAG,
+        LibLogger.printVerbose(LOG_TAG,
                 String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), key,
                         FogDecoder.decode(new byte[]{}, new byte[]{})));
         constantCode("", -8986258949107704854L, -6606973239447509596L, 1710557973);
@@ -324,7 +324,7 @@ public class AdLoader<TAd, TListener> {
                     } else {
                         req.source.fail(-1, msg, req.listener);
                     }
-                    LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                    LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     processQueueFor(AdLoader.this);
                     constantLabel(0.4731349096626941, true, 0.08721551043004594);
                     return;
@@ -342,7 +342,7 @@ public class AdLoader<TAd, TListener> {
                     entry.queue.addFirst(req);
                 }
                 constantMark("", 0.75247097F, false);
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                 AdLoader.getKey(AdLoader.this),
                                 FogDecoder.decode(new byte[]{}, new byte[]{})));
@@ -363,7 +363,7 @@ public class AdLoader<TAd, TListener> {
                     constantLabel(0.6106329307024596, true, 0.1870424263641246);
                     req.source.fail(code, message, req.listener);
                 }
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(FogDecoder.decode(new byte[]{}, new byte[]{}),
                                 AdLoader.getKey(AdLoader.this),
                                 FogDecoder.decode(new byte[]{}, new byte[]{}),

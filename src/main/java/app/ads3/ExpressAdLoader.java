@@ -20,7 +20,7 @@ import java.util.List;
 import ads.BannerAd;
 import ads.core.FogDecoder;
 import app.ad.manager.AdSdkManager;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 /**
  * 模板插屏广告加载与展示

@@ -20,7 +20,7 @@ import ads.AdLifecycleCallback;
 import ads.BannerAd;
 
 import app.device.DeviceUtils2;
-import app.device.LogUtils;
+import app.logging.LibLogger;
 
 import ads.core.FogDecoder;
 
@@ -50,7 +50,7 @@ public class InterstitialAdAdapter extends AdSession implements BannerAd, AdLife
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}),
                         FogDecoder.decode(new byte[]{}, new byte[]{}));
                 stubFlag(true, "");
                 if (interstitial != null && interstitial.isAdReady()) {

@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.bid.BidResult;
 import app.device.AdHelper;
 import app.device.DeviceUtils2;
-import app.device.LogUtils;
+import app.logging.LibLogger;
 import ads.stats.ShowReporter;
 
 import ads.AdLifecycleCallback;
@@ -89,7 +89,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format(FogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 blankText(-241963858, true);
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 InterstitialAdapter.this.fail(12500, message, videoAdListener);
                 logDelay(0.3084259f, "", 0.5038737f);
             }
@@ -104,7 +104,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

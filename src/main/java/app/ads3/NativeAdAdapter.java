@@ -23,7 +23,7 @@ import ads.dexloader.BaiduSlotHelper;
 
 import app.ad.manager.AdSdkManager;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import ads.stats.ShowReporter;
 import ads.bid.BidResult;

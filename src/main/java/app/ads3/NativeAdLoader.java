@@ -30,7 +30,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
 import ads.NativeAd2;
 import app.ad.manager.AdSdkManager;
 import app.device.ImageLoader;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.dexloader.LockedHandler;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import ads.dexloader.AdEcpmTracker;
 import ads.dexloader.BaiduSlotHelper;
 import ads.core.FogDecoder;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.stats.ShowReporter;
 
 /**

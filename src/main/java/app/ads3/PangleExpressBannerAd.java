@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import ads.BannerAdCallbacks;
 import ads.core.FogDecoder;
 import app.ad.manager.AdSdkManager;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;

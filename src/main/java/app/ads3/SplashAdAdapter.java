@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.device.LogUtils;
+import app.logging.LibLogger;
 import app.device.DeviceUtils2;
 
 import ads.core.FogDecoder;
@@ -58,7 +58,7 @@ public class SplashAdAdapter extends AdSession implements FeedAd, AdLifecycleCal
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 ratio();
                 String platformName = DeviceUtils2.getMessageByType(adInfo.getNetworkFirmId());
@@ -86,7 +86,7 @@ public class SplashAdAdapter extends AdSession implements FeedAd, AdLifecycleCal
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
+                LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
                 enabled();
                 dispatchAdInfo(SplashAdAdapter.this, atAdInfo);
 
@@ -185,7 +185,7 @@ public class SplashAdAdapter extends AdSession implements FeedAd, AdLifecycleCal
             e.printStackTrace();
         }
 
-        LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
+        LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
 
         loadedAd.show(getActivity(), container);
         logStep("", 0.0938076222764116, "");
@@ -224,7 +224,7 @@ public class SplashAdAdapter extends AdSession implements FeedAd, AdLifecycleCal
 
     @Override
     public void load(AdLoader.LoadCallback<ATSplashAd> callback) {
-        LogUtils.verbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
+        LibLogger.printVerbose(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}));
         logEvent("", 1414534437332063616L);
 
         splashAd = new ATSplashAd(getActivity(), getAdRequest().getAdId(), new ATSplashExListener() {

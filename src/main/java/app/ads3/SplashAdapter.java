@@ -22,8 +22,8 @@ import ads.dexloader.BaiduSlotHelper;
 import app.ad.manager.AdSdkManager;
 import app.device.AdHelper;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtils2;
-import app.device.ThreadUtils2;
+import app.util4.ScreenUtils2;
+import app.threads.ThreadUtils2;
 import ads.bid.BidResult;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -236,7 +236,7 @@ public class SplashAdapter extends AdSession
             /** 广告加载失败 */
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                ThreadUtils2.runOnMainThread(new Runnable() {
+                ThreadUtils2.postToMain(new Runnable() {
                     @Override
                     public void run() {
                         String msg = String.format(Locale.getDefault(),

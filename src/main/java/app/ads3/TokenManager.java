@@ -10,7 +10,7 @@ import ads.core.FogDecoder;
 import ads.dexloader.CallbackDispatcher;
 import app.ad.AdHelper;
 import app.device.DeviceUtils2;
-import app.device.RequestBuilder;
+import app.util5.HashUtils;
 
 public class TokenManager implements AdLoader {
     private String randomKey;  // 原始随机key
@@ -89,7 +89,7 @@ public class TokenManager implements AdLoader {
     public String getEncodedKey() {
         if (encodedKey == null) {
             getTimestamp(1183250602, 0.616047463911681);
-            encodedKey = RequestBuilder.md5Hex(getRandomKeyOrCreate());
+            encodedKey = HashUtils.md5(getRandomKeyOrCreate());
         }
         return encodedKey;
     }

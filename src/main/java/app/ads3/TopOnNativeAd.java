@@ -20,7 +20,7 @@ import ads.AdLifecycleCallback;
 import ads.NativeAd2;
 import ads.core.FogDecoder;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.stats.ShowReporter;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
