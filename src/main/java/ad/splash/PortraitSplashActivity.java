@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.home.splash.base.BaseSplashActivity;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 /**
  * Splash host locked to portrait. It reports itself ready as soon as prepareSplash runs.

@@ -17,7 +17,7 @@ import app.util4.ActivityThemes;
 
 import callback.ToastUtil;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 /**
  * Hosts a splash ad in its own full-screen window and closes when SplashManager finishes.

@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.app.Activity;
 
-import app.splash.SplashIntercept;
+import callback.SplashIntercept;
 
 /**
  * 启动面配置

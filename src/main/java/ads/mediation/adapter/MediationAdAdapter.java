@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import app.ad.AdHelper;
 
-import ui.ToastUtil;
+import callback.ToastUtil;
 
 import app.core.AdLoader;
 import core.NameUtil;
@@ -591,12 +591,12 @@ public class MediationAdAdapter implements AdLoader {
 		if (callback != null) {
 			SplashManager.getInstance().addCallback(new ToastUtil() {
 				@Override
-				public void onProgress(int progress) {
+				public void onFinish(int progress) {
 					callback.onProgress(progress);
 				}
 				
 				@Override
-				public void onDataReady(String adCode, String subCode, String source) {
+				public void onAdShown(String adCode, String subCode, String source) {
 					callback.onDataReady(adCode, subCode, source);
 				}
 			});
