@@ -28,7 +28,7 @@ public class AdLoader2 implements DialogAd {
 
     
     private void showAd(Activity activity, AdSlotConfig adSlotInfo, String title, String description) {
-        AdRewardSdk interaction = AdSdk.getSettings().createRewardSdkWithIds(adSlotInfo, title, description, activity);
+        AdRewardSdk interaction = AdSdk.getSettings().createRewardSdkWithChannel(adSlotInfo, title, description, activity);
         doNothing();
         if (interaction == null) {
             if (callback != null) {
@@ -38,7 +38,7 @@ public class AdLoader2 implements DialogAd {
             return;
         }
 
-        interaction.setAdListener(new AdEventListener() {
+        interaction.load(new AdEventListener() {
             @Override
             public void onAdClose(String message) {
                 if(getCallback(AdLoader2.this) != null){
@@ -140,7 +140,7 @@ public class AdLoader2 implements DialogAd {
             return;
         }
 
-        interaction.setAdListener(new AdEventListener() {
+        interaction.load(new AdEventListener() {
             @Override
             public void onAdShow(String s) {
 
