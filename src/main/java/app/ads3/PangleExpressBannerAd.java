@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import ads.BannerAdCallbacks;
 import ads.core.FogDecoder;
 import app.ad.manager.AdSdkManager;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.ReportBuilder;
@@ -126,7 +126,7 @@ public class PangleExpressBannerAd extends AdSession implements BannerAdCallback
             public void onSelected(int position, String value, boolean enforce) {
                 adContainer.removeAllViews();
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClose();
                 }
 
             }
@@ -158,7 +158,7 @@ public class PangleExpressBannerAd extends AdSession implements BannerAdCallback
     }
 
     @Override
-    public void loadAd(ViewGroup adContainer, @NonNull BannerAdCallbacks.BannerAdListener listener) {
+    public void show(ViewGroup adContainer, @NonNull BannerAdCallbacks.BannerAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, FogDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
