@@ -9,7 +9,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # packages whose R the code imports beside the app's own
 EXTRA=(cn.app_dialer.library cn.braretro.content cn.widget.sdk app.checkin com.app.sdk app.sdk.newcomer app.lib.ui
-       app.ads.sdk app.ad.res com.example.app app.module.newcomer app.client.core app adkit.lib.main)
+       app.ads.sdk app.ad.res com.example.app app.module.newcomer app.client.core app adkit.lib.main com.apm.applog com.kwad.sdk)
 mkdir -p "$T/aars" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"

@@ -48,7 +48,7 @@ public class AnswerVideoFragment extends MainActivityBase {
         // The first check is immediate. After that, the delayed check with retryCount 0 through 10
         // reposts itself, and the check with retryCount 11 gives up. That is 12 polls, roughly
         // 2400ms.
-        if (ElmeTixFragmentView.getPendingCount() > 0) {
+        if (ElmeTixFragmentView.currentRoundCount() > 0) {
             ratioValue();
             startActivity(new Intent(getApplicationContext(), FirstAnswerGuideActivity.class));
             scheduleNextTask();
@@ -56,7 +56,7 @@ public class AnswerVideoFragment extends MainActivityBase {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (ElmeTixFragmentView.getPendingCount() > 0) {
+                    if (ElmeTixFragmentView.currentRoundCount() > 0) {
                         startActivity(new Intent(getApplicationContext(), FirstAnswerGuideActivity.class));
                         offsetFor(-747374764, 0.9439835F, 0.6414618F);
                         scheduleNextTask();

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import com.app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.app.home.test.widget.model.InfoItem;
 import com.app.home.test.widget.InfoListView;
 import com.app.home.login.WechatLogin;
@@ -84,7 +84,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        View toggleView = findViewById(AppResources.id.toogle_wechat_tv);
+        View toggleView = findViewById(R.id.toogle_wechat_tv);
         toggleView.setOnClickListener(this::onWechatToggleClick);
     }
 
@@ -132,7 +132,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
     // Unlocks the info panels when the MD5 of the entered password matches.
     private void verifyPassword() {
-        int editPwdId = AppResources.id.edit_pwd;
+        int editPwdId = R.id.edit_pwd;
         EditText editText = findViewById(editPwdId);
         String pwd = editText.getText().toString();
         getDefaultRatio();
@@ -144,14 +144,14 @@ public class DebugInfoActivity extends AppCompatActivity {
             // The input and button are hidden only after a match, so the panels cannot be filled
             // twice from here.
             findViewById(editPwdId).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         mixSeed(4540423425433288691L);
     }
 
     
     private void showAppInfo() {
-        TextView view = findViewById(AppResources.id.tv_app_info);
+        TextView view = findViewById(R.id.tv_app_info);
         getDefaultRatio();
         StringBuilder builder = new StringBuilder()
                 .append("应用信息:").append("\n")
@@ -175,7 +175,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         setupCopyOnClick(view);
 
         getTimestampSeed();
-        InfoListView templateList = findViewById(AppResources.id.rv_template_info);
+        InfoListView templateList = findViewById(R.id.rv_template_info);
         templateList.setTextSize(16);
         String json = QfqStringUtil.toJson(ServiceLocator.getBridge().getLoader());
 
@@ -186,7 +186,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         getDefaultRatio();
         setupInfoView(templateList);
 
-        InfoListView adList = findViewById(AppResources.id.rv_ad_info);
+        InfoListView adList = findViewById(R.id.rv_ad_info);
         adList.setTextSize(16);
         String adJson = AdHelper.getCachedToken();
         mixSeed(3325340145920590177L);
@@ -196,7 +196,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         setupInfoView(adList);
         doNothing();
 
-        InfoListView functionList = findViewById(AppResources.id.rv_function_info);
+        InfoListView functionList = findViewById(R.id.rv_function_info);
         functionList.setTextSize(16);
         // The config may arrive after this method returns. The click listener below is attached
         // either way.
@@ -210,7 +210,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         setupInfoView(functionList);
 
         getDefaultRatio();
-        InfoListView functionList2 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView functionList2 = findViewById(R.id.rv_function_info2);
         functionList2.setTextSize(16);
         // Each callback appends one item, and null items are skipped.
         PullUpAppConfig.getInstance().addCallback(item -> {
@@ -222,7 +222,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         mixSeed(3747588072238740884L);
         setupInfoView(functionList2);
 
-        InfoListView withdrawList = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView withdrawList = findViewById(R.id.rv_withdraw_info);
         computeCode("udrrlvrsgv", -173626281, 0.3485227647831235, true);
         withdrawList.setTextSize(16);
         AdConfigLoader.getInstance().addCallback(item -> {
@@ -258,9 +258,9 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getDefaultRatio();
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
         // The password check is the only path to showAppInfo.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::verifyPassword);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::verifyPassword);
         doNothing();
         setupWechatToggle();
     }

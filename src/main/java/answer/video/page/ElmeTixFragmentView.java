@@ -37,8 +37,8 @@ import video.answer.app.ui.web.WithdrawVideoActivity;
 import video.answer.guide.activity.FirstAnswerGuideActivity;
 import video.answer.guide.RingListGuideView;
 import video.answer.guide.ui.quiz.withdraw.ElmeTixRewardActivity;
-import app.video.answer.data.question.AnswerResult;
-import app.video.answer.data.question.QuestionInfo;
+import fnt1.qpu2.adv0.tuajqoxfd1.lygq8.DrawResult;
+import fnt1.qpu2.adv0.tuajqoxfd1.lygq8.QuizPayload;
 import app.answer.view.DoubleRewardView;
 import app.answer.view.ConsecutiveAnswersView;
 import app.danmu.view.DanMuView;
@@ -50,26 +50,24 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.feed.ApiEndpoints;
-import common.UserManager;
+import app.feed.UserManager;
 
-import app.device.AdHelper;
+import app.ad.AdHelper;
 
 import app.core.ServiceManager;
 
-import callback.AnswerCallback;
+import dialer.config.BooleanCallback;
 
-import builder.ImageRequestBuilder;
-import builder.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import ad.reward.VideoShowListener;
 import ad.reward.AdMathUtils;
 
-import app.util4.PageRouter;
-import util.ToastUtil;
+import app.util4.ToastUtil;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import dialog.AnswerDialog;
 import app.quiz.dialog.ConfirmDialog;
 import app.quiz.dialog.ElmeTixDialog;
 import app.quiz.dialog.TrueAnswerDialog;
@@ -79,20 +77,20 @@ import video.RewardVideoHelper;
 
 import ads.AdSdk;
 
-import web.WebPageRequest;
+import app.route.UrlBuilder;
 
 import app.util5.ChannelUtils;
 
-import danmu.DrawItem;
+import app.item.DrawItem;
 
-import display.DimenUtils;
+import app.util4.ScreenUtils2;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CenterCropTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -166,7 +164,7 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private int wrongCount;
-    private boolean answering;
+    static boolean answering;
     private int answerStreak;
     public static int setAnswerStreak(ElmeTixFragmentView voan, int answerStreak) {
         return voan.answerStreak = answerStreak;
@@ -191,7 +189,6 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private TrueAnswerDialog rewardPopup;
-    private AnswerDialog answerDialog;
     private boolean answerCorrect;
 
     public static boolean isAnswerCorrect(ElmeTixFragmentView voan) {
@@ -208,13 +205,13 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private long startTime;
-    private QuestionInfo.MindrawBean mindrawBean;
+    private QuizPayload.MindrawBean mindrawBean;
 
-    public static QuestionInfo.MindrawBean setMindrawBean(ElmeTixFragmentView voan, QuestionInfo.MindrawBean mindrawBean) {
+    public static QuizPayload.MindrawBean setMindrawBean(ElmeTixFragmentView voan, QuizPayload.MindrawBean mindrawBean) {
         return voan.mindrawBean = mindrawBean;
     }
 
-    public static QuestionInfo.MindrawBean getMindrawBean(ElmeTixFragmentView voan) {
+    public static QuizPayload.MindrawBean getMindrawBean(ElmeTixFragmentView voan) {
         return voan.mindrawBean;
     }
 
@@ -308,7 +305,7 @@ public abstract class ElmeTixFragmentView implements HostView {
             }
 
             @Override
-            public void onCancelled() {
+            public void onRewardStart() {
                 if (isVideoShown(ElmeTixFragmentView.this)) {
                     setVideoShown(ElmeTixFragmentView.this, false);
                     ElmeTixFragmentView.this.recycle();
@@ -343,7 +340,7 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private void onFeedbackClicked() {
-        PageRouter.openFeedback(getActivity());
+        ServiceManager.getAdService().openFeedbackList(getActivity());
     }
 
     private void observeUserInfo() {
@@ -409,8 +406,8 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private void openWithdrawPage() {
-        WebPageRequest webPageRequest = new WebPageRequest();
-        WebPageRequest pageConfig = webPageRequest.setNeedLogin(false).setTarget(WithdrawVideoActivity.class).setUrl(ApiEndpoints.getHomeUrl() + "account/videowithdraw");
+        UrlBuilder webPageRequest = new UrlBuilder();
+        UrlBuilder pageConfig = webPageRequest.setNeedLogin(false).setTargetClass(WithdrawVideoActivity.class).setUrl(ApiEndpoints.getHomeUrl() + "account/videowithdraw");
         Bundle bundle = new Bundle();
         bundle.putString("ext_webView_from_url", pageConfig.getUrl());
         bundle.putString("ext_webView_pageconfig", pageConfig.toString());
@@ -474,15 +471,15 @@ public abstract class ElmeTixFragmentView implements HostView {
         if (isAttached() && visible) {
             if (visibility != View.VISIBLE) {
                 withdrawalTips.setVisibility(View.VISIBLE);
-                withdrawalTips.㹶();
+                withdrawalTips.playAnimation();
             }
         } else if (visibility == View.VISIBLE) {
-            withdrawalTips.ᣛ();
+            withdrawalTips.cancelAnimation();
             withdrawalTips.setVisibility(View.GONE);
         }
     }
 
-    public void loadQuestionData(int questionType, ApiRequest.JsonCallback<QuestionInfo> callback) {
+    public void loadQuestionData(int questionType, ApiRequest.JsonCallback<QuizPayload> callback) {
         // initialized works as a re-entry guard: a second load while one is in flight returns at
         // once. onFinish re-arms it whether the request succeeded or not.
         if (!initialized) return;
@@ -491,16 +488,16 @@ public abstract class ElmeTixFragmentView implements HostView {
         if (questionType > 0) {
             apiRequest.addParam("questiontype", questionType);
         }
-        apiRequest.send(new ApiRequest.JsonCallback<QuestionInfo>(QuestionInfo.class) {
+        apiRequest.send(new ApiRequest.JsonCallback<QuizPayload>(QuizPayload.class) {
 
             @Override
-            public void onSuccess(QuestionInfo questionInfo) {
+            public void onSuccess(QuizPayload questionInfo) {
                 // A result that arrives while the page is showing is dropped, but onFinish still
                 // re-arms loading.
                 if (ElmeTixFragmentView.this.isShowing()) {
                     return;
                 }
-                QuestionInfo.YuanBaoBean yuanbaoEntity = questionInfo == null ? null : questionInfo.getYuanbaoEntity();
+                QuizPayload.YuanBaoBean yuanbaoEntity = questionInfo == null ? null : questionInfo.getYuanbaoEntity();
                 if (getYuanBaoWithdrawView(ElmeTixFragmentView.this) != null) {
                     if (yuanbaoEntity == null) {
                         getYuanBaoWithdrawView(ElmeTixFragmentView.this).setYuanBaoInfo(0, 0);
@@ -544,10 +541,10 @@ public abstract class ElmeTixFragmentView implements HostView {
             }
 
 
-            private void addDrawItems(QuestionInfo questionInfo) {
+            private void addDrawItems(QuizPayload questionInfo) {
                 String text;
                 for (int j = 0; j < questionInfo.getDrawlist().size(); j++) {
-                    QuestionInfo.DrawlistBean drawlistBean = (QuestionInfo.DrawlistBean) questionInfo.getDrawlist().get(j);
+                    QuizPayload.DrawlistBean drawlistBean = (QuizPayload.DrawlistBean) questionInfo.getDrawlist().get(j);
                     // The loop stops at the first entry missing a picture or name, so every entry
                     // after it is skipped as well.
                     if (TextUtils.isEmpty(drawlistBean.getPic()) || TextUtils.isEmpty(drawlistBean.getName())) {
@@ -624,7 +621,7 @@ public abstract class ElmeTixFragmentView implements HostView {
         // The double-reward countdown is stopped before videoShown is cleared, since only the flag
         // tells whether it was running.
         if (videoShown) {
-            doubleRewardView.stop();
+            doubleRewardView.reset();
         }
         videoShown = false;
         // A skipped or still-open question is submitted as wrong and counted toward the
@@ -768,7 +765,7 @@ public abstract class ElmeTixFragmentView implements HostView {
         }
     }
 
-    private void requestAdState(int correctCount, int wrongCount, AnswerCallback answerCallback) {
+    private void requestAdState(int correctCount, int wrongCount, BooleanCallback answerCallback) {
         if (!isAttached()) {
             if (answerCallback != null) {
                 answerCallback.onResult(false, false);
@@ -787,7 +784,7 @@ public abstract class ElmeTixFragmentView implements HostView {
         }
     }
 
-    private void applyAdConfig(AnswerCallback answerCallback, int correctCount, int wrongCount, JSONObject jsonObject) {
+    private void applyAdConfig(BooleanCallback answerCallback, int correctCount, int wrongCount, JSONObject jsonObject) {
         JSONObject config = findAdConfig(true, jsonObject);
         if (config != null) {
             adShowPerRound = config.optInt("adshow_per_round", -1);
@@ -879,7 +876,7 @@ public abstract class ElmeTixFragmentView implements HostView {
         ApiRequest.newPostRequest(ApiEndpoints.getApiUrl(), "video-question/answer")
                 .addParam("isRight", correct ? 1 : 0).addParam("adCode", code).addParam("tadc", adCode).addParam("adtype", adType)
                 .addParam("isSkipAddCoin", AdSdk.getSdkCore().isSkipEnabled() ? (false ? 1 : 0) : (true ? 1 : 0))
-                .send(new ApiRequest.JsonCallback<AnswerResult>(AnswerResult.class) {
+                .send(new ApiRequest.JsonCallback<DrawResult>(DrawResult.class) {
 
                     @Override
                     public void onError(String message) {
@@ -892,14 +889,14 @@ public abstract class ElmeTixFragmentView implements HostView {
                     }
 
                     @Override
-                    public void onSuccess(AnswerResult answerResult) {
+                    public void onSuccess(DrawResult answerResult) {
                         int yuanbao = answerResult == null ? 0 : answerResult.getYuanbao();
                         if (ElmeTixFragmentView.this.isAttached()) {
-                            AnswerResult.Multiple multiple = answerResult != null ? answerResult.getMultiple() : null;
+                            DrawResult.Multiple multiple = answerResult != null ? answerResult.getMultiple() : null;
                             if (multiple != null) {
                                 getDoubleRewardView(ElmeTixFragmentView.this).setRewardInfo(answerResult.getCoin(), multiple.multiplecode, isDoubleAdEnabled(ElmeTixFragmentView.this));
                             } else {
-                                getDoubleRewardView(ElmeTixFragmentView.this).stop();
+                                getDoubleRewardView(ElmeTixFragmentView.this).reset();
                             }
                             // videoShown means a double-reward offer is pending. It needs all of
                             // these: no correct-threshold ad, a correct answer with an ad,
@@ -969,32 +966,36 @@ public abstract class ElmeTixFragmentView implements HostView {
         DrawItem drawItem = new DrawItem();
         drawItem.setDisplayType(1);
         drawItem.setPriority(50);
-        drawItem.marginLeft = DimenUtils.dpToPx(getActivity(), 30);
+        drawItem.marginLeft = ScreenUtils2.dpToPx(getActivity(), 30);
         drawItem.enableTouch(true);
-        drawItem.textSize = DimenUtils.spToPx(getActivity(), 14);
+        drawItem.textSize = ScreenUtils2.spToPx(getActivity(), 14);
         drawItem.textColor = ContextCompat.getColor(getActivity(), com.apm.applog.R.color.white);
         drawItem.textBackground = ContextCompat.getDrawable(getActivity(), com.elmetix.enjoybrushing.R.drawable.bg_danmu_item);
-        drawItem.textMarginLeft = DimenUtils.dpToPx(getActivity(), 14);
-        drawItem.textBackgroundPaddingTop = DimenUtils.dpToPx(getActivity(), 2);
-        drawItem.textBackgroundPaddingBottom = DimenUtils.dpToPx(getActivity(), 2);
-        drawItem.textBackgroundPaddingLeft = DimenUtils.dpToPx(getActivity(), 6);
-        drawItem.textBackgroundPaddingRight = DimenUtils.dpToPx(getActivity(), 6);
-        drawItem.textBackgroundMarginLeft = DimenUtils.dpToPx(getActivity(), 20);
-        drawItem.avatarWidth = DimenUtils.dpToPx(getActivity(), 29);
-        drawItem.avatarHeight = DimenUtils.dpToPx(getActivity(), 29);
+        drawItem.textMarginLeft = ScreenUtils2.dpToPx(getActivity(), 14);
+        drawItem.textBackgroundPaddingTop = ScreenUtils2.dpToPx(getActivity(), 2);
+        drawItem.textBackgroundPaddingBottom = ScreenUtils2.dpToPx(getActivity(), 2);
+        drawItem.textBackgroundPaddingLeft = ScreenUtils2.dpToPx(getActivity(), 6);
+        drawItem.textBackgroundPaddingRight = ScreenUtils2.dpToPx(getActivity(), 6);
+        drawItem.textBackgroundMarginLeft = ScreenUtils2.dpToPx(getActivity(), 20);
+        drawItem.avatarWidth = ScreenUtils2.dpToPx(getActivity(), 29);
+        drawItem.avatarHeight = ScreenUtils2.dpToPx(getActivity(), 29);
         drawItem.avatarStrokes = true;
         drawItem.text = text;
-        ImageRequestBuilder<Bitmap> requestBuilder = ImageLoader.with(getContext()).asBitmap().load(avatarUrl)
-                .apply(new ImageOptions().transform(new CenterCropTransform(), new RoundCornerTransform(DimenUtils.dpToPx(getActivity(), 14))));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(getContext()).asBitmap().load(avatarUrl)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils2.dpToPx(getActivity(), 14))));
         // The target size matches avatarWidth and avatarHeight. The avatar is set later, so the
         // item may draw without it at first.
-        int width = DimenUtils.dpToPx(getActivity(), 29);
-        int height = DimenUtils.dpToPx(getActivity(), 29);
+        int width = ScreenUtils2.dpToPx(getActivity(), 29);
+        int height = ScreenUtils2.dpToPx(getActivity(), 29);
         // the avatar is loaded asynchronously and attached to the item once ready
-        requestBuilder.into(new BitmapTarget<Bitmap>(width, height) {
+        requestBuilder.into(new CustomTarget<Bitmap>(width, height) {
             @Override
-            public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 drawItem.avatar = resource;
+            }
+
+            @Override
+            public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
             }
         });
         return drawItem;
@@ -1023,7 +1024,7 @@ public abstract class ElmeTixFragmentView implements HostView {
 
     public void startDoubleReward() {
         if (videoShown) {
-            doubleRewardView.start();
+            doubleRewardView.show();
         }
     }
 

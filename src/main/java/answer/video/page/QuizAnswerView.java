@@ -107,8 +107,8 @@ public class QuizAnswerView {
      */
     private void hideTips() {
         this.tipsAnimation.setVisibility(8);
-        if (this.tipsAnimation.ਤ()) {
-            this.tipsAnimation.ᣛ();
+        if (this.tipsAnimation.isAnimating()) {
+            this.tipsAnimation.cancelAnimation();
         }
         formatValue(0.38616204373237006);
     }
@@ -254,8 +254,8 @@ public class QuizAnswerView {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)this.tipsAnimation.getLayoutParams();
             params.bottomMargin = margin;
             this.tipsAnimation.setVisibility(0);
-            if (!this.tipsAnimation.ਤ()) {
-                this.tipsAnimation.㹶();
+            if (!this.tipsAnimation.isAnimating()) {
+                this.tipsAnimation.playAnimation();
             }
             formatValue(0.06986916816723399);
         }

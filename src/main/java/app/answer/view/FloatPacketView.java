@@ -11,8 +11,8 @@ import com.elmetix.enjoybrushing.R;
 
 import app.widget.floating.BouncingView;
 
-import hints.ImageLoadHint;
-import hints.BundleHint;
+import annotation.ImageLoadHint;
+import annotation.BundleHint;
 
 /**
  * Floating packet view. Each shorter constructor passes defaults down to the four-argument one, so

@@ -22,11 +22,11 @@ import com.elmetix.enjoybrushing.R;
 
 import app.main.home.net.ApiRequest;
 
-import app.video.answer.config.PathConfig;
+import video.answer.app.application.ElmeTixApplication;
 import video.answer.guide.RingListGuideView;
-import app.video.answer.model.quiz.QuestionListResponse;
+import fnt1.qpu2.adv0.tuajqoxfd1.lygq8.QuizPayload;
 import fnt1.qpu2.adv0.tuajqoxfd1.lygq8.QuizQuestion;
-import app.video.answer.widget.player.ListPlayerView;
+import app.answer.ui.view.video.VideoPager;
 import app.answer.view.FloatPacketView;
 
 import java.io.BufferedReader;
@@ -44,7 +44,7 @@ import app.ad.ServiceLocator;
 import app.core.PageRouter;
 import app.core.ServiceManager;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.player.VodPlayer;
 import app.player.VodPlayListener;
@@ -54,13 +54,13 @@ import app.feed.ApiEndpoints;
 import answer.video.page.ElmeTixFragmentView;
 import answer.video.page.QuizAnswerView;
 
-import web.UrlBuilder;
+import app.route.UrlBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class ElmeTixFragment extends BaseFragment {
     private int questionType = 0;
-    private ListPlayerView listPlayerView;
+    private VideoPager listPlayerView;
     private QuizAnswerView questionPager;
     private ElmeTixFragmentView videoController;
     private List<QuizQuestion> questions;
@@ -108,10 +108,10 @@ public class ElmeTixFragment extends BaseFragment {
                 builder.append(line);
             }
 
-            QuestionListResponse quizInfoListRep = QfqStringUtil.fromJson(builder.toString(), QuestionListResponse.class);
+            QuizPayload quizInfoListRep = QfqStringUtil.fromJson(builder.toString(), QuizPayload.class);
             if (quizInfoListRep != null && quizInfoListRep.getQuestionlist() != null && !quizInfoListRep.getQuestionlist().isEmpty()) {
                 for (QuizQuestion question : quizInfoListRep.getQuestionlist()) {
-                    String videoPath = PathConfig.localVideoPath + question.getUrl();
+                    String videoPath = ElmeTixApplication.assetsInstalledDir + "/" + question.getUrl();
                     // Entries whose video file is not present under the local path are skipped, so
                     // the cache only holds questions that can play offline.
                     if (!FileUtils.isFileExists(videoPath)) {
@@ -119,7 +119,7 @@ public class ElmeTixFragment extends BaseFragment {
                     }
                     // The picture and URL are rewritten to full local paths. A later entry with
                     // the same id replaces an earlier one.
-                    question.setPic(PathConfig.localVideoPath + question.getPic());
+                    question.setPic(ElmeTixApplication.assetsInstalledDir + "/" + question.getPic());
                     question.setUrl(videoPath);
                     cachedQuestions.put(question.id, question);
                 }
@@ -172,7 +172,7 @@ public class ElmeTixFragment extends BaseFragment {
         // logged-in state.
         if (requestCode == 200) {
             fetchQuestions();
-            videoController.refreshAfterLogin();
+            videoController.startDoubleReward();
         }
     }
 
@@ -180,12 +180,12 @@ public class ElmeTixFragment extends BaseFragment {
         questionPager = new QuizAnswerView(rootView, new QuizAnswerView.AnswerListener() {
             @Override
             public void onAnswer(int currentPosition, int selectedAnswerCode) {
-                videoController.updateAnswer(currentPosition, selectedAnswerCode);
+                videoController.onPagePaused(currentPosition, selectedAnswerCode);
             }
 
             @Override
             public void onReward(int currentPosition, int selectedAnswerCode) {
-                videoController.showResult(currentPosition, selectedAnswerCode);
+                videoController.onPageShown(currentPosition, selectedAnswerCode);
             }
         });
 
@@ -206,7 +206,7 @@ public class ElmeTixFragment extends BaseFragment {
             }
 
             @Override
-            public boolean isLoggedIn() {
+            public boolean isAttached() {
                 return ElmeTixFragment.this.isLoggedIn();
             }
 
@@ -216,17 +216,17 @@ public class ElmeTixFragment extends BaseFragment {
             }
 
             @Override
-            public boolean isDestroyed() {
+            public boolean isShowing() {
                 return ElmeTixFragment.this.isFragmentDestory();
             }
 
             @Override
-            public void nextQuestion() {
+            public void hide() {
                 listPlayerView.setCurrent(listPlayerView.getCurrent() + 1);
             }
 
             @Override
-            public void clearChoice() {
+            public void show() {
                 int current = listPlayerView.getCurrent();
                 // The position is bounds-checked because the player's current index may be past
                 // the loaded questions.
@@ -238,14 +238,14 @@ public class ElmeTixFragment extends BaseFragment {
             }
 
             @Override
-            public void showTips() {
+            public void recycle() {
                 // Answers are locked right away, then after 1000 ms the view shows loading and
                 // moves to the next question. Exceptions inside the delayed task are only logged.
                 questionPager.disableAnswers();
                 handler.postDelayed(() -> {
                     try {
-                        this.setLoading(true);
-                        nextQuestion();
+                        this.setAnswering(true);
+                        hide();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -279,7 +279,7 @@ public class ElmeTixFragment extends BaseFragment {
                 ImageView bgView = holder.itemView.findViewById(R.id.iv_bg);
 
                 if (!TextUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(holder.itemView.getContext()).load(data.getUrl()).into(bgView);
+                    Glide.with(holder.itemView.getContext()).load(data.getUrl()).into(bgView);
                 }
             }
         }, new VodPlayListener() {
@@ -307,7 +307,7 @@ public class ElmeTixFragment extends BaseFragment {
             }
 
             @Override
-            public void onStatusUpdate(RecyclerView.ViewHolder viewHolder, VodPlayer player, Bundle param) {
+            public void onNetStatus(RecyclerView.ViewHolder viewHolder, VodPlayer player, Bundle param) {
             }
         });
 
@@ -329,7 +329,7 @@ public class ElmeTixFragment extends BaseFragment {
             lastAnswerWrong = lastQuiz.getChoice() != lastQuiz.getAnswercode();//用户的选择与实际不符
         }
         questionPager.setQuestion(currentPageData);
-        videoController.bindQuestion(lastAnswerWrong, questionPager);
+        videoController.finishAnswer(lastAnswerWrong, questionPager);
 
         // The next batch is requested when the user reaches the fifth item from the end. For
         // example, with 10 loaded it fires at index 5, and after 5 more are appended it fires
@@ -348,9 +348,9 @@ public class ElmeTixFragment extends BaseFragment {
         if (questionType > 0)
             request.addParam("questiontype", questionType);
         request.addParam("advancecount", loadCount)
-                .send(new ApiRequest.JsonCallback<QuestionListResponse>(QuestionListResponse.class) {
+                .send(new ApiRequest.JsonCallback<QuizPayload>(QuizPayload.class) {
                     @Override
-                    public void onSuccess(QuestionListResponse data) {
+                    public void onSuccess(QuizPayload data) {
                         if (data != null) {
                             listPlayerView.setEnabled(true);
                             appendQuestions(data.getQuestionlist());
@@ -365,9 +365,9 @@ public class ElmeTixFragment extends BaseFragment {
      */
     private void fetchQuestions() {
         if (videoController != null)
-            videoController.loadQuestions(questionType, new ApiRequest.JsonCallback<QuestionListResponse>(QuestionListResponse.class) {
+            videoController.loadQuestionData(questionType, new ApiRequest.JsonCallback<QuizPayload>(QuizPayload.class) {
                 @Override
-                public void onSuccess(QuestionListResponse questionListRep) {
+                public void onSuccess(QuizPayload questionListRep) {
                     super.onSuccess(questionListRep);
                     if (questionListRep != null) {
                         List<QuizQuestion> counts = questionListRep.getQuestionlist();
@@ -411,9 +411,9 @@ public class ElmeTixFragment extends BaseFragment {
 
     private void openRandomGame(View view) {
         // ServiceManager is initialised before the ad service is looked up.
-        ServiceManager.init();
+        ServiceManager.getInstance();
         PageRouter adService = ServiceManager.getAdService();
-        adService.open(getApplicationContext(), new UrlBuilder().appendPath(ServiceManager.getAdService().getBaseUrl() + "game/random/list"));
+        adService.openUrl(getApplicationContext(), new UrlBuilder().setUrl(ServiceManager.getAdService().getStaticUrl() + "game/random/list"));
     }
 
     public void initViews() {

@@ -34,12 +34,12 @@ import vip.VipManager;
 
 import app.core.ServiceManager;
 
-import bundle.BundleHint;
+import annotation.BundleHint;
 
 import answer.video.page.ElmeTixFragmentView;
 import answer.video.page.QuizAnswerView;
 
-import url.UrlBuilder;
+import app.route.UrlBuilder;
 
 import video.VideoPlayListener;
 
@@ -118,7 +118,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
         // A result for request 200 clears quiz state before the controller handles it.
         if (requestCode == 200) {
             resetQuiz();
-            quizController.handleResult();
+            quizController.startDoubleReward();
         }
     }
 
@@ -167,8 +167,8 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
         quizController = new ElmeTixFragmentView(this) {
             private void goToNextPage() {
                 try {
-                    ElmeTixFragment2.this.quizController.setAutoNext(true);
-                    scrollToNextPage();
+                    ElmeTixFragment2.this.quizController.setAnswering(true);
+                    hide();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void scrollToNextPage() {
+            public void hide() {
                 // The widget may be null; currentPage + 1 is passed to it unchecked.
                 IDPWidget dpWidget = ElmeTixFragment2.this.widget;
                 if (dpWidget != null) {
@@ -204,26 +204,26 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void resetCurrentChoice() {
+            public void show() {
                 answerInfos.get(currentGroupId).setChoice(-1);
             }
 
             @Override
-            public void retryCurrentQuiz() {
+            public void recycle() {
                 if (quizViews.containsKey(currentGroupId)) {
-                    quizViews.get(currentGroupId).resetAnswer();
+                    quizViews.get(currentGroupId).disableAnswers();
                 }
                 // 一秒后切到下一页
                 mainHandler.postDelayed(() -> goToNextPage(), 1000L);
             }
 
             @Override
-            public boolean isHostDestroyed() {
+            public boolean isShowing() {
                 return ElmeTixFragment2.this.isFragmentDestory();
             }
 
             @Override
-            public boolean isQuizEnabled() {
+            public boolean isAttached() {
                 return ElmeTixFragment2.this.isQuizEnabled();
             }
         };
@@ -238,7 +238,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
 
     private void openChatList(View view) {
         ServiceManager.getInstance();
-        ServiceManager.getAdService().openPage(getApplicationContext(), new UrlBuilder().build(ServiceManager.getAdService().getBaseUrl() + "luckygroup/chat/list2"));
+        ServiceManager.getAdService().openUrl(getApplicationContext(), new UrlBuilder().setUrl(ServiceManager.getAdService().getStaticUrl() + "luckygroup/chat/list2"));
     }
 
     @Override
@@ -277,13 +277,13 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
                     @Override
                     public void onAnswer(int choice, int answercode) {
                         mainHandler.removeCallbacks(hideRunnable);
-                        quizController.handleAnswer(choice, answercode);
+                        quizController.onPagePaused(choice, answercode);
                     }
 
                     @Override
                     public void onReward(int choice, int answercode) {
                         mainHandler.removeCallbacks(hideRunnable);
-                        quizController.handleReward(choice, answercode);
+                        quizController.onPageShown(choice, answercode);
                     }
                 }));
             }
@@ -316,7 +316,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
                         quizAnswerView = quizViews.get(currentGroupId);
                     }
                 }
-                quizController.updateState(isWrong, quizAnswerView);
+                quizController.finishAnswer(isWrong, quizAnswerView);
                 showQuizIfVisible();
             }
         };
@@ -344,7 +344,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
     private void resetQuiz() {
         if (quizController != null) {
 
-            quizController.resetState(0, null);
+            quizController.loadQuestionData(0, null);
         }
         return;
     }

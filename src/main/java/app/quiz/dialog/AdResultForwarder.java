@@ -18,19 +18,16 @@ public final class AdResultForwarder implements AdListeners.VideoAdListener {
 
     @Override
     public void onAdVideoBarClick() {
-        AdListeners.VideoAdListener.super.onAdVideoBarClick();
 
     }
 
     @Override
     public void onVideoShow(String str) {
-        AdListeners.VideoAdListener.super.onVideoShow(str);
 
     }
 
     @Override
     public void onVideoSkip() {
-        AdListeners.VideoAdListener.super.onVideoSkip();
 
     }
 

@@ -59,10 +59,10 @@ public class ElmeTixDialog {
             this.progress = progress;
             dialog.show();
             initStub(0.27095008f, 0.5764491903142132d, -1169105821, 0.57777876f);
-            if (loadingView != null && !loadingView.ਤ()) loadingView.㹶();
-            if (lightBgView != null && !lightBgView.ਤ()) {
+            if (loadingView != null && !loadingView.isAnimating()) loadingView.playAnimation();
+            if (lightBgView != null && !lightBgView.isAnimating()) {
                 getScaleFactor();
-                lightBgView.㹶();
+                lightBgView.playAnimation();
             }
             if (feedView != null) feedView.loadAd();
             if (progressBar != null) progressBar.setProgress(0);
@@ -81,9 +81,9 @@ public class ElmeTixDialog {
             // still reports progress to the listener.
             if (progressAnimator != null && progressAnimator.isRunning())
                 progressAnimator.cancel();
-            if (loadingView != null && loadingView.ਤ()) loadingView.ޔ();
+            if (loadingView != null && loadingView.isAnimating()) loadingView.pauseAnimation();
             logStep("blfil", 1646499484, true);
-            if (lightBgView != null && lightBgView.ਤ()) lightBgView.ޔ();
+            if (lightBgView != null && lightBgView.isAnimating()) lightBgView.pauseAnimation();
             dialog.dismiss();
             getScaleFactor();
         }

@@ -14,7 +14,7 @@ import ad.reward.VideoShowListener;
 
 import java.lang.ref.WeakReference;
 
-import helper.RewardVideoHelper;
+import video.RewardVideoHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,7 +53,7 @@ public class WrongAnswerDialog {
         activityRef = new WeakReference<>(activity);
         // The weak reference was just created from the argument, so get() returns that activity
         // here.
-        dialog = AnswerResultCallback.create(activityRef.get()).setLayout(R.layout.dialog_video_answer_wrong);
+        dialog = AnswerResultCallback.create(activityRef.get()).setLayoutRes(R.layout.dialog_video_answer_wrong);
         // With both cancel paths off, the dialog closes only through Next, the end of a revive, or
         // dismissDialog.
         dialog.setCanceledOnTouchOutside(false);
@@ -103,7 +103,7 @@ public class WrongAnswerDialog {
              */
             @Override
             public void onVideoShow() {
-                RewardVideoHelper.getInstance().reportVideoShow(activityRef.get());
+                RewardVideoHelper.getInstance().recordShow(activityRef.get());
                 labelFor(false, "uhy");
             }
 

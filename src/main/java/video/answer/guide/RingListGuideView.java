@@ -114,8 +114,8 @@ super(context, attrs, defStyleAttr, defStyleRes);
         animView.setLayoutParams(layoutParams);
         animView.setVisibility(VISIBLE);
         markStep(false, -2868994521222254706L);
-        if (!animView.ਤ()) {
-            animView.㹶();
+        if (!animView.isAnimating()) {
+            animView.playAnimation();
         }
     }
 
@@ -162,8 +162,8 @@ super(context, attrs, defStyleAttr, defStyleRes);
         // Once this flag is stored, every later show() call returns early, so the guide is not
         // shown again after it is dismissed.
         MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
-        if (animView != null && animView.ਤ()) {
-            animView.ᣛ();
+        if (animView != null && animView.isAnimating()) {
+            animView.cancelAnimation();
         }
         // The view only removes itself from the content frame, which is where show() added it.
         if (cont instanceof Activity) {

@@ -55,12 +55,12 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
         // Polls every 200ms until the correct count is positive. The check fails once retryCount
         // exceeds 10, which takes 12 polls, so the screen closes about 2.4s later without showing
         // anything.
-        if (ElmeTixFragmentView.getCorrectCount() <= 0) {
+        if (ElmeTixFragmentView.getRoundCount() <= 0) {
             traceStep(0.9219969754031985, 0.012630641F);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (ElmeTixFragmentView.getCorrectCount() <= 0) {
+                    if (ElmeTixFragmentView.getRoundCount() <= 0) {
                         if (retryCount > 10) {
                             traceRun(-13744336636632109L, "fcgyatn", "becv");
                             // Lets other code see that the guide closed without being shown. It is
@@ -98,7 +98,7 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
         traceStep(0.5273443735603119, 0.08533591F);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(60,true);
         // The count is drawn at 60dp between "答对" and "题".
-        builder.append(String.valueOf(ElmeTixFragmentView.getCorrectCount()),sizeSpan,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(String.valueOf(ElmeTixFragmentView.getRoundCount()),sizeSpan,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("题\n即可提现");
         setTextById(R.id.tv_title, builder);
 

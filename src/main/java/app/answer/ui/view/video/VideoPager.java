@@ -21,20 +21,20 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.RewardVideoHelper;
 
-import image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.player.ItemChangeListener;
 import app.player.VodPlayer;
 import app.player.VodPlayListener;
 
-import imagecache.BitmapTransform;
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one player and one container that move between pages. On each page change the container is
@@ -94,7 +94,7 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
      * 功能描述:初始化播放器
      */
     private void initPlayer(Context context){
-        player = RewardVideoHelper.createPlayer(context);
+        player = new VodPlayer(context);
         //设置视频硬解码
         player.setHardwareDecode(true);
         //设置循环播放
@@ -205,10 +205,10 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
     private void releasePlayerView(){
         if (urls==null||urls.size()==0||currentIndex>=urls.size()){
             //停止播放器
-            player.stop();
+            player.stopPlayback();
         }else{
             if (player!=null&&currentIndex!=pageIndex){
-                player.stop();
+                player.stopPlayback();
             }
         }
         //移除视图
@@ -285,9 +285,9 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
      * @param coverPath
      */
     public void loadCover(Context context, String coverPath, ImageView cover,long cacheKey){
-        ImageRequestOptions options = ImageRequestOptions.forId(cacheKey);
-        options.setResourceStrategy(DiskCacheStrategy.ALL,3);
-        options.transform(new BitmapTransform() {
+        RequestOptions options = RequestOptions.frameOf(cacheKey);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL).set(VideoDecoder.FRAME_OPTION, 3);
+        options.transform(new BitmapTransformation() {
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
@@ -303,7 +303,7 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
                 return toTransform;
             }
         });
-        ImageLoader.with(context).load(coverPath).apply(options).into(cover);
+        Glide.with(context).load(coverPath).apply(options).into(cover);
     }
 
 
@@ -420,7 +420,7 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
      * 停止
      */
     public void pause(){
-        player.stop();
+        player.stopPlayback();
     }
 
     /**

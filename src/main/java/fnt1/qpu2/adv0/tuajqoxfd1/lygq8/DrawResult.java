@@ -39,7 +39,7 @@ public class DrawResult {
      * Non-static inner class: an instance needs an enclosing DrawResult, e.g. result.new
      * Multiple().
      */
-    public class Multiple {
+    public static class Multiple {
         public float multiple;
         public String multiplecode;
 

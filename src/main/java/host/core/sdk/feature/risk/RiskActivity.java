@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import host.core.sdk.AppResources;
+import com.elmetix.enjoybrushing.R;
 import adsdk.client.app.module.activity.WebBrowserActivity;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -156,7 +156,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (null != intent) {
             showAd = intent.getBooleanExtra(FogDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -180,14 +180,14 @@ public class RiskActivity extends OrientationFixActivity implements Application.
         }
         SensorsAnalyticsHelper.trackEvent2(FogDecoder.decode(new byte[]{}, new byte[]{}), jo);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        TextView tipView = findViewById(AppResources.id.tv_tips);
+        TextView tipView = findViewById(R.id.tv_tips);
         tipView.setText(tipText);
 
         if (showAd) {
@@ -196,7 +196,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
                     .adViewAcceptedSize(adWidth, 0).userId(AdHelper.getAppVersion()).build();
             NativeAd2 nativeAd = AdSdk.getSettings().loadNativeAd(adConfig, this);
             if (nativeAd != null) {
-                nativeAd.showOrRefresh((ViewGroup) findViewById(AppResources.id.ad_container), new NativeAd2.NativeAdListener() {
+                nativeAd.showOrRefresh((ViewGroup) findViewById(R.id.ad_container), new NativeAd2.NativeAdListener() {
                     @Override
                     public void onError(int code, String message) {
                     }
@@ -212,10 +212,10 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             }
         }
 
-        TextView infoView = findViewById(AppResources.id.tv_info);
+        TextView infoView = findViewById(R.id.tv_info);
         infoView.setText(FogDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + FogDecoder.decode(new byte[]{}, new byte[]{}) + detail);
 
-        TextView feedbackView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackView = findViewById(R.id.tv_feedback);
         if (!feedbackEnabled) {
             feedbackView.setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ import app.reward.AdSlotBuilder;
 
 import app.ui.base.BaseActivity2;
 
-import toast.ToastUtil;
+import app.util4.ToastUtil;
 
 import app.util5.NumberUtils;
 import app.util5.ToastHelper;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.main.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import round.RoundHelper;
 import round.RoundCornerView;
@@ -20,7 +20,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
     private RoundHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     public RoundFrameLayout(Context context) {

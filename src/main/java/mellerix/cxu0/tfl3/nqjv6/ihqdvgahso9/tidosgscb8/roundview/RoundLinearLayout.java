@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.main.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import round.RoundHelper;
 import round.RoundCornerView;
@@ -21,7 +21,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
     private RoundHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         checkTag("");
     }
 

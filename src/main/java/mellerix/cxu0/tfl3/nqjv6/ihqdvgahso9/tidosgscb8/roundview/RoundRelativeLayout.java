@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.main.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import round.RoundHelper;
 import round.RoundCornerView;
@@ -21,7 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     private RoundHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override
