@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.item.DrawItem;
+import model.DrawItem;
 
 /**
  * Message 1 moves queued items to the renderer on a repeating timer. Message 2 adds a single

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.util.DensityUtil;
+import app.util4.ScreenUtils2;
 import app.tile.Tile;
-import app.item.DrawItem;
+import model.DrawItem;
 import app.consumer.ItemConsumer;
 
 public class RenderQueue {
@@ -40,7 +40,7 @@ public class RenderQueue {
     }
 
     public void initTiles(int screenWidth, int screenHeight) {
-        int tileSize = DensityUtil.dpToPx(context, TILE_SIZE_DP);
+        int tileSize = ScreenUtils2.dpToPx(context, TILE_SIZE_DP);
         int count = screenHeight / tileSize;
         tiles = new Tile[count];
         for (int i = 0; i < count; i++) {

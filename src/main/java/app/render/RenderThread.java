@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.view.RenderTarget;
+import callback.RenderTarget;
 
 public class RenderThread extends Thread {
     private boolean running;
@@ -47,7 +47,7 @@ public class RenderThread extends Thread {
             lock.lock();
             try {
                 if (targetRef != null && targetRef.get() != null) {
-                    targetRef.get().refresh();
+                    targetRef.get().waitForFrame();
                 }
             } finally {
                 lock.unlock();

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.util.DensityUtil;
+import app.util4.ScreenUtils2;
 import app.tile.Tile;
 import app.painter.BitmapPainter;
 import app.painter.Painter;
 import app.painter.ShapePainter;
-import app.item.DrawItem;
-import app.listener.RenderListener;
+import model.DrawItem;
+import observer.RenderListener;
 
 public final class TileRenderer {
     private static final int MAX_BATCH_SIZE = 30;
@@ -114,7 +114,7 @@ public final class TileRenderer {
      * 15 tiles with offsets 0, 120, ..., 1680.
      */
     public void initTiles(int screenWidth, int screenHeight) {
-        int tileSize = DensityUtil.dpToPx(context, TILE_SIZE_DP);
+        int tileSize = ScreenUtils2.dpToPx(context, TILE_SIZE_DP);
         int count = screenHeight / tileSize;
         tiles = new Tile[count];
         for (int i = 0; i < count; i++) {

@@ -81,7 +81,7 @@ import app.route.UrlBuilder;
 
 import app.util5.ChannelUtils;
 
-import app.item.DrawItem;
+import model.DrawItem;
 
 import app.util4.ScreenUtils2;
 

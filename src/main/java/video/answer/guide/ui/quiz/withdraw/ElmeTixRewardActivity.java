@@ -39,7 +39,6 @@ import app.util5.ToastHelper;
 
 import org.json.JSONObject;
 
-import splash.SplashCallback;
 
 import annotation.BundleHint;
 
@@ -220,14 +219,14 @@ public class ElmeTixRewardActivity extends BaseActivity2 {
                     record(0.4192876437503257, 0.43364441586085534);
                     break;
                 case 4:
-                    SplashManager.getInstance().addCallback(new SplashCallback() {
+                    SplashManager.getInstance().addCallback(new callback.ToastUtil() {
                         @Override
                         public void onAdShown(String source, String val, String adTitle) {
 
                         }
 
                         @Override
-                        public void onResult(int type) {
+                        public void onFinish(int type) {
                             // Only result types 0 and 1 count as a watched ad.
                             if (type == 0 || type == 1) {
                                 labelFor(0.068995476F);
