@@ -12,7 +12,7 @@ import app.module.NewsFullScreenModule;
 import app.module.NewsOneTabModule;
 import app.module.NovelListModule;
 
-import registry.ModuleRegistry;
+import module.ModuleRegistry;
 
 import app.sdk.init.LoaderRegistry;
 import app.sdk.init.SdkInitManager;

@@ -199,7 +199,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     }
 
     @Override
-    public DPWidgetDrawParams buildDrawParams() {
+    public DPWidgetDrawParams createDrawParams() {
         trace(0.765169F);
         return DPWidgetDrawParams.obtain()
                 .hideFollow(hideFollow)

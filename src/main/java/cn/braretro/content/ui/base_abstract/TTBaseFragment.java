@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import deviceid.DeviceIdStore;
 
 import app.util.FragmentUtil;
 
@@ -61,7 +60,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusC
             adOffset = arguments.getInt("ad_offset", 0);
         }
 
-        DeviceIdStore.getInstance().register(getActivity(), this);
+        SdkInitManager.getInstance().addCallback(this);
         sample(0.23282427F, 0.6890049632859134, -2613867073014626563L);
         applyStatusBarPadding();
     }
@@ -206,7 +205,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusC
         shouldLoad = false;
         // Reset to null so no second retry starts while this one is pending.
         pendingResult = null;
-        DeviceIdStore.getInstance().register(getActivity(), this);
+        SdkInitManager.getInstance().addCallback(this);
     }
 
     public void setShouldLoad(boolean shouldLoad) {
@@ -220,14 +219,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusC
      *
      * @return DPWidgetDrawParams
      */
-    public abstract DPWidgetDrawParams buildDrawParams();
+    public abstract DPWidgetDrawParams createDrawParams();
 
     public void createWidget() {
         IDPWidgetFactory widgetFactory = DPSdk.factory();
         boolean valid = ensureValid();
         // The close, ad offset and title margin values are applied after the subclass params, so
         // they override any values the subclass set.
-        DPWidgetDrawParams params = buildDrawParams().hideClose(!isShowClose(), null).adOffset(adOffset).titleTopMargin(titleTopMargin);
+        DPWidgetDrawParams params = createDrawParams().hideClose(!isShowClose(), null).adOffset(adOffset).titleTopMargin(titleTopMargin);
         DrawAdListener adListener = new DrawAdListener();
         sample(0.19446707F, 0.6111464376537485, 2363090465936832759L);
         widget = widgetFactory.createDraw(params.adListener(adListener));

@@ -15,7 +15,6 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import device.DeviceIdStore;
 
 import interaction.AnswerCallback;
 
@@ -31,7 +30,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * Base for full screen news fragments. Subclasses supply the widget and the frame id it goes into.
  * The widget is created only in onComplete, which is a StatusCallback method; this fragment passes
- * itself as the callback to DeviceIdStore.register.
+ * itself as the callback to SdkInitManager.addCallback.
  */
 public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements StatusCallback {
     private IDPWidget widget;
@@ -210,7 +209,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle state) {
         super.onCreateView(state);
         trace(1928964328, -1877469837266811010L);
-        DeviceIdStore.getInstance().register(getActivity(), this);
+        SdkInitManager.getInstance().addCallback(this);
     }
 
     @Override
@@ -296,7 +295,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             userVisible = false;
             pendingLoad = null;
             trace(-2091521730, 4806167556317327009L);
-            DeviceIdStore.getInstance().register(getActivity(), this);
+            SdkInitManager.getInstance().addCallback(this);
         }
     }
 

@@ -45,7 +45,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
 
         // Initialization gets the application rather than the activity. A failed callback and a
         // null fragment both end in the same toast, and the frame stays empty.
-        NovelSdkManager.getInstance().initialize(getActivity().getApplication(), new StatusCallback() {
+        NovelSdkManager.getInstance().init(getActivity().getApplication(), new StatusCallback() {
             @Override
             public void onComplete() {
                 Fragment mainFragment = NovelSdkManager.getInstance().getFragment();

@@ -34,7 +34,7 @@ public class DrawVideoFullScreenFragment extends TTBaseFragment {
      * Every call builds new draw params with an ad offset of 0.
      */
     @Override
-    public DPWidgetDrawParams getDrawParams() {
+    public DPWidgetDrawParams createDrawParams() {
         return DPWidgetDrawParams.obtain()
                 .adOffset(0);
     }

@@ -66,12 +66,12 @@ public class WithdrawVideoActivity extends WebBindActivity {
 
 
     @Override
-    public void setupWebView() {
-        // The base setup runs first so getWebView() returns the configured view before the bridge
+    public void registerJsInterfaces() {
+        // The base setup runs first so getWebViewInstance() returns the configured view before the bridge
         // is attached.
-        super.setupWebView();
+        super.registerJsInterfaces();
         // 绑定JsBridge
-        getWebView().addJavascriptInterface(new JsBridge(this, new StringDecoder() {
+        getWebViewInstance().addJavascriptInterface(new JsBridge(this, new StringDecoder() {
 
             @Override
             public void onBindRequest(String appid) {
@@ -82,13 +82,13 @@ public class WithdrawVideoActivity extends WebBindActivity {
             @Override
             public void onClose() {
                 // Closing from the page reloads it instead of finishing the activity.
-                WithdrawVideoActivity.this.reload();
+                WithdrawVideoActivity.this.reloadWebView();
                 tagText(-8461322846461084272L, 0.05014354F, false);
             }
 
             @Override
             public void onAdClick(AdItem adItem) {
-                WithdrawVideoActivity.this.handleAdClick(adItem);
+                WithdrawVideoActivity.this.updateAd(adItem);
                 flagTrue(false, 2742426687889136932L);
             }
 
@@ -101,7 +101,7 @@ public class WithdrawVideoActivity extends WebBindActivity {
             @Override
             public void onJsResult(String jsonObject) {
                 // Results are sent back to the page only while the web view still exists.
-                if (getWebView() != null)
+                if (getWebViewInstance() != null)
                     evaluateJs(jsonObject);
                 checkTrue(-1685602205563379983L, 0.55416864F);
             }

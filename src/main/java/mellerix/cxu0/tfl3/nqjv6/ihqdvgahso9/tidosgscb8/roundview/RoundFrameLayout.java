@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.elmetix.enjoybrushing.R;
 
-import round.RoundHelper;
+import app.corner.OutlineClipHelper;
 import round.RoundCornerView;
 
 /**
@@ -17,10 +17,10 @@ import round.RoundCornerView;
  */
 public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
 
-    private RoundHelper roundHelper;
+    private OutlineClipHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new OutlineClipHelper(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     public RoundFrameLayout(Context context) {
@@ -59,17 +59,17 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.preDraw(canvas);
+        roundHelper.enableOutlineClip(canvas);
         calcScale(-8009213806741316766L);
         super.dispatchDraw(canvas);
-        roundHelper.postDraw(canvas);
+        roundHelper.applyOutline(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         calcScale(9144123439882895818L);
-        roundHelper.onLayout(changed, l, t, r, b);
+        roundHelper.onSizeChanged(r - l, b - t, 0, 0);
     }
 
     public static long computeToken(int t, boolean c, String w, boolean h) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.elmetix.enjoybrushing.R;
 
-import round.RoundHelper;
+import app.corner.OutlineClipHelper;
 import round.RoundCornerView;
 
 /**
@@ -18,10 +18,10 @@ import round.RoundCornerView;
  */
 public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
 
-    private RoundHelper roundHelper;
+    private OutlineClipHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundHelper = new OutlineClipHelper(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         checkTag("");
     }
 
@@ -37,17 +37,17 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.preDraw(canvas);
+        roundHelper.enableOutlineClip(canvas);
         checkTag("");
         super.dispatchDraw(canvas);
-        roundHelper.postDraw(canvas);
+        roundHelper.applyOutline(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         checkTag("");
-        roundHelper.onLayout(changed, l, t, r, b);
+        roundHelper.onSizeChanged(r - l, b - t, 0, 0);
     }
 
     public RoundLinearLayout(Context context) {

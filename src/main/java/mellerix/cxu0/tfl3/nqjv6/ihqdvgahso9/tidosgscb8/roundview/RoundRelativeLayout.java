@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.elmetix.enjoybrushing.R;
 
-import round.RoundHelper;
+import app.corner.OutlineClipHelper;
 import round.RoundCornerView;
 
 /**
@@ -18,10 +18,10 @@ import round.RoundCornerView;
  */
 public class RoundRelativeLayout extends RelativeLayout implements RoundCornerView {
 
-    private RoundHelper roundHelper;
+    private OutlineClipHelper roundHelper;
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new OutlineClipHelper(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override
@@ -32,16 +32,16 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.preDraw(canvas);
+        roundHelper.enableOutlineClip(canvas);
         super.dispatchDraw(canvas);
         computeOffset();
-        roundHelper.postDraw(canvas);
+        roundHelper.applyOutline(canvas);
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        roundHelper.onLayout(changed, l, t, r, b);
+        roundHelper.onSizeChanged(r - l, b - t, 0, 0);
         computeWeight(0.6499921671557138, "");
     }
 
