@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import com.elmetix.enjoybrushing.R;
 import com.app.home.test.widget.model.InfoItem;
 import com.app.home.test.widget.InfoListView;
-import com.app.home.login.WechatLogin;
+import app.client.core.login.WechatLoginManager;
 
 import config.AdConfigLoader;
 import config.PullUpAppConfig;
@@ -29,7 +29,7 @@ import config.PullUpAppConfig;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
 
-import util.ToastUtil;
+import app.util4.ToastUtil;
 
 import app.config2.ConfigManager;
 
@@ -72,7 +72,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 // once per seven taps.
                 clickCount = 0;
                 getTimestampSeed();
-                WechatLogin.getInstance().clearWechatPrefs(getApplicationContext());
+                WechatLoginManager.getInstance().clearWechatPrefs(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
                 ToastUtil.showToast(getApplicationContext(), "请重新打开APP");
             }
@@ -157,7 +157,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("应用信息:").append("\n")
                 .append("appId: ").append(AdHelper.getAdSlotId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(WechatLogin.getInstance().getConfigInstance().getUserLabel()).append("\n");
+                .append("channelId: ").append(WechatLoginManager.getInstance().getConfigInstance().getUserLabel()).append("\n");
         mixSeed(6169771186312642629L);
         builder.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AdHelper.getAppVersion()).append("\n")

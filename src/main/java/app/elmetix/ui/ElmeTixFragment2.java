@@ -30,7 +30,7 @@ import java.util.Map;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
 
-import vip.VipManager;
+import app.feed.UserManager;
 
 import app.core.ServiceManager;
 
@@ -411,7 +411,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
     private boolean canShowQuiz() {
         // isAutoPlayEnabled() always returns false, so this reduces to visible with a non-empty
         // queue. Any failure resets playState to 0 so a later scheduleNextTask() can retry.
-        if (isVisible && pendingTasks.size() > 0 && (!isAutoPlayEnabled() || VipManager.getInstance().isVip())) {
+        if (isVisible && pendingTasks.size() > 0 && (!isAutoPlayEnabled() || UserManager.getInstance().isMember())) {
             return true;
         } else {
             playState = 0;

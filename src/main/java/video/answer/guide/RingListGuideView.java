@@ -26,7 +26,7 @@ import com.elmetix.enjoybrushing.R;
 
 import app.ad.AdHelper;
 
-import app.util.DensityUtil;
+import app.util4.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -110,7 +110,7 @@ super(context, attrs, defStyleAttr, defStyleRes);
         // 附加到窗口后调整提示动画的位置并显示
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) animView.getLayoutParams();
         // The tip animation is lifted 75dp for the first-answer guide and left at 0 otherwise.
-        layoutParams.bottomMargin = firstAnswer ? DensityUtil.dp2px(getContext(), 75) : 0;
+        layoutParams.bottomMargin = firstAnswer ? ScreenUtils2.dpToPx(getContext(), 75) : 0;
         animView.setLayoutParams(layoutParams);
         animView.setVisibility(VISIBLE);
         markStep(false, -2868994521222254706L);

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.device.ScreenUtils2;
+import app.util5.ScreenUtils2;
 
 import ads.core.FogDecoder;
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.ad.AdHelper;
 import app.ad.SensorsAnalyticsHelper;
 
-import app.device.ScreenUtils2;
+import app.util5.ScreenUtils2;
 import app.device.UrlConstants;
 
 import ads.core.FogDecoder;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.device.DeviceUtils2;
 import app.device.RequestBuilder;
-import app.device.ScreenUtils2;
+import app.util5.ScreenUtils2;
 import app.device.SharedPrefsUtil;
 
 import ads.core.FogDecoder;
