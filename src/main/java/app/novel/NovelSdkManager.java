@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import app.callback.ConfigLoadCallback;
 import app.common.StatusCallback;
-import app.config.AdConfig;
+import app.config8.AdConfig2;
 import app.content.AnswerCallback;
-import app.loader.AdConfigLoader;
+import adconfig.AdConfigLoader;
 import app.util.CsjLogger;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -94,7 +94,7 @@ public class NovelSdkManager implements AnswerCallback {
         if (bool == null || !bool.booleanValue()) {
             AdConfigLoader.getInstance().load(context, new ConfigLoadCallback() {
                 @Override
-                public void onConfigLoaded(QfqSdkInfo qfqSdkInfo, AdConfig adConfig) {
+                public void onConfigLoaded(QfqSdkInfo qfqSdkInfo, AdConfig2 adConfig) {
                     // This is the start time for the duration logged when the init listener fires.
                     final long currentTimeMillis = System.currentTimeMillis();
                     stepTag(-1221268290, 727762329);

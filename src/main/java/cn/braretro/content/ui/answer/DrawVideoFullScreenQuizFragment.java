@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import listener.VideoPlayListener;
+import video.VideoPlayListener;
 
 public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
-import ad.RewardVideoHelper;
+import adlistener.DrawAdListener;
 
 /**
  * Hosts the drama home widget. The widget is built in createWidget, so createDrawParams returns
@@ -54,7 +54,7 @@ public class DramaHomeFragment extends TTBaseFragment {
                 .showPageTitle(shouldShowPageTitle())
                 .showBackBtn(isShowClose())
                 .detailConfig(buildDetailConfig())
-                .adListener(new RewardVideoHelper());
+                .adListener(new DrawAdListener());
     }
 
     public boolean shouldShowPageTitle() {

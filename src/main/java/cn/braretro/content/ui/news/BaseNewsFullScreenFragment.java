@@ -18,7 +18,7 @@ import java.util.Map;
 
 import interaction.AnswerCallback;
 
-import ad.RewardVideoHelper;
+import adlistener.DrawAdListener;
 
 import app.common.StatusCallback;
 
@@ -181,7 +181,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     }
 
                 })
-                .adListener(new RewardVideoHelper())
+                .adListener(new DrawAdListener())
         );
         trace(-1196504072, -1320232396689437455L);
     }
