@@ -161,7 +161,7 @@ public class AnswerVideoFragment extends MainActivityBase {
 
     @Override
     public void loadInteractionConfig() {
-        ServiceManager.getLogService().fetchAdConfig(this::showInteractionTab);
+        ServiceManager.getLogService().fetchCommonConfig(this::showInteractionTab);
         isAbove(0.11038178F);
     }
 

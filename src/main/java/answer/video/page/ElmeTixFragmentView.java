@@ -52,7 +52,6 @@ import org.json.JSONObject;
 import app.feed.ApiEndpoints;
 import app.feed.UserManager;
 
-import app.ad.AdHelper;
 
 import app.core.ServiceManager;
 
@@ -77,7 +76,7 @@ import video.RewardVideoHelper;
 
 import ads.AdSdk;
 
-import app.route.UrlBuilder;
+import app.web.WebPageBuilder;
 
 import app.util5.ChannelUtils;
 
@@ -406,13 +405,13 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private void openWithdrawPage() {
-        UrlBuilder webPageRequest = new UrlBuilder();
-        UrlBuilder pageConfig = webPageRequest.setNeedLogin(false).setTargetClass(WithdrawVideoActivity.class).setUrl(ApiEndpoints.getHomeUrl() + "account/videowithdraw");
+        WebPageBuilder webPageRequest = new WebPageBuilder();
+        WebPageBuilder pageConfig = webPageRequest.setNeedLogin(false).setActivityClass(WithdrawVideoActivity.class).setUrl(ApiEndpoints.getHomeUrl() + "account/videowithdraw");
         Bundle bundle = new Bundle();
         bundle.putString("ext_webView_from_url", pageConfig.getUrl());
         bundle.putString("ext_webView_pageconfig", pageConfig.toString());
         bundle.putBoolean("ext_load_withdraw_video", true);
-        Intent intent = new Intent(getActivity(), pageConfig.getTargetClass());
+        Intent intent = new Intent(getActivity(), pageConfig.getActivityClass());
         intent.putExtras(bundle);
         // Request code 200 is the same one showRewardResult uses when it reports a completed round
         // to the fragment.
@@ -604,7 +603,7 @@ public abstract class ElmeTixFragmentView implements HostView {
         }
         submitResult(false);
         if (isAttached()) {
-            ServiceManager.getLogService().fetchAdConfig(jsonObject -> onAdConfigLoaded(jsonObject));
+            ServiceManager.getLogService().fetchCommonConfig(jsonObject -> onAdConfigLoaded(jsonObject));
         }
     }
 
@@ -688,7 +687,7 @@ public abstract class ElmeTixFragmentView implements HostView {
     }
 
     private void fetchRewardDialogConfig(boolean correct) {
-        ServiceManager.getLogService().fetchAdConfig(jsonObject -> handleRewardDialog(correct, jsonObject));
+        ServiceManager.getLogService().fetchCommonConfig(jsonObject -> handleRewardDialog(correct, jsonObject));
     }
 
     private void handleRewardDialog(boolean correct, JSONObject jsonObject) {
@@ -736,7 +735,7 @@ public abstract class ElmeTixFragmentView implements HostView {
                             // tadc is 5 for the fullscreen variant and 4 otherwise. If no ad id
                             // resolves (-1), the answer is submitted without the ad code.
                             int tadc = isAdPlaying(ElmeTixFragmentView.this) ? 5 : 4;
-                            int adId = AdHelper.resolveAdId(tadc);
+                            int adId = ServiceManager.getPushService().formatCode(tadc);
                             if (adId != -1) {
                                 callSubmitAnswer(ElmeTixFragmentView.this, correct, false, code, adId, tadc);
                             } else {
@@ -780,7 +779,7 @@ public abstract class ElmeTixFragmentView implements HostView {
                 answerCallback.onResult(correctCount >= adShowPerRound, wrongCount >= adShowPerRoundWrong);
             }
         } else {
-            ServiceManager.getLogService().fetchAdConfig(jsonObject -> applyAdConfig(answerCallback, correctCount, wrongCount, jsonObject));
+            ServiceManager.getLogService().fetchCommonConfig(jsonObject -> applyAdConfig(answerCallback, correctCount, wrongCount, jsonObject));
         }
     }
 

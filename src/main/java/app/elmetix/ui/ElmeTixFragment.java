@@ -54,7 +54,7 @@ import app.feed.ApiEndpoints;
 import answer.video.page.ElmeTixFragmentView;
 import answer.video.page.QuizAnswerView;
 
-import app.route.UrlBuilder;
+import app.web.WebPageBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -413,7 +413,7 @@ public class ElmeTixFragment extends BaseFragment {
         // ServiceManager is initialised before the ad service is looked up.
         ServiceManager.getInstance();
         PageRouter adService = ServiceManager.getAdService();
-        adService.openUrl(getApplicationContext(), new UrlBuilder().setUrl(ServiceManager.getAdService().getStaticUrl() + "game/random/list"));
+        adService.openUrl(getApplicationContext(), new WebPageBuilder().setUrl(ServiceManager.getAdService().getStaticUrl() + "game/random/list"));
     }
 
     public void initViews() {

@@ -39,7 +39,7 @@ import annotation.BundleHint;
 import answer.video.page.ElmeTixFragmentView;
 import answer.video.page.QuizAnswerView;
 
-import app.route.UrlBuilder;
+import app.web.WebPageBuilder;
 
 import video.VideoPlayListener;
 
@@ -238,7 +238,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
 
     private void openChatList(View view) {
         ServiceManager.getInstance();
-        ServiceManager.getAdService().openUrl(getApplicationContext(), new UrlBuilder().setUrl(ServiceManager.getAdService().getStaticUrl() + "luckygroup/chat/list2"));
+        ServiceManager.getAdService().openUrl(getApplicationContext(), new WebPageBuilder().setUrl(ServiceManager.getAdService().getStaticUrl() + "luckygroup/chat/list2"));
     }
 
     @Override

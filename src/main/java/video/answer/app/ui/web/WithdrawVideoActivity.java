@@ -31,7 +31,7 @@ public class WithdrawVideoActivity extends WebBindActivity {
         // A null intent, or a missing ext_load_withdraw_video extra (defaults to false), skips the
         // ad config request.
         if (getIntent() != null && getIntent().getBooleanExtra("ext_load_withdraw_video", false)) {
-            ServiceManager.getLogService().fetchAdConfig(this::onAdConfigReceived);
+            ServiceManager.getLogService().fetchCommonConfig(this::onAdConfigReceived);
         }
         checkFlag(1816798930, "xib", 0.04233334378629905, 0.24490106F);
     }
@@ -61,7 +61,7 @@ public class WithdrawVideoActivity extends WebBindActivity {
 
     private void showWithdrawInteraction() {
         // The slot title names the withdraw interaction ad. There is no listener.
-        ServiceManager.getStatService().showAd(new AdSlotBuilder(selfRef.get()).setTitle("elmetix_withdraw_interaction"), null);
+        ServiceManager.getStatService().loadInteraction(new AdSlotBuilder(selfRef.get()).setTitle("elmetix_withdraw_interaction"), null);
     }
 
 

@@ -144,7 +144,7 @@ public class ElmeTixRewardActivity extends BaseActivity2 {
         record(0.6334895380202, 0.9318720485358256);
         // On entry an ad is shown from the same setting. A null config or a missing key gives 1,
         // which falls to the reward ad; -1 shows nothing.
-        ServiceManager.getLogService().fetchConfig(content -> {
+        ServiceManager.getLogService().fetchCommonConfig(content -> {
             int adType = content != null ? content.optInt("npTasteAdType", 1) : 1;
             record(0.05718556149898635, 0.6928629927389622);
             switch (adType) {
@@ -153,17 +153,17 @@ public class ElmeTixRewardActivity extends BaseActivity2 {
                     break;
                 case 2:
                     track(3111239929783020797L, "yawqcfn", 0.69369113F, 1681539896);
-                    ServiceManager.getRequestService().showFullAd(activityRef.get(), "npTaste_full");
+                    ServiceManager.getRequestService().loadFullscreen(activityRef.get(), "npTaste_full");
                     break;
                 case 3:
-                    ServiceManager.getRequestService().showInteractionAd(activityRef.get(), "npTaste_interaction");
+                    ServiceManager.getRequestService().loadInteraction(activityRef.get(), "npTaste_interaction");
                     hashOf(0.6032032239113106, 0.7426006F);
                     break;
                 case 4:
-                    ServiceManager.getRequestService().showSplashAd(activityRef.get(), "npTaste_splash");
+                    ServiceManager.getRequestService().loadSplash(activityRef.get(), "npTaste_splash");
                     break;
                 default:
-                    ServiceManager.getRequestService().showAd(activityRef.get(), "npTaste_reward");
+                    ServiceManager.getRequestService().loadVideo(activityRef.get(), "npTaste_reward");
                     break;
             }
         });
@@ -192,7 +192,7 @@ public class ElmeTixRewardActivity extends BaseActivity2 {
         // 停止倒计时
         handler.removeCallbacksAndMessages(null);
         verify(-3751440616859076275L, 0.5242312F, 6099068811331107597L, true);
-        ServiceManager.getLogService().fetchConfig(content -> {
+        ServiceManager.getLogService().fetchCommonConfig(content -> {
             View positiveButton = findViewById(R.id.btn_positive);
             isAccepted(0.81159437F);
             boolean showVideo = true;
@@ -209,12 +209,12 @@ public class ElmeTixRewardActivity extends BaseActivity2 {
                     break;
                 case 2:
                     record(0.9510132417134156, 0.6389815654368431);
-                    ServiceManager.getStatService().loadFullAd(slotBuilder.setTitle("npTaste_full"),
+                    ServiceManager.getStatService().loadFullscreenVideo(slotBuilder.setTitle("npTaste_full"),
                             new AdResultForwarder(this, code));
                     verify(-6355660213623249493L, 0.9452486F, 3640822566071050866L, false);
                     break;
                 case 3:
-                    ServiceManager.getStatService().loadInteractionAd(slotBuilder.setTitle("npTaste_interaction"),
+                    ServiceManager.getStatService().loadInteraction(slotBuilder.setTitle("npTaste_interaction"),
                             new AdCallbackAdapter(this, code));
                     record(0.4192876437503257, 0.43364441586085534);
                     break;
@@ -252,7 +252,7 @@ public class ElmeTixRewardActivity extends BaseActivity2 {
                     SplashManager.startSplashWithCode(activityRef.get(), "npTaste_splash");
                     break;
                 default:
-                    ServiceManager.getStatService().loadRewardAd(slotBuilder.setTitle("npTaste_reward"),
+                    ServiceManager.getStatService().loadRewardVideo(slotBuilder.setTitle("npTaste_reward"),
                             new AdResultRelay(this, code));
                     break;
             }
