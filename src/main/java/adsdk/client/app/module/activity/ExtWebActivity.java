@@ -90,7 +90,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         refreshView = findViewById(AppResources.id.refresh_iv);
         toolbarLayout = findViewById(AppResources.id.toolbar_rl);
         webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
-        webView.errorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
         refreshView.setOnClickListener(createRefreshListener());
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
