@@ -17,7 +17,7 @@ import ads.core.FogDecoder;
 
 import app.insets.InsetsHelper;
 import app.window.WindowState;
-import app.window.WindowStateListener;
+import app.window.ResultCallback;
 
 public class StatusBarHelper {
     public static boolean darkMode = false;
@@ -127,7 +127,7 @@ public class StatusBarHelper {
         return (int) (dp * density + 0.5f);
     }
 
-    public static void makeTranslucent(Window window, WindowStateListener state) {
+    public static void makeTranslucent(Window window, ResultCallback state) {
 
         //取消全屏
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
