@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import listener.VideoPlayListener;
+import video.VideoPlayListener;
 
 public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
@@ -199,7 +199,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     }
 
     @Override
-    public DPWidgetDrawParams buildDrawParams() {
+    public DPWidgetDrawParams createDrawParams() {
         trace(0.765169F);
         return DPWidgetDrawParams.obtain()
                 .hideFollow(hideFollow)
