@@ -16,13 +16,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.feed.ApiEndpoints;
 import app.feed.UserInfo;
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 import app.navigation.ModuleManager;
 import app.share.ObservableFlag;
 import app.share.WxApiHelper;
-import app.util.ToastUtil;
+import app.util4.ToastUtil;
 
-import com.sdk.core.login.LoginManager;
+import app.client.core.login.WechatLoginManager;
 import app.main.home.net.ApiRequest;
 
 import org.json.JSONObject;
@@ -103,7 +103,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             ApiRequest request = ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", LoginManager.getInstance().getConfigInstance().getAppId());
+                                    .addParam("appId", WechatLoginManager.getInstance().getConfigInstance().getAppId());
                             ApiRequest.JsonCallback<JSONObject> callback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onError(String error) {
@@ -168,7 +168,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);
                         if (userInfo != null) {
-                            UserViewModel.getInstance().setUserInfo(userInfo);
+                            UserManager.getInstance().setUserInfo(userInfo);
                         }
                         // Binding counts as successful only when user info arrives and reports
                         // WeChat as bound. A null body counts as a failure and leaves the stored
@@ -231,9 +231,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleLoginError(String error) {
         saveLoginInfo(false, null, null);
         trace(0.10220350155227975, "ytsy");
-        if (LoginManager.getInstance().getConfigInstance().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfigInstance().isLoggedIn()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
-            LoginManager.getInstance().loginFailed("微信授权成功后,提交后端失败");
+            WechatLoginManager.getInstance().loginFailed("微信授权成功后,提交后端失败");
         } else {
             ObservableFlag.getInstance().setFlag(false);
             trace(0.6504642898349724, "gfoblrouaa");
@@ -242,9 +242,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleLoginCancel() {
-        if (LoginManager.getInstance().getConfigInstance().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfigInstance().isLoggedIn()) {
             trace(0.8066301939270134, "rcxn");
-            LoginManager.getInstance().loginFailed("登陆取消");
+            WechatLoginManager.getInstance().loginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             ObservableFlag.getInstance().setFlag(false);
@@ -252,9 +252,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleLoginDenied() {
-        if (LoginManager.getInstance().getConfigInstance().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfigInstance().isLoggedIn()) {
             trace(0.06968516464135943, "hfsvlaph");
-            LoginManager.getInstance().loginFailed("登陆拒绝");
+            WechatLoginManager.getInstance().loginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             ObservableFlag.getInstance().setFlag(false);
@@ -266,22 +266,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // in the failure branches, and so does {"openid":""}.
         String openId = info == null ? null : info.optString("openid");
         trace(0.009692065391437632, "jgunnovltu");
-        // isLoggedIn() picks the flow: true reports a login to LoginManager, false treats the
+        // isLoggedIn() picks the flow: true reports a login to WechatLoginManager, false treats the
         // response as a WeChat bind and signals through ObservableFlag. handleLoginError,
         // handleLoginCancel and handleLoginDenied use the same split.
-        if (LoginManager.getInstance().getConfigInstance().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfigInstance().isLoggedIn()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 trace(0.4297107691808222, "ele");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                LoginManager.getInstance().loginFailed("登陆失败,缺少openid");
+                WechatLoginManager.getInstance().loginFailed("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 trace(0.9517237017972396, "gklg");
                 // The openid and raw JSON are stored before loginWithStoredOpenId is called, so
                 // they are in place when it runs.
                 saveLoginInfo(true, openId, info.toString());
-                LoginManager.getInstance().loginWithStoredOpenId(getApplicationContext());
+                WechatLoginManager.getInstance().loginWithStoredOpenId(getApplicationContext());
             }
         } else {
             trace(0.9508406180607604, "xutyu");
@@ -296,7 +296,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Stored before bindWechatInfo is called, for the same reason as the login branch.
                 saveLoginInfo(true, openId, info.toString());
                 trace(0.2099274147881709, "tbwlpjmy");
-                LoginManager.getInstance().bindWechatInfo(getApplicationContext());
+                WechatLoginManager.getInstance().bindWechatInfo(getApplicationContext());
             }
         }
     }

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import app.ad.AdHelper;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 import app.feed.ApiEndpoints;
 
 import ad.reward.VideoShowListener;
@@ -58,7 +58,7 @@ import ad.reward.RewardDialogInfo;
 import app.util4.TimeFormatter;
 import app.util4.ScreenUtils2;
 import app.util4.AdCacheUtil;
-import utils.ToastUtil;
+import app.util4.ToastUtil;
 import app.util4.ActivityThemes;
 
 import vch.qqf.common.QfqStatistics;
@@ -178,9 +178,9 @@ public class CheckinActivity extends AppCompatActivity {
 									.setRewardCount(coin)
 									.setAdCode(feedPage)
 									.setCoinDesc(String.format("%d≈%.2f元",
-											UserViewModel.getInstance()
+											UserManager.getInstance()
 													.getCoinBalance(),
-											UserViewModel.getInstance().getCashBalance()))
+											UserManager.getInstance().getCashBalance()))
 									.setNoCache(true));
 				} else {
 					ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
@@ -533,9 +533,9 @@ public class CheckinActivity extends AppCompatActivity {
 												.setAdCode(feedPage)
 												.setCoinDesc(
 														String.format("%d≈%.2f元",
-																UserViewModel.getInstance()
+																UserManager.getInstance()
 																		.getCoinBalance(),
-																UserViewModel.getInstance()
+																UserManager.getInstance()
 																		.getCashBalance()))
 												.setTopButtonText("奖励翻倍")
 												.setMultipleCount(rate)
@@ -614,7 +614,7 @@ public class CheckinActivity extends AppCompatActivity {
 	 * rewarded ad 2 s later, while RedPacketActivity opens at once with the caption.
 	 */
 	private void requestRedPacket() {
-		CheckinInfo checkinInfo = (CheckinInfo) UserViewModel.getInstance().getRecordLiveData().getValue();
+		CheckinInfo checkinInfo = (CheckinInfo) UserManager.getInstance().getRecordLiveData().getValue();
 
 
 		if (checkinInfo == null) {
@@ -669,10 +669,10 @@ public class CheckinActivity extends AppCompatActivity {
 		// Without fresh data a refresh is requested. onCheckinInfoChanged then drops the first,
 		// older value.
 		if (!isLatestData) {
-			UserViewModel.getInstance()
+			UserManager.getInstance()
 					.launchForResult(null, 0);
 		}
-		UserViewModel.getInstance().getRecordLiveData()
+		UserManager.getInstance().getRecordLiveData()
 				.observe(this, checkinInfo -> onCheckinInfoChanged(checkinInfo));
 	}
 
@@ -746,7 +746,7 @@ public class CheckinActivity extends AppCompatActivity {
 		QfqStatistics statistics = QfqStatistics.create("checkinWindows")
 				.params("checkin_times", checkinInfo.getCheckinTimes())
 				.params("continuous_checkin_days", checkinInfo.getCheckinKeepDays())
-				.params("account_coins", UserViewModel.getInstance().getCoinBalance())
+				.params("account_coins", UserManager.getInstance().getCoinBalance())
 				.params("windows_type", checkinInfo.getCheckinCountdown() == 0 ? "可签到" : "不可签到");
 
 		if (gold != 0) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.client.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.main.home.model.TaskItem;
 import app.main.home.net.ApiRequest;
 import ui.holder.InfoViewHolder;
@@ -32,7 +32,7 @@ import app.ads.loader.AdFacade;
 import app.feed.ApiEndpoints;
 import app.feed.ImageLoader;
 import app.feed.MenuItem;
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 import app.util4.PageRouter;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
@@ -138,7 +138,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
      */
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     @LayoutRes
@@ -177,8 +177,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     private void initRecyclerView() {
-        UserViewModel userViewModel = UserViewModel.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        UserManager userViewModel = UserManager.getInstance();
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
 
@@ -193,8 +193,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 holder.setInfo(item.title, item.icon, item.extra);
                 // The arrow shows only when there is no subtitle. Otherwise the subtitle text
                 // takes its place.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 holder.itemView.setOnClickListener(v -> onMenuItemClick(userViewModel, position, item, v));
                 bindExtra(holder, item);
             }
@@ -205,8 +205,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
             }
 
-            private void onMenuItemClick(UserViewModel userViewModel, int position, MenuItem item, View v) {
-                UserViewModel.MenuClickListener clickListener = userViewModel.getClickListener();
+            private void onMenuItemClick(UserManager userViewModel, int position, MenuItem item, View v) {
+                UserManager.MenuClickListener clickListener = userViewModel.getClickListener();
                 // A listener that returns true consumes the click, and the built-in routing is
                 // skipped.
                 if (clickListener == null || !clickListener.onMenuClick(position, item)) {
@@ -284,12 +284,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         try {
             // Ads are loaded only once the fragment is attached, its view has the ad container,
             // and the bridge reports ready. Otherwise the call does nothing.
-            if (!isAdded() || rootView == null || findViewById(AppResources.id.advertIv) == null || !ServiceLocator.getBridge().isReady()) {
+            if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null || !ServiceLocator.getBridge().isReady()) {
                 return;
             }
             if (canShowFeedAd) {
                 //信息流广告条
-                FrameLayout container = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout container = (FrameLayout) findViewById(R.id.advertIv);
                 container.setVisibility(View.VISIBLE);
                 AdFacade.loadFeed(getActivity(), container, feedAdCode,  null);
                 // After each feed load, further feed loads are blocked for feedAdGapTime, so
@@ -385,7 +385,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         ArrayList<TaskItem> taskItemList = QfqStringUtil.fromJson(usercenter.toString(), new TypeToken<ArrayList<TaskItem>>() {
                         }.getType());
                         if (null != taskItemList && !taskItemList.isEmpty()) {
-                            LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                            LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                             // The panel is cleared only when the new list is non-empty. An empty
                             // list leaves the previous views in place.
                             taskPnl.removeAllViews();
@@ -405,20 +405,20 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                         }
                                     }
                                 }
-                                View taskView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
+                                View taskView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
 
-                                TextView titleTv = taskView.findViewById(AppResources.id.titleTv);
+                                TextView titleTv = taskView.findViewById(R.id.titleTv);
                                 titleTv.setText(task.title);
 
-                                TextView descTv = taskView.findViewById(AppResources.id.descTv);
+                                TextView descTv = taskView.findViewById(R.id.descTv);
                                 descTv.setText(task.desc);
 
-                                TextView taskNameTv = taskView.findViewById(AppResources.id.moreTv);
+                                TextView taskNameTv = taskView.findViewById(R.id.moreTv);
                                 // Action 4 gets the download label, and every other action gets
                                 // the view label.
                                 taskNameTv.setText(action == 4 ? "下载领取" : "立即查看");
 
-                                ImageLoader.loadImage(getActivity(), task.icon, ((ImageView) taskView.findViewById(AppResources.id.imageIv)));
+                                ImageLoader.loadImage(getActivity(), task.icon, ((ImageView) taskView.findViewById(R.id.imageIv)));
                                 taskView.setOnClickListener(v -> {
                                     onTaskClick(task, action, v);
                                 });

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import java.util.Locale;
 
 import app.ad.feed.FeedAdView;
-import app.newcomer.checkin.AppResourceIds;
+import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
 import app.ui.base.BaseActivity2;
 
@@ -79,7 +79,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         int multFactor = getIntent().getIntExtra("multiple", 0);
         String mulCode = getIntent().getStringExtra("multipleCode");
 
-        setTextById(AppResourceIds.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
         String rewardCountText;
         String rewardUnitText;
         // Amounts above 10000 are shown as 元 with one decimal, so 25000 shows "2.5" 元. Exactly
@@ -115,15 +115,15 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             rewardUnitText = "金币";
             rewardCountText = String.format(Locale.getDefault(), "%d", rewardCount);
         }
-        setTextById(AppResourceIds.id.tv_money, rewardCountText);
-        setTextById(AppResourceIds.id.tv_unit, rewardUnitText);
+        setTextById(R.id.tv_money, rewardCountText);
+        setTextById(R.id.tv_unit, rewardUnitText);
 
-        setTextById(AppResourceIds.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCashRate()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCashRate()));
         
         // The label shows factor + 1, so a multiple of 1 reads "x2倍". The ad on open is only shown
         // while the check-in is not yet rewarded.
         if (multFactor > 0) {
-            final TextView tvMultiple = findViewById(AppResourceIds.id.tv_multiple);
+            final TextView tvMultiple = findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format("x%d倍", multFactor + 1));
             tvMultiple.setVisibility(View.VISIBLE);
             if (!isRewarded) {
@@ -135,17 +135,17 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             }
         }
 
-        final ImageView btnAction = findViewById(AppResourceIds.id.btn_action);
-        btnAction.setImageResource(multFactor > 0 ? AppResourceIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        final ImageView btnAction = findViewById(R.id.btn_action);
+        btnAction.setImageResource(multFactor > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // The click captures the values read here, so it acts on the state at setup time.
         QfqFunctionUtil.setClickEvent(btnAction, () -> onButtonClick(multFactor, isRewarded, mulCode, fullscreen, adCode, rewardCount));
 
         if (!NewcomerManager.getInstance().getRuleConfig().hideFeedBanner) {
-            final FeedAdView feedAdView = findViewById(AppResourceIds.id.qfq_feed);
+            final FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode("checkin_multiple_feed");
         }
 
-        final ImageView ivClose = findViewById(AppResourceIds.id.iv_close);
+        final ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWindow);
 
         // the close button only appears after a short delay

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import adload.AdManager2;
 
 import app.ad.feed.FeedAdView;
-import app.newcomer.checkin.AppResourceIds;
+import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
 import app.ui.base.BaseActivity2;
 
@@ -73,7 +73,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -86,14 +86,14 @@ public class CheckinRewardActivity extends BaseActivity2 {
         // 1000 ms the buttons appear.
         countdown = getIntent().getIntExtra("countdown", 1);
 
-        setTextById(AppResourceIds.id.tv_title, "获得奖励");
-        setTextById(AppResourceIds.id.tv_money, rewardCountText);
-        setTextById(AppResourceIds.id.tv_unit, rewardUnitText);
-        setTextById(AppResourceIds.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCashRate()));
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, rewardCountText);
+        setTextById(R.id.tv_unit, rewardUnitText);
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCashRate()));
 
-        final ImageView actionIcon = findViewById(AppResourceIds.id.btn_action);
+        final ImageView actionIcon = findViewById(R.id.btn_action);
         if (countdown > 0) {
-            final TextView tvCountdown = findViewById(AppResourceIds.id.tv_countdown);
+            final TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
 
             // counts down once per second, then enables the action button and the close button
@@ -107,13 +107,13 @@ public class CheckinRewardActivity extends BaseActivity2 {
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        actionIcon.setImageResource(AppResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        actionIcon.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         // The click handler is only set here, so the action button does nothing
                         // before the countdown ends.
                         QfqFunctionUtil.setClickEvent(actionIcon, () -> onCloseClick(fullscreen));
 
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -137,9 +137,9 @@ public class CheckinRewardActivity extends BaseActivity2 {
         }
 
         // The close icon forwards to the action button so both exits take the same path.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.iv_close), () -> actionIcon.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionIcon.performClick());
         if (!NewcomerManager.getInstance().getRuleConfig().hideFeedAd) {
-            ((FeedAdView) findViewById(AppResourceIds.id.qfq_feed)).setAdCode("checkin_result_feed");
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
 
         // The fullscreen ad is shown on open with the same code used when closing.

@@ -41,8 +41,8 @@ public class ServiceManager {
         return holder.getValue();
     }
 
-    public static NativeAdLoader getAccountService() {
-        return getInstance().getService(NativeAdLoader.class);
+    public static UserStateProvider getAccountService() {
+        return getInstance().getService(UserStateProvider.class);
     }
 
     public static AdView getRequestService() {
@@ -66,16 +66,16 @@ public class ServiceManager {
         return getInstance().getService(AdLoader.class);
     }
 
-    public static PushService getPushService() {
-        return getInstance().getService(PushService.class);
+    public static SdkInfo getPushService() {
+        return getInstance().getService(SdkInfo.class);
     }
 
     public static PageRouter getAdService() {
         return getInstance().getService(PageRouter.class);
     }
 
-    public static LogService getLogService() {
-        return getInstance().getService(LogService.class);
+    public static ConfigService getLogService() {
+        return getInstance().getService(ConfigService.class);
     }
 
     /**

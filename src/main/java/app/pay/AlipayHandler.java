@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.device.ThreadUtils2;
+import app.threads.ThreadUtils2;
 
 import ads.core.FogDecoder;
 
@@ -16,12 +16,12 @@ public class AlipayHandler implements PayHandler {
    public void pay(final Activity activity, final Map<String, String> params) {
       if (params != null && !params.isEmpty()) {
          // The Alipay call blocks, so it runs off the main thread; the result is reported on the main thread.
-         ThreadUtils2.execute(() -> {
+         ThreadUtils2.executeBackground(() -> {
             String payInfo = params.get(FogDecoder.decode(new byte[]{}, new byte[]{}));
             PayTask payTask = new PayTask(activity);
             getScale();
             Map<String, String> result = payTask.payV2(payInfo, true);
-            ThreadUtils2.runOnMainThread(() -> {
+            ThreadUtils2.postToMain(() -> {
                String resultStatus = result.get(FogDecoder.decode(new byte[]{}, new byte[]{}));
                getScale();
                if (TextUtils.equals(resultStatus, FogDecoder.decode(new byte[]{}, new byte[]{})))

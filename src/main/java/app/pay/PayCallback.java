@@ -17,4 +17,13 @@ public interface PayCallback {
    String stringKey10 = FogDecoder.decode(new byte[]{}, new byte[]{});
    String stringKey11 = FogDecoder.decode(new byte[]{}, new byte[]{});
    String stringKey12 = FogDecoder.decode(new byte[]{}, new byte[]{});
+
+   // Error statuses ThirdPartyBinder tells apart; which hidden key each one is stays hidden.
+   String ERROR_WECHAT_NOT_INSTALLED = stringKey1;
+   String ERROR_WECHAT_NO_APP_ID = stringKey2;
+   String ERROR_WECHAT_REQUEST = stringKey3;
+   String ERROR_NO_PAY_CHANNEL = stringKey4;
+   String ERROR_TOO_FREQUENT = stringKey5;
+   String ERROR_ALIPAY_NOT_INSTALLED = stringKey6;
+   String ERROR_ALIPAY_REQUEST = stringKey7;
 }

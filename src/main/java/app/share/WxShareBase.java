@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.sdk.core.manager.SdkManager;
+import app.client.core.login.WechatLoginManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -198,7 +198,7 @@ public abstract class WxShareBase {
         if (!bitmap.isRecycled()) {
             bitmap.recycle();
         }
-        sendMessage(context, SdkManager.getInstance().getWeChatAppId(context), msg, scene, "imgshareappdata");
+        sendMessage(context, WechatLoginManager.getInstance().getWeChatAppId(context), msg, scene, "imgshareappdata");
 
     }
 }

@@ -9,7 +9,7 @@ import sdk.ads.core.base.net.error.NetworkException;
 
 import org.json.JSONObject;
 
-import app.device.ThreadUtils2;
+import app.threads.ThreadUtils2;
 import app.device.GsonUtil;
 
 import ads.core.FogDecoder;
@@ -32,7 +32,7 @@ import app.fusion.model.FusionResult;
 public class FusionAuthHelper {
 
     public static final void startAuth(final Activity context,final String str, final AuthCallback callback, AuthService authService) {
-        ThreadUtils2.execute(new Runnable() {
+        ThreadUtils2.executeBackground(new Runnable() {
 
             @Override
             public void run() {
@@ -68,7 +68,7 @@ public class FusionAuthHelper {
                     @Override
                     public void ࡂ(AuthConfig authConfig, FusionResult fusionResult1) {
                         mAuthResult.append(fusionResult1.getMessage()).append(FogDecoder.decode(new byte[]{}, new byte[]{}));
-                        ThreadUtils2.execute(new Runnable() {
+                        ThreadUtils2.executeBackground(new Runnable() {
                             @Override
                             public void run() {
                                 authManager.setConfig(getCachedResult());

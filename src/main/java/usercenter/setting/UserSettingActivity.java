@@ -9,13 +9,13 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
 
-import app.module.main.R2;
+import com.elmetix.enjoybrushing.R;
 
 public class UserSettingActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class UserSettingActivity extends BaseActivity2 {
         // container empty.
         Fragment fragment = createFragment();
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, R2.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

@@ -9,13 +9,13 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
 
-import app.module.main.R2;
+import com.elmetix.enjoybrushing.R;
 
 public class UserSettingActivityV2 extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class UserSettingActivityV2 extends BaseActivity2 {
 
     @Override
     public int getBackIconRes() {
-        return app.module.common.AppResources.mipmap.default_btn_back_dark;
+        return app.module.common.R.mipmap.default_btn_back_dark;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class UserSettingActivityV2 extends BaseActivity2 {
         if (fragment != null) {
             // The tag matches UserSettingActivity, so both screens host their fragment under the
             // same name.
-            FragmentUtils.add(getSupportFragmentManager(), fragment, R2.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

@@ -19,7 +19,7 @@ import ui.holder.InfoViewHolder;
 
 import java.util.ArrayList;
 
-import app.module.main.R2;
+import com.elmetix.enjoybrushing.R;
 
 import mock.MockHelper;
 import app.feed.MenuItem;
@@ -41,18 +41,18 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         settingItems = new ArrayList<>();
         // The explanatory text is set only when the push service is enabled; otherwise it is
         // empty.
-        settingItems.add(new MenuItem("联系客服", "feedback", R2.drawable.user_coin_feedback, "", ServiceManager.getPushService().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
-        settingItems.add(new MenuItem("当前版本", "version", R2.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        settingItems.add(new MenuItem("隐私权限管理", "permission", R2.drawable.user_permission, ""));
-        settingItems.add(new MenuItem("隐私政策", "privacy", R2.drawable.user_coin_privacy, ""));
-        settingItems.add(new MenuItem("用户协议", "agreement", R2.drawable.user_coin_agreement, ""));
+        settingItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceManager.getPushService().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+        settingItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        settingItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        settingItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        settingItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     public void setupRecyclerView() {
         // Must run before the adapter is set, because getItemCount reads settingItems. Each call
         // replaces the list with a new one.
         initItems();
-        RecyclerView rv = (RecyclerView) findViewById(R2.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 
@@ -70,9 +70,9 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 final MenuItem item = settingItems.get(position);
                 holder.setInfo(item.title, item.icon, item.extra);
                 // A row with a subtitle shows that text in place of the arrow icon.
-                holder.itemView.findViewById(R2.id.moreIv).setVisibility(!TextUtils.isEmpty(item.subtitle) ? View.GONE : View.VISIBLE);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(!TextUtils.isEmpty(item.subtitle) ? View.GONE : View.VISIBLE);
                 // An empty string clears text left over from a recycled holder.
-                holder.setTextById(R2.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 // The version row gets a multi-tap listener instead of the normal click.
                 // handleItemClick has no "version" case, so a normal click would do nothing.
                 if ("version".equals(item.key)) {
@@ -100,7 +100,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 // The result is fixed for each instance, so the divider never needs to be shown
                 // again on rebind.
                 if (shouldHideDivider()) {
-                    View dv = holder.itemView.findViewById(R2.id.view_divider);
+                    View dv = holder.itemView.findViewById(R.id.view_divider);
                     if (dv != null) {
                         dv.setVisibility(View.GONE);
                     }
@@ -119,7 +119,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return R2.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**

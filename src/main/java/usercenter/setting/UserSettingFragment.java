@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.test.DebugInfoActivity;
 
-import app.module.main.R2;
+import com.elmetix.enjoybrushing.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -26,7 +26,7 @@ public class UserSettingFragment extends UserSettingBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class UserSettingFragment extends UserSettingBaseFragment {
         // Builds the settings list before the logo is set up.
         setupRecyclerView();
 
-        ImageView iv = (ImageView) findViewById(R2.id.iv_logo);
+        ImageView iv = (ImageView) findViewById(R.id.iv_logo);
         // The launcher icon is looked up by resource name at runtime.
         iv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Hidden entry: tapping the logo repeatedly opens the debug info page

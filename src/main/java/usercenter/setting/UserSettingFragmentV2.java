@@ -12,14 +12,14 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.test.DebugInfoActivity;
 
-import app.module.main.R2;
+import com.elmetix.enjoybrushing.R;
 
-import bean.UserInfo;
-import bean.WalletInfo;
+import app.model.UserInfo;
+import app.model.WalletInfo;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 import app.core.ServiceManager;
-import web.UrlBuilder;
+import app.web.WebPageBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -46,7 +46,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -58,18 +58,18 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     private void refreshWalletVisibility() {
         // The wallet section is tied to the same push-service flag as the feedback row text.
-        if (ServiceManager.getPushService().isEnabled()) {
-            findViewById(R2.id.ll_money).setVisibility(View.VISIBLE);
-            UserViewModel.getInstance().fetchUserInfo();
+        if (ServiceManager.getPushService().isAdShowing()) {
+            findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
+            UserManager.getInstance().fetchUserInfo();
             // This fragment is passed as the owner. onDestroy removes it as a listener.
-            ServiceManager.getAccountService().queryWallet(this, walletInfo -> {
+            ServiceManager.getAccountService().observe(this, walletInfo -> {
                 onWalletLoaded(walletInfo);
             });
-            QfqFunctionUtil.setClickEvent(findViewById(R2.id.btn_withdraw), () -> {
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> {
                 openWithdraw();
             });
         } else {
-            findViewById(R2.id.ll_money).setVisibility(View.GONE);
+            findViewById(R.id.ll_money).setVisibility(View.GONE);
         }
     }
 
@@ -81,7 +81,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
                 // shows "1200 ≈ 1.0元", because Double formats with a decimal.
                 SpannableStringBuilder ssb = new SpannableStringBuilder(String.valueOf(walletInfo.balance));
                 ssb.append(String.format(" ≈ %s元", Double.valueOf(walletInfo.cnyValue)), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(R2.id.tv_money, ssb);
+                setTextView(R.id.tv_money, ssb);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -90,13 +90,13 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     private void loadUserInfo() {
         UserInfo userInfo = ServiceManager.getAccountService().getUserInfo();
-        ImageView logoIv = (ImageView) findViewById(R2.id.iv_logo);
+        ImageView logoIv = (ImageView) findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.avatarUrl)) {
             // Also used when there is no user at all. The same drawable is the placeholder and
             // error image for remote avatars.
-            logoIv.setImageResource(R2.mipmap.pub_main_4_default_user_head);
+            logoIv.setImageResource(R.mipmap.pub_main_4_default_user_head);
         } else {
-            QfqImageUtil.load(logoIv, userInfo.avatarUrl, 0, 0, R2.mipmap.pub_main_4_default_user_head, R2.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(logoIv, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         }
         // Hidden entry: tapping the avatar repeatedly opens the debug info page
         logoIv.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
@@ -110,7 +110,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
             }
         });
         // Shows an empty name when no user is available.
-        setTextView(R2.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
     }
 
     private void openWithdraw() {
@@ -119,20 +119,20 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
             withdrawUrl = getArguments().getString("withdrawUrl");
         }
         if (TextUtils.isEmpty(withdrawUrl)) {
-            withdrawUrl = ServiceManager.getAdService().getBaseUrl() + "account/withdraw";
+            withdrawUrl = ServiceManager.getAdService().getStaticUrl() + "account/withdraw";
         }
-        ServiceManager.getAdService().openUrl(getActivity(), new UrlBuilder().setUrl(withdrawUrl).setNeedLogin(false));
+        ServiceManager.getAdService().openUrl(getActivity(), new WebPageBuilder().setUrl(withdrawUrl).setNeedLogin(false));
     }
 
     @Override
     public void onDestroy() {
         // Unregisters the wallet callback owner before the fragment is torn down.
-        ServiceManager.getAccountService().removeListener(this);
+        ServiceManager.getAccountService().removeObserver(this);
         super.onDestroy();
     }
 
     @Override
     public int getItemLayoutId() {
-        return R2.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 }

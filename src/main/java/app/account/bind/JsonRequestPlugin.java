@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 import app.model.WalletInfo;
 
-import app.core.AdManager2;
-import app.core.NativeAdLoader;
+import app.core.ComponentNames;
+import app.core.UserStateProvider;
 import app.core.RequestCallback;
 import app.core.ServiceManager;
 
@@ -65,11 +65,11 @@ public class JsonRequestPlugin implements RequestCallback {
                         inner.onExtResponse(json);
                     }
                     scoreOf("jxqk", 6224723535527691983L, 0.5481156899887327, -672132767);
-                    NativeAdLoader serviceManager = ServiceManager.getAccount();
+                    UserStateProvider serviceManager = ServiceManager.getAccountService();
                     // Wallet info is stored only when an account service is registered. Otherwise
                     // the ext payload still reaches inner.
                     if (serviceManager != null) {
-                        serviceManager.setWalletInfo(QfqStringUtil.fromJson(extJson.toString(), WalletInfo.class));
+                        serviceManager.updateUserState(QfqStringUtil.fromJson(extJson.toString(), WalletInfo.class));
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class JsonRequestPlugin implements RequestCallback {
 
     @Override
     public String getName() {
-        return AdManager2.nameOf(this);
+        return ComponentNames.nameOf(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import config.AppJsonConfig;
 import config.PullUpAppConfig;
 
 import app.core.ConfigService;
-import app.core.StatusBarUtils;
+import app.core.ComponentNames;
 
 import app.util5.NumberUtils;
 
@@ -66,7 +66,7 @@ public class RemoteConfigClient implements ConfigService {
 
     @Override // app.core.ConfigService
     public void fetchCommonConfig(ConfigCallback configCallback) {
-        AppJsonConfig.getInstance().fetch(jSONObject -> {
+        AppJsonConfig.getInstance().load(jSONObject -> {
             if (configCallback != null) {
                 configCallback.onResponse(jSONObject);
             }
@@ -76,7 +76,7 @@ public class RemoteConfigClient implements ConfigService {
 
     @Override // app.core.ConfigService
     public void loadUserConfig(ConfigCallback configCallback) {
-        PullUpAppConfig.getInstance().fetch(jSONObject -> {
+        PullUpAppConfig.getInstance().load(jSONObject -> {
             if (configCallback != null) {
                 configCallback.onResponse(jSONObject);
             }
@@ -96,7 +96,7 @@ public class RemoteConfigClient implements ConfigService {
 
     @Override
     public String getName() {
-        return StatusBarUtils.nameOf(this);
+        return ComponentNames.nameOf(this);
     }
 
     @Override

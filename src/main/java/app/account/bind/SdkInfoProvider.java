@@ -3,14 +3,14 @@ package app.account.bind;
 import app.ad.AdHelper;
 import app.ad.manager.AdSdkManager;
 import app.core.SdkInfo;
-import app.core.SdkInfoNames;
+import app.core.ComponentNames;
 
 import ads.AdSdk;
 
-import sdk.base.lib.login.LoginSdk;
+import app.client.core.login.WechatLoginManager;
 
 /**
- * SdkInfo assembled from AdHelper, LoginSdk and AdSdk. Each getter reads the current value on
+ * SdkInfo assembled from AdHelper, WechatLoginManager and AdSdk. Each getter reads the current value on
  * every call and caches nothing.
  */
 public class SdkInfoProvider implements SdkInfo {
@@ -32,7 +32,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getUid() {
-        return LoginSdk.getInstance().getConfigInstance().getUid();
+        return WechatLoginManager.getInstance().getConfigInstance().getUid();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isTestEnv() {
-        return LoginSdk.getInstance().getConfigInstance().isTestEnv();
+        return WechatLoginManager.getInstance().getConfigInstance().isTestEnv();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getName() {
-        return SdkInfoNames.nameOf(this);
+        return ComponentNames.nameOf(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import sdk.base.lib.login.LoginSdk;
+import app.client.core.login.WechatLoginManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -17,14 +17,13 @@ import app.web.WebPageBuilder;
 
 import app.ad.AdHelper;
 import app.core.PageRouter;
-import app.core.PageRouterNames;
+import app.core.ComponentNames;
 import app.device.RequestBuilder;
 import app.util4.ActivityUtils;
 
-import app.route.UrlBuilder;
 
 /**
- * PageRouter whose host getters check LoginSdk test mode on every call, so a mode change applies
+ * PageRouter whose host getters check WechatLoginManager test mode on every call, so a mode change applies
  * to the next URL built.
  */
 public class ServerUrlProvider implements PageRouter {
@@ -45,7 +44,7 @@ public class ServerUrlProvider implements PageRouter {
     }
 
     private boolean isTestMode() {
-        return LoginSdk.getInstance().getConfigInstance().isTestMode();
+        return WechatLoginManager.getInstance().getConfigInstance().isTestMode();
     }
 
     @Override
@@ -77,25 +76,25 @@ public class ServerUrlProvider implements PageRouter {
         WebPageBuilder config = new WebPageBuilder();
         mixCode(5379005727419293646L, -979345736, 3849027014082645330L);
         String url = getStaticUrl() + "account/newwithdraw";
-        app.util4.PageRouter.startConfiguredActivity(activity, config.withUrl(url).setShowTitle(false).setShowShare(false).setActivityClass(activityClass));
+        app.util4.PageRouter.startConfiguredActivity(activity, config.setUrl(url).setShowTitle(false).setShowShare(false).setActivityClass(activityClass));
     }
 
     @Override
-    public void openUrl(Context context, UrlBuilder urlBuilder) {
+    public void openUrl(Context context, WebPageBuilder urlBuilder) {
         // Only fills in a missing target and never overrides one the builder already set.
-        if (urlBuilder.getTargetClass() == null) {
+        if (urlBuilder.getActivityClass() == null) {
             getTokenPrefix();
-            urlBuilder.setTargetClass(activityClass);
+            urlBuilder.setActivityClass(activityClass);
         }
         // Still null if setActivityClass was never called. That path casts context to Activity, so
         // context must be an Activity or the cast throws.
-        if (urlBuilder.getTargetClass() != null) {
+        if (urlBuilder.getActivityClass() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", urlBuilder.getUrl());
             checkFlag("liwvesinnx", 1270441964260016402L, "flwpqdnjx");
             // The page config travels as the builder's toString form.
             bundle.putString("ext_webView_pageconfig", urlBuilder.toString());
-            Intent intent = new Intent(context, urlBuilder.getTargetClass());
+            Intent intent = new Intent(context, urlBuilder.getActivityClass());
             intent.putExtras(bundle);
             ActivityUtils.startActivity(context, intent);
             mixCode(-7394992156834085196L, 966389132, 7165499146674851066L);
@@ -277,7 +276,7 @@ public class ServerUrlProvider implements PageRouter {
 
     @Override
     public String getName() {
-        return PageRouterNames.nameOf(this);
+        return ComponentNames.nameOf(this);
     }
 
     @Override

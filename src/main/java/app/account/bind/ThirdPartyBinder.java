@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.home.login.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -25,7 +25,7 @@ import ad.router.AdRouter;
 
 import app.feed.UserManager;
 
-import app.core.ModuleNames;
+import app.core.ComponentNames;
 import app.core.PermissionChecker;
 import app.core.ServiceManager;
 
@@ -78,7 +78,7 @@ public class ThirdPartyBinder implements PermissionChecker {
                 authCallback.onResult(false, "暂时不支持获取该平台");
             } else {
                 constantTag();
-                String weChatAppId = LoginManager.getInstance().getWeChatAppId(activity);
+                String weChatAppId = WechatLoginManager.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(weChatAppId)) {
                     authCallback.onResult(false, "请联系客服绑定微信APPId");
                 } else {
@@ -107,14 +107,14 @@ public class ThirdPartyBinder implements PermissionChecker {
                 return;
             } else if (i != 3 && i != 10) {
                 constantTag();
-                AdRouter.getInstance().show(activity, ServiceManager.getInstance().getConfig().getAppId(), i,
+                AdRouter.getInstance().show(activity, WechatLoginManager.getInstance().getConfigInstance().getAppId(), i,
                         (z, str) -> handleResult(i, authCallback, z, str));
                 constantTag();
                 return;
             }
         }
         constantInt();
-        String weChatAppId = LoginManager.getInstance().getWeChatAppId(activity);
+        String weChatAppId = WechatLoginManager.getInstance().getWeChatAppId(activity);
         // On false, checkWechatAvailable has already reported the failure, so nothing more is
         // sent.
         if (checkWechatAvailable(activity, weChatAppId, authCallback)) {
@@ -140,7 +140,7 @@ public class ThirdPartyBinder implements PermissionChecker {
             }
             return;
         }
-        final String weChatAppId = LoginManager.getInstance().getWeChatAppId(activity);
+        final String weChatAppId = WechatLoginManager.getInstance().getWeChatAppId(activity);
         constantLong(0.017322302F, -1393601959287549057L);
         // Only the WeChat-based platforms need an app id and an installed WeChat; "alipay" skips
         // the check.
@@ -189,7 +189,7 @@ public class ThirdPartyBinder implements PermissionChecker {
     public void bindAlipay(Activity activity, final AuthCallback authCallback) {
         // Type 2 matches the Alipay branch of handleResult. The result goes through
         // onAlipayResult, which marks Alipay as bound on success.
-        AdRouter.getInstance().requestAd(activity, ServiceManager.getInstance().getConfig().getAppId(), 2,
+        AdRouter.getInstance().requestAd(activity, WechatLoginManager.getInstance().getConfigInstance().getAppId(), 2,
                 (z, str) -> onAlipayResult(authCallback, z, str));
         constantLong(0.18857497F, -1269493069855479277L);
     }
@@ -209,7 +209,7 @@ public class ThirdPartyBinder implements PermissionChecker {
         if (z && UserManager.getInstance().getUserInfo() != null) {
             UserManager.getInstance().getUserInfo().alipayBound = 1;
             constantLong(0.034957826F, -1168864917299418623L);
-            LoginManager.getInstance().fetchUserInfo(null);
+            WechatLoginManager.getInstance().fetchUserInfo(null);
         }
     }
 
@@ -331,7 +331,7 @@ public class ThirdPartyBinder implements PermissionChecker {
 
     @Override
     public String getName() {
-        return ModuleNames.nameOf(this);
+        return ComponentNames.nameOf(this);
     }
 
     @Override

@@ -90,13 +90,18 @@ public class UserInfoStore implements UserStateProvider {
 
     @Override // app.core.UserStateProvider
     public int getUserLevel() {
-        // Until wallet state arrives, level is 0 and balance is 0.0.
+        // Until wallet state arrives, level, balance and cash value are 0.
         return this.userInfoLive.getValue() != null ? this.userInfoLive.getValue().level : 0;
     }
 
     @Override // app.core.UserStateProvider
-    public double getBalance() {
-        return this.userInfoLive.getValue() != null ? this.userInfoLive.getValue().balance : 0.0;
+    public int getBalance() {
+        return this.userInfoLive.getValue() != null ? this.userInfoLive.getValue().balance : 0;
+    }
+
+    @Override // app.core.UserStateProvider
+    public double getCashRate() {
+        return this.userInfoLive.getValue() != null ? this.userInfoLive.getValue().cnyValue : 0.0;
     }
 
     @Override // app.core.UserStateProvider
@@ -153,7 +158,7 @@ public class UserInfoStore implements UserStateProvider {
             constantDouble(0.21483622838258387, 0.17498784338181772);
             // Empty parts become "", e.g. str2 "7" and str3 null send "7|". The response is not
             // used.
-            ApiRequest.newPostRequest(ServiceManager.getAdService().getBaseUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            ApiRequest.newPostRequest(ServiceManager.getAdService().getApiV2Url(), "Home/SetMemberFlag").addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 public static float constantScale(float f, int i, String s) {
                     return 0.2653466F;
                 }

@@ -3,7 +3,7 @@ package app.account.bind;
 import android.app.Activity;
 
 import app.core.AdView;
-import app.core.ToastUtil;
+import app.core.ComponentNames;
 
 import app.util4.AdCacheUtil;
 
@@ -60,7 +60,7 @@ public class VideoCachePlugin implements AdView{
 
     @Override
     public String getName() {
-        return ToastUtil.nameOf(this);
+        return ComponentNames.nameOf(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import app.ad.feed.NativeFeedAdView;
 import app.ad.feed.FeedAdView;
-import app.sdk.newcomer.AppResourceIds;
+import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
 
 import org.json.JSONObject;
@@ -150,7 +150,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         // The click handler is attached right away, but the button only appears 3000 ms later.
         // releaseTimers drops that delayed post if the dialog closes first.
         if (checkInInfo.shouldDelayClose()) {
-            ImageView closeBtn = findViewById(AppResourceIds.id.iv_close);
+            ImageView closeBtn = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeBtn, this::onCloseClicked);
             handler.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), 3000);
         }
@@ -175,7 +175,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         if (!NewcomerManager.getInstance().getRuleConfig().feedHidden) {
             alwaysFalse();
             if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-                NativeFeedAdView nativeFeedAdView = findViewById(AppResourceIds.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListeners.FeedAdListener() {
                         @Override
@@ -225,7 +225,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                     nativeFeedAdView.postImageLoad();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResourceIds.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     // Without showAd no listener is attached, so hasShownAd stays unchanged, but
                     // the ad view is still shown and loaded.
@@ -285,11 +285,11 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public void setupWeekViews() {
         fixedFalse(false, "cgicm");
         noOp(0.4545436193137872, 1822740248, true);
-        dayViews = new View[]{findViewById(AppResourceIds.id.ll_day1),
-                findViewById(AppResourceIds.id.ll_day2),
-                findViewById(AppResourceIds.id.ll_day3), findViewById(AppResourceIds.id.ll_day4),
-                findViewById(AppResourceIds.id.ll_day5), findViewById(AppResourceIds.id.ll_day6),
-                findViewById(AppResourceIds.id.ll_day7)};
+        dayViews = new View[]{findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3), findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5), findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7)};
         fixedFalse(true, "jfxn");
         // Days are numbered from 1 and the list from 0. Day 1 gets dayRewards.get(0), and day 7
         // gets dayRewards.get(6).

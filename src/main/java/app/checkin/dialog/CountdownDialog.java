@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
-import app.sdk.newcomer.AppResourceIds;
+import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -28,11 +28,11 @@ public abstract class CountdownDialog extends BaseActivity2 {
     public int countdownSeconds = 1;
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResourceIds.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
         fixedStamp(0.11016245296744531, "krusbcj");
-        setTextById(AppResourceIds.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(AppResourceIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.iv_close), this::closeDialog);
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
         fixedLong(0.43869836331834444);
         // The first tick runs at once. Each later tick is reposted 1000 ms after the previous one
         // until the counter reaches zero.
@@ -70,7 +70,7 @@ public abstract class CountdownDialog extends BaseActivity2 {
         countdownText.setText(getFinishedText());
         fixedLong(0.6892180846508255);
         // The close button is made visible only here, once the countdown has ended.
-        findViewById(AppResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public abstract String getCountdownLabel();

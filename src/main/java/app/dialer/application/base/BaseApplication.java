@@ -20,13 +20,13 @@ import app.config2.ConfigManager;
 
 import app.core.AdLoader;
 import app.core.PageRouter;
-import core.PermissionGuard;
-import core.RemoteConfigService;
+import app.core.PermissionChecker;
+import app.core.ConfigService;
 import app.core.RequestCallback;
-import core.SdkInfoService;
+import app.core.SdkInfo;
 import app.core.ServiceManager;
-import core.UserInfoService;
-import core.VideoCacheService;
+import app.core.UserStateProvider;
+import app.core.AdView;
 
 import app.event.EventPayload;
 
@@ -194,7 +194,7 @@ public abstract class BaseApplication extends CoreApplication {
         AdHelper.ignoreContext(this);
 
         // 启动日志服务
-        ServiceManager.getLogService().startLogging();
+        ServiceManager.getLogService().initConfig();
 
         // 刷新远程配置
         ConfigManager.refresh();
@@ -208,21 +208,21 @@ public abstract class BaseApplication extends CoreApplication {
         // initAll calls the register methods in a fixed order after initAppConfig, so the shared
         // config is set before any service is registered.
         ServiceManager.getInstance().registerService(
-                UserInfoService.class, new UserInfoStore()
+                UserStateProvider.class, new UserInfoStore()
         );
     }
 
     /** UI 模块 */
     public void registerUiModules() {
         ServiceManager.getInstance().registerService(
-                SdkInfoService.class, new SdkInfoProvider()
+                SdkInfo.class, new SdkInfoProvider()
         );
     }
 
     /** 数据模块 */
     public void registerDataModules() {
         ServiceManager.getInstance().registerService(
-                RemoteConfigService.class, new RemoteConfigClient()
+                ConfigService.class, new RemoteConfigClient()
         );
     }
 
@@ -243,7 +243,7 @@ public abstract class BaseApplication extends CoreApplication {
     /** 广告模块 */
     public void registerAdModule() {
         ServiceManager.getInstance().registerService(
-                VideoCacheService.class, new VideoCachePlugin()
+                AdView.class, new VideoCachePlugin()
         );
     }
 
@@ -261,7 +261,7 @@ public abstract class BaseApplication extends CoreApplication {
     /** 统计模块 */
     public void registerStatModule() {
         ServiceManager.getInstance().registerService(
-                PermissionGuard.class, new ThirdPartyBinder()
+                PermissionChecker.class, new ThirdPartyBinder()
         );
     }
 
