@@ -57,7 +57,7 @@ public class WithdrawManager {
         if (callback == null) {
             return;
         }
-        RequestBuilder.postTo(ServiceManager.getAdService().isIgnoreAdOnDebug(), "ali/ali7-days-registration-withdraw-list")
+        RequestBuilder.postTo(ServiceManager.getAdService().getWithdrawUrl(), "ali/ali7-days-registration-withdraw-list")
                 .send(new RequestCallback.ResponseCallback<DayWithdrawListModel>() {
                     @Override
                     public Class<DayWithdrawListModel> getClazz() {
@@ -127,7 +127,7 @@ public class WithdrawManager {
             // The newfeed event is recorded only for Activity contexts, and only when the asset
             // rule does not disable it.
             if(!getInstance().getAdRule().ignoreDayWithdrawNewFeed) {
-                ServiceManager.getRequestService().recordNewFeed((Activity)context, "daywithdraw_newfeed");
+                ServiceManager.getRequestService().loadFeed((Activity)context, "daywithdraw_newfeed");
             }
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.loader.AdFacade;
 import ad.view.PagerTabLayout;
 
-import checkin.CheckInResponse;
+import model.CheckInResponse;
 
 import com.tencent.mmkv.MMKV;
 

@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.R;
-import app.client.core.model.CheckinInfo;
+import model.CheckInResponse;
 import app.main.home.net.ApiRequest;
 import app.ads.loader.AdFacade;
 import app.ui.reward.RewardResultActivity;
@@ -83,7 +83,7 @@ public class CheckinActivity extends AppCompatActivity {
 	private RoundFrameLayout adContainer;
 	private LinearLayout parentLayout;
 	private static boolean isAlive;
-	private CheckinInfo checkinInfo;
+	private CheckInResponse checkinInfo;
 
 	private Runnable autoCheckinRunnable;
 	private Runnable randomPacketRunnable;
@@ -472,7 +472,7 @@ public class CheckinActivity extends AppCompatActivity {
 	}
 
 
-	private void onCheckinInfoChanged(CheckinInfo checkinInfo) {
+	private void onCheckinInfoChanged(CheckInResponse checkinInfo) {
 		if (!isLatestData) {
 			// The first value is stale until the refresh requested in onCreate arrives.
 			isLatestData = true;
@@ -614,7 +614,7 @@ public class CheckinActivity extends AppCompatActivity {
 	 * rewarded ad 2 s later, while RedPacketActivity opens at once with the caption.
 	 */
 	private void requestRedPacket() {
-		CheckinInfo checkinInfo = (CheckinInfo) UserManager.getInstance().getRecordLiveData().getValue();
+		CheckInResponse checkinInfo = (CheckInResponse) UserManager.getInstance().getRecordLiveData().getValue();
 
 
 		if (checkinInfo == null) {
@@ -800,7 +800,7 @@ public class CheckinActivity extends AppCompatActivity {
 		AdCacheUtil.loadFeed(activity, "checkin_feed");
 	}
 
-	public static CheckinInfo getCheckinInfo(CheckinActivity instance) {
+	public static CheckInResponse getCheckinInfo(CheckinActivity instance) {
 		return instance.checkinInfo;
 	}
 

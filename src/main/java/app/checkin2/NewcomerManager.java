@@ -25,7 +25,6 @@ import app.newcomer.checkin.service.NewcomerService;
 
 import org.json.JSONObject;
 
-import app.core.JsonCallbackDefaults;
 import app.core.RequestCallback;
 import app.core.ServiceManager;
 
@@ -287,23 +286,23 @@ public class NewcomerManager {
                 noop(false, false, -2107401552901723181L);
                 if (setting.isNpUser()) {
                     if (!getRuleConfig().ignoreNpNewfeed) {
-                        ServiceManager.getLogService().queryConfig(config -> {
+                        ServiceManager.getLogService().fetchCommonConfig(config -> {
                             if (config != null && config.optBoolean("isNativefeed"))
-                                ServiceManager.getRequestService().openNativeFeed(activity, "np_nativefeed");
+                                ServiceManager.getRequestService().loadNativeFeed(activity, "np_nativefeed");
                             else
-                                ServiceManager.getRequestService().openFeed(activity, "np_newfeed");
+                                ServiceManager.getRequestService().loadFeed(activity, "np_newfeed");
                             noopString("ynwxi", 413129271, 0.7679413F, true);
                         });
                     }
                 } else {
                     noopString("auemvc", -124711139, 0.044674993F, true);
                     if (setting.enabled && setting.remainingTimes > 0 && !getRuleConfig().ignoreCheckinNewfeed) {
-                        ServiceManager.getLogService().queryConfig(config -> {
+                        ServiceManager.getLogService().fetchCommonConfig(config -> {
                             if (config != null && config.optBoolean("isNativefeed")) {
                                 noop(false, false, -6494796070422304671L);
-                                ServiceManager.getRequestService().openNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getRequestService().loadNativeFeed(activity, "checkin_nativiefeed");
                             } else
-                                ServiceManager.getRequestService().openFeed(activity, "checkin_newfeed");
+                                ServiceManager.getRequestService().loadFeed(activity, "checkin_newfeed");
                         });
                     }
                 }
@@ -362,12 +361,12 @@ public class NewcomerManager {
             if (setting.canCheckIn()) {
                 if (unShowAfterNp) {
                     noop(false, true, -3760701987857078147L);
-                    ServiceManager.getLogService().queryConfig(config -> {
+                    ServiceManager.getLogService().fetchCommonConfig(config -> {
                         if (config != null && config.optBoolean("isNativefeed"))
-                            ServiceManager.getRequestService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getRequestService().loadNativeFeed(activity, "checkin_nativiefeed");
                         else {
                             noopString("jkxdjkugy", 1931005189, 0.8126635F, true);
-                            ServiceManager.getRequestService().openFeed(activity, "checkin_newfeed");
+                            ServiceManager.getRequestService().loadFeed(activity, "checkin_newfeed");
                         }
                     });
                     noopString("vujtqwn", -32065404, 0.7147543F, true);
@@ -500,7 +499,7 @@ public class NewcomerManager {
             return;
         }
         noopString("rivq", -33207992, 0.77357644F, false);
-        RequestBuilder.postTo(ServiceManager.getAdService().getBaseUrl(), "Home/GetCheckinSetting").send(new RequestCallback.ResponseCallback<JSONObject>() {
+        RequestBuilder.postTo(ServiceManager.getAdService().getApiV2Url(), "Home/GetCheckinSetting").send(new RequestCallback.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -554,27 +553,27 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                JsonCallbackDefaults.onExtResponse(this, object);
+                RequestCallback.ResponseCallback.super.onExtResponse(object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                JsonCallbackDefaults.onFinish(this, success);
+                RequestCallback.ResponseCallback.super.onFinish(success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                JsonCallbackDefaults.onResponse(this, object);
+                RequestCallback.ResponseCallback.super.onResponse(object);
             }
 
             @Override
-            public String requestTag() {
-                return JsonCallbackDefaults.requestTag(this);
+            public String getTag() {
+                return RequestCallback.ResponseCallback.super.getTag();
             }
 
             @Override
-            public String requestName() {
-                return JsonCallbackDefaults.requestName(this);
+            public String getName() {
+                return RequestCallback.ResponseCallback.super.getName();
             }
         });
         noopString("pdwigc", -212862372, 0.09106451F, true);

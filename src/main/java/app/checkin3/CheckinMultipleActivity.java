@@ -118,7 +118,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         setTextById(R.id.tv_money, rewardCountText);
         setTextById(R.id.tv_unit, rewardUnitText);
 
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCashRate()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getBalance(), ServiceManager.getAccountService().getCashRate()));
         
         // The label shows factor + 1, so a multiple of 1 reads "x2倍". The ad on open is only shown
         // while the check-in is not yet rewarded.
@@ -128,9 +128,9 @@ public class CheckinMultipleActivity extends BaseActivity2 {
             tvMultiple.setVisibility(View.VISIBLE);
             if (!isRewarded) {
                 if (fullscreen) {
-                    ServiceManager.getRequestService().showFullscreenAd(activityRef.get(), adCode);
+                    ServiceManager.getRequestService().loadFullscreen(activityRef.get(), adCode);
                 } else {
-                    ServiceManager.getRequestService().showAd(activityRef.get(), adCode);
+                    ServiceManager.getRequestService().loadVideo(activityRef.get(), adCode);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         if (multFactor > 0) {
             if (isRewarded) {
                 if (!NewcomerManager.getInstance().getRuleConfig().hideFeedAd) {
-                    ServiceManager.getRequestService().showCheckinFeedAd(activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getRequestService().loadFeed(activityRef.get(), "checkin_result_feed");
                 }
                 requestMultiple(mulCode);
             } else {
@@ -179,7 +179,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
                     @Override
                     public void onVideoShow(String msg) {
                         if (!NewcomerManager.getInstance().getRuleConfig().hideFeedAd) {
-                            ServiceManager.getRequestService().showCheckinFeedAd(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getRequestService().loadFeed(activityRef.get(), "checkin_result_feed");
                         }
                     }
                 });
@@ -200,7 +200,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      * closes; the failure paths schedule it here.
      */
     private void requestMultiple(String multipleCode) {
-        RequestBuilder.getFrom(ServiceManager.getAdService().getAppKey(), "Charge/MultipleDo")
+        RequestBuilder.getFrom(ServiceManager.getAdService().getApiV2Url(), "Charge/MultipleDo")
                 .addParam("code", multipleCode).send(new RequestCallback.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -250,7 +250,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     private void reportCheckinStats(int newGoldCount, String evt) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
-                .params("account_coins", ServiceManager.getAccountService().getCoinBalance())
+                .params("account_coins", ServiceManager.getAccountService().getBalance())
                 .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
 
         if (newGoldCount != 0) {

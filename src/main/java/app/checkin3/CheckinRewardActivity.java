@@ -89,7 +89,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
         setTextById(R.id.tv_title, "获得奖励");
         setTextById(R.id.tv_money, rewardCountText);
         setTextById(R.id.tv_unit, rewardUnitText);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCashRate()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getBalance(), ServiceManager.getAccountService().getCashRate()));
 
         final ImageView actionIcon = findViewById(R.id.btn_action);
         if (countdown > 0) {
@@ -144,7 +144,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
 
         // The fullscreen ad is shown on open with the same code used when closing.
         if (fullscreen) {
-            ServiceManager.getRequestService().showFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getRequestService().loadFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 }

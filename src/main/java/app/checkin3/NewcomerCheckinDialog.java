@@ -96,8 +96,8 @@ public class NewcomerCheckinDialog extends CheckInDialog {
    * tick is removed first so the countdown cannot fire another check-in.
    */
   public synchronized void autoCheckin(boolean autoCheckin) {
-    if(countdownRunnable != null) {
-      handler.removeCallbacks(countdownRunnable);
+    if(pendingRunnable != null) {
+      handler.removeCallbacks(pendingRunnable);
     }
     markPoint(true, false);
     // While a check-in is running, a manual click is dropped but an automatic one is remembered
@@ -119,9 +119,9 @@ public class NewcomerCheckinDialog extends CheckInDialog {
 
   private void doCheckin(boolean autoCheckin) {
     // With nothing left to claim, the button only records the click and closes the dialog.
-    if(checkinInfo.isAvailable()) {
+    if(checkInInfo.isAvailable()) {
       markPoint(false, true);
-      if(checkinInfo.videoMode) {
+      if(checkInInfo.videoMode) {
         sendCheckInStatistics(0, autoCheckin ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
         requestVideoCheckin();
       } else {
@@ -132,7 +132,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     } else {
       markPoint(true, true);
       sendCheckInStatistics(0, "赚取更多金币点击");
-      exitDialog();
+      scheduleNextCheckIn();
       finish();
     }
     markPoint(false, true);
@@ -142,14 +142,14 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     markPoint(false, false);
     // Already checked in: the video is skipped and the check-in is requested with an empty
     // placement.
-    if(checkinInfo.isChecked()) {
+    if(checkInInfo.isChecked()) {
       if(!NewcomerManager.getInstance().getRuleConfig().resultFeedEnabled) {
-        ServiceManager.getRequestService().openFeed(contextRef.get(), "checkin_result_feed");
+        ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_result_feed");
       }
       markPoint(true, false);
       requestCheckIn(false, false, "");
     } else {
-      AdLoader adLoader = ServiceManager.getAdLoader();
+      AdLoader adLoader = ServiceManager.getStatService();
       AdSlotBuilder builder = new AdSlotBuilder(contextRef.get()).markRewarded(isMultiple);
       markPoint(true, false);
       // isMultiple, set in refreshUi, selects the fullscreen or reward placement, matching the ad
@@ -163,7 +163,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
             requestCheckIn(false, isMultiple, placement);
           } else {
             releaseVideo();
-            exitDialog();
+            scheduleNextCheckIn();
             finish();
           }
         }
@@ -171,7 +171,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
         @Override
         public void onVideoShow(String placement) {
           if(!NewcomerManager.getInstance().getRuleConfig().resultFeedEnabled) {
-            ServiceManager.getRequestService().openFeed(contextRef.get(), "checkin_result_feed");
+            ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_result_feed");
           }
           releaseVideo();
         }
@@ -204,28 +204,28 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     markPoint(true, false);
     TextView titleView = layout.findViewById(R.id.tv_day_title);
     TextView rewardView = layout.findViewById(R.id.tv_day_desc);
-    if(day == checkinInfo.todayIndex) {
+    if(day == checkInInfo.todayIndex) {
       // Today's tile with no claims left shows as ticked; waitSeconds > 0 selects the
       // come-back-tomorrow text.
-      if(checkinInfo.remainingTimes <= 0) {
+      if(checkInInfo.remainingTimes <= 0) {
         layout.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         markPoint(true, true);
 
-        titleView.setText(checkinInfo.waitSeconds > 0 ? "明日再来吧" : "已领取");
+        titleView.setText(checkInInfo.waitSeconds > 0 ? "明日再来吧" : "已领取");
         titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
         rewardView.setTextColor(Color.parseColor("#FFE63214"));
       } else {
         markPoint(false, false);
 
-        if(checkinInfo.waitSeconds > 0) {
+        if(checkInInfo.waitSeconds > 0) {
           // Only one countdown timer is kept; rebinding cancels the previous one.
-          if(countdownTimer != null) {
-            countdownTimer.cancel();
+          if(countDownTimer != null) {
+            countDownTimer.cancel();
           }
           // The extra 300 ms keeps the first tick from showing one second too few. For example,
           // waitSeconds 5 gives 5300 ms, so the first tick shows 5.
-          long countdownMills = 300L + checkinInfo.waitSeconds * 1000L;
-          CountDownTimer countdownTimer = new CountDownTimer(countdownMills, 1000) {
+          long countdownMills = 300L + checkInInfo.waitSeconds * 1000L;
+          CountDownTimer countDownTimer = new CountDownTimer(countdownMills, 1000) {
             @Override
             public void onTick(long remainingMills) {
               titleView.setText("距:" + formatCountdown((int) remainingMills / 1000));
@@ -235,9 +235,9 @@ public class NewcomerCheckinDialog extends CheckInDialog {
             public void onFinish() {
               // Zeroing waitSeconds lets updateCountdownView and later binds treat today as
               // claimable.
-              checkinInfo.waitSeconds = 0;
+              checkInInfo.waitSeconds = 0;
               markDone(-7958980466779537988L);
-              titleView.setText(String.format("可领%d次", checkinInfo.remainingTimes));
+              titleView.setText(String.format("可领%d次", checkInInfo.remainingTimes));
               updateCountdownView();
             }
 
@@ -245,10 +245,10 @@ public class NewcomerCheckinDialog extends CheckInDialog {
             }
           };
           markPoint(true, true);
-          this.countdownTimer = countdownTimer;
-          countdownTimer.start();
+          this.countDownTimer = countDownTimer;
+          countDownTimer.start();
         } else {
-          titleView.setText(String.format("可领%d次", checkinInfo.remainingTimes));
+          titleView.setText(String.format("可领%d次", checkInInfo.remainingTimes));
         }
 
         // Days 3 and 7 have their own artwork, so the rotating shine is added only on other days.
@@ -280,7 +280,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     } else {
       markPoint(true, true);
       // Past days are dimmed to 30% and ticked; future days show their day number.
-      if(day < checkinInfo.todayIndex) {
+      if(day < checkInInfo.todayIndex) {
         titleView.setText("已领取");
         titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
         rewardView.setTextColor(Color.parseColor("#FFE63214"));
@@ -326,24 +326,24 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     TextView textView = findViewById(R.id.tv_countdown);
     markPoint(false, false);
 
-    if(checkinInfo.isAvailable()) {
-      if(countdownRunnable != null) {
-        handler.removeCallbacks(countdownRunnable);
+    if(checkInInfo.isAvailable()) {
+      if(pendingRunnable != null) {
+        handler.removeCallbacks(pendingRunnable);
       }
-      if(checkinInfo.videoMode) {
+      if(checkInInfo.videoMode) {
         markPoint(true, true);
         findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
       }
-      if(checkinInfo.hasCountdown) {
+      if(checkInInfo.hasCountdown) {
         // When this three-second countdown reaches zero, tickCountdown starts an automatic
         // check-in.
-        countdownSeconds = 3;
+        currentDay = 3;
 
         markPoint(false, false);
-        this.countdownRunnable = () -> {
+        this.pendingRunnable = () -> {
           tickCountdown(textView);
         };
-        handler.post(countdownRunnable);
+        handler.post(pendingRunnable);
       } else {
         markPoint(false, true);
         textView.setText("领取");
@@ -357,13 +357,13 @@ public class NewcomerCheckinDialog extends CheckInDialog {
   private void tickCountdown(TextView textView) {
     // Once countdownStopped is set, the next tick skips the remaining seconds and checks in at
     // once.
-    if(countdownSeconds > 0 && !countdownStopped) {
-      textView.setText(String.format("领取(%ds)", countdownSeconds));
-      countdownSeconds--;
-      handler.postDelayed(countdownRunnable, 1000);
+    if(currentDay > 0 && !countdownStopped) {
+      textView.setText(String.format("领取(%ds)", currentDay));
+      currentDay--;
+      handler.postDelayed(pendingRunnable, 1000);
     } else {
       // A negative count is shown as 0.
-      textView.setText(String.format("领取(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+      textView.setText(String.format("领取(%ds)", currentDay < 0 ? 0 : currentDay));
       markPoint(false, false);
       autoCheckin(true);
     }
@@ -374,19 +374,19 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     // Preloads the ad that doCheckin will need, and must run first because it sets isMultiple. In
     // video mode that is the fullscreen or reward ad, only if not yet checked in; otherwise it is
     // the multiple feed.
-    if(checkinInfo.videoMode) {
+    if(checkInInfo.videoMode) {
       markPoint(true, false);
-      if(!checkinInfo.isChecked()) {
-        isMultiple = checkinInfo.isMultipleCheckin();
+      if(!checkInInfo.isChecked()) {
+        isMultiple = checkInInfo.isMultipleCheckin();
         if(isMultiple) {
-          ServiceManager.getRequestService().openFullscreen(contextRef.get(), getFullscreenPlacement());
+          ServiceManager.getRequestService().loadFullscreen(contextRef.get(), getFullscreenPlacement());
         } else {
-          ServiceManager.getRequestService().openReward(contextRef.get(), getRewardPlacement());
+          ServiceManager.getRequestService().loadVideo(contextRef.get(), getRewardPlacement());
         }
       }
     } else if(!NewcomerManager.getInstance().getRuleConfig().multipleFeedEnabled) {
       markPoint(true, false);
-      ServiceManager.getRequestService().openFeed(contextRef.get(), "checkin_multiple_feed");
+      ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_multiple_feed");
     }
   }
 

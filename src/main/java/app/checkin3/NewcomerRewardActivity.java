@@ -26,12 +26,12 @@ import app.ad.callback.AdListeners;
 import app.core.RequestCallback;
 import app.core.ServiceManager;
 
-import data.CheckInResponse;
+import model.CheckInResponse;
 
 import app.reward.AdSlotBuilder;
 
 import app.util5.RequestBuilder;
-import util.SettingUtils;
+import app.util5.NumberUtils;
 import app.util5.ToastHelper;
 
 import org.json.JSONObject;
@@ -153,7 +153,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             // is the only one that schedules showCloseButton.
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
-        ServiceManager.getLogService().addListener(this::setupFeedAd);
+        ServiceManager.getLogService().fetchCommonConfig(this::setupFeedAd);
     }
 
     private void sendWindowStats(int coin, String event) {
@@ -179,9 +179,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void onFeedConfig(JSONObject result) {
         if (result != null && result.optBoolean("isNativefeed")) {
-            ServiceManager.getRequestService().showNativeSlot(contextRef.get(), "checkin_nativiefeed");
+            ServiceManager.getRequestService().loadNativeFeed(contextRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getRequestService().showFeedSlot(contextRef.get(), "checkin_newfeed");
+            ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_newfeed");
         }
     }
 
@@ -197,10 +197,10 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         if ("b".equals(abTest)) {
             return;
         }
-        if (!ServiceManager.getPushService().isPushOn()) {
+        if (!ServiceManager.getPushService().isAdShowing()) {
             return;
         }
-        ServiceManager.getRequestService().showFeedSlot(contextRef.get(), "np_award_feed");
+        ServiceManager.getRequestService().loadFeed(contextRef.get(), "np_award_feed");
     }
 
     private void setupFeedAd(JSONObject object) {
@@ -246,12 +246,12 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         }
         if (checkInResponse.isDirectReward()) {
             if (!NewcomerManager.getInstance().getRuleConfig().skipAbTest) {
-                ServiceManager.getLogService().fetchAbTest(SettingUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
+                ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
             } else {
                 if (checkInResponse.isFullscreen()) {
-                    ServiceManager.getRequestService().showFullscreenSlot(contextRef.get(), "np_fullscreen");
+                    ServiceManager.getRequestService().loadFullscreen(contextRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getRequestService().showRewardSlot(contextRef.get(), "np_reward");
+                    ServiceManager.getRequestService().loadVideo(contextRef.get(), "np_reward");
                 }
             }
         }
@@ -302,9 +302,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     private void claimOrFinish(boolean claim, float money, String unit) {
-        ServiceManager.getLogService().addListener(this::onFeedConfig);
+        ServiceManager.getLogService().fetchCommonConfig(this::onFeedConfig);
         if (claim) {
-            RequestBuilder.getFrom(ServiceManager.getAdService().getBaseUrl(), "Home/DoFirst")
+            RequestBuilder.getFrom(ServiceManager.getAdService().getApiV2Url(), "Home/DoFirst")
                     .send(new RequestCallback.ResponseCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -356,7 +356,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             @Override
             public void onVideoShow(String code) {
                 if (!NewcomerManager.getInstance().getRuleConfig().skipAbTest) {
-                    ServiceManager.getLogService().fetchAbTest(SettingUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), NewcomerRewardActivity.this::onFeedAbTest);
+                    ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), NewcomerRewardActivity.this::onFeedAbTest);
                 }
             }
 
@@ -365,7 +365,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 // Only a successful video leads to the claim request. Otherwise the dialog exits
                 // without a reward.
                 claimOrFinish(success, money, unit);
-                ServiceManager.getAccountService().reportVideo("npVideo", msg, null);
+                ServiceManager.getAccountService().refreshMemberFlag("npVideo", msg, null);
             }
         });
     }

@@ -30,7 +30,7 @@ public class NewcomerRewardResultDialog extends CountdownDialog {
     // The feed ad loads only when the config flag is off and the A/B value read from
     // "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED" is not "b".
     if(!NewcomerManager.getInstance().getRuleConfig().newcomerRewardFeedEnabled) {
-      ServiceManager.getLogService().subscribe(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abTest -> {
+      ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abTest -> {
         refreshFeed(abTest);
       });
     }

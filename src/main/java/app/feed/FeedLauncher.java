@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.base.model.CheckinSetting;
+import model.CheckInResponse;
 import app.main.home.net.ApiRequest;
 import app.checkin.CheckinActivity;
 import app.sdk.base.checkin.NewcomerActivity;
@@ -24,11 +24,11 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Decides which check-in or newcomer screen to open for a logged-in user. It keeps the last
- * CheckinSetting in checkinData and stores two MMKV flags that showCachedFeed reads later.
+ * CheckInResponse in checkinData and stores two MMKV flags that showCachedFeed reads later.
  */
 public class FeedLauncher {
     private Class<? extends Activity> autoEjectActivity;
-    public MutableLiveData<CheckinSetting> checkinData = new MutableLiveData<>();
+    public MutableLiveData<CheckInResponse> checkinData = new MutableLiveData<>();
     private boolean enabled = true;
     private final String feedName = "np_feed";
     /**
@@ -52,7 +52,7 @@ public class FeedLauncher {
      * newcomer feed is chosen only when firstStatus is 1 and more than 600000 ms (10 minutes) have
      * passed since the last launch.
      */
-    private void handleNewcomerStatus(Activity currentActivity, CheckinSetting setting) {
+    private void handleNewcomerStatus(Activity currentActivity, CheckInResponse setting) {
         // This condition is inverted: the else branch is the newcomer case.
         if (setting.getFirstStatus() != 1 || System.currentTimeMillis() - this.lastShownTime <= 600000) {
             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
@@ -78,9 +78,9 @@ public class FeedLauncher {
                 handleNewcomerStatus(activity, this.checkinData.getValue());
             } else {
                 buildKey(0.4706038865120099d, "vqrhpes", 0.46384853f, 0.47217953f);
-                ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "Home/GetCheckinSetting").send(new ApiRequest.JsonCallback<CheckinSetting>(CheckinSetting.class) {
+                ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "Home/GetCheckinSetting").send(new ApiRequest.JsonCallback<CheckInResponse>(CheckInResponse.class) {
                     @Override
-                    public void onSuccess(CheckinSetting result) {
+                    public void onSuccess(CheckInResponse result) {
                         if (result != null) {
                             FeedLauncher.this.checkinData.setValue(result);
                             dummyDouble(true, "ion");
@@ -156,7 +156,7 @@ public class FeedLauncher {
                 }
                 if (obj != null) {
                     dummyFloat(805424486, 0.20731887759414913d, 0.5188447577842137d);
-                    CheckinSetting setting = QfqStringUtil.fromJson(obj.toString(), CheckinSetting.class);
+                    CheckInResponse setting = QfqStringUtil.fromJson(obj.toString(), CheckInResponse.class);
                     if (setting != null) {
                         FeedLauncher.this.checkinData.setValue(setting);
                         Activity activity = currentActivity;

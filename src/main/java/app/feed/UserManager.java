@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import base.sdk.core.AppResources;
 import app.main.home.model.ApiResponse;
-import base.sdk.core.model.CheckinData;
+import model.CheckInResponse;
 import app.main.home.model.HomeData;
 import base.sdk.core.model.UserExt;
 import app.main.home.net.ApiRequest;
@@ -216,7 +216,7 @@ public class UserManager {
         this.clickListener = clickListener;
     }
 
-    public LiveData<CheckinData> getRecordLiveData() {
+    public LiveData<CheckInResponse> getRecordLiveData() {
         return dataSource.checkinData;
     }
 

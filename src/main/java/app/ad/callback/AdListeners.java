@@ -23,26 +23,31 @@ public interface AdListeners {
 
     interface InterstitialAdListener {
         @MainThread
-        void onError(int errCode, String errMsg);
+        default void onError(int errCode, String errMsg) {
+        }
 
         @MainThread
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     interface BannerAdListener {
         void onResponse(boolean hasAdSource);
 
         @MainThread
-        void onError(int errCode, String errMsg);
+        default void onError(int errCode, String errMsg) {
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     interface FeedAdListener {
@@ -61,12 +66,15 @@ public interface AdListeners {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int width, String height);
+        default void onAdShow(int width, String height) {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
     }
 
 
@@ -74,11 +82,14 @@ public interface AdListeners {
 
         void onResponse(boolean hasAdSource, String json);
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoShow(String json);
+        default void onVideoShow(String json) {
+        }
     }
 
     interface SplashAdListener {

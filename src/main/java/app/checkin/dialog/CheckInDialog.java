@@ -19,7 +19,6 @@ import app.checkin2.NewcomerManager;
 import org.json.JSONObject;
 
 import app.core.RequestCallback;
-import app.core.JsonCallbackDefaults;
 import app.core.ServiceManager;
 
 import app.util5.ToastHelper;
@@ -32,8 +31,6 @@ import model.CheckInResponse;
 import annotation.BundleHint;
 
 import app.ad.callback.AdListeners;
-import callback.FeedAdListenerDefaults;
-import callback.InterstitialAdListenerDefaults;
 import app.reward.AdSlotBuilder;
 
 import vch.qqf.common.QfqStatistics;
@@ -69,6 +66,14 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public CountDownTimer countDownTimer;
 
     public Runnable pendingRunnable;
+
+    public boolean checkinInProgress;
+
+    public boolean pendingAutoCheckin;
+
+    public boolean countdownStopped;
+
+    public boolean isMultiple;
 
     public CheckInDialog() {
         fixedFalse(false, "iuncq");
@@ -161,7 +166,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
         // The feed response arrives later. showFinished therefore runs before handleFeedResponse
         // and its refreshUi call.
-        ServiceManager.getLogService().fetchFeed(feed -> handleFeedResponse(feed));
+        ServiceManager.getLogService().fetchCommonConfig(feed -> handleFeedResponse(feed));
         alwaysFalse();
         showFinished();
     }
@@ -189,17 +194,17 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
                         @Override
                         public void onAdClicked() {
-                            FeedAdListenerDefaults.onAdClicked(this);
+                            AdListeners.FeedAdListener.super.onAdClicked();
                         }
 
                         @Override
                         public void onAdShow(int code, String msg) {
-                            FeedAdListenerDefaults.onAdShow(this, code, msg);
+                            AdListeners.FeedAdListener.super.onAdShow(code, msg);
                         }
 
                         @Override
                         public void onDislike() {
-                            FeedAdListenerDefaults.onDislike(this);
+                            AdListeners.FeedAdListener.super.onDislike();
                         }
 
                         @Override
@@ -240,12 +245,12 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
                             @Override
                             public void onAdClicked() {
-                                InterstitialAdListenerDefaults.onAdClicked(this);
+                                AdListeners.InterstitialAdListener.super.onAdClicked();
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                InterstitialAdListenerDefaults.onError(this, code, msg);
+                                AdListeners.InterstitialAdListener.super.onError(code, msg);
                             }
 
                             public static double fixedDouble(float scale, long value, float offset, boolean flag) {
@@ -336,12 +341,12 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public void requestCheckIn(boolean isAutoCheck, boolean isVideo, String adCode) {
         // The ad fields are sent only with a non-empty adCode. The type is 5 for video and 4
         // otherwise. checkinType is 0 for an automatic check-in and 1 for a manual one.
-        RequestBuilder request = RequestBuilder.getFrom(ServiceManager.getAdService().getBaseUrl(), "Home/Checkin");
+        RequestBuilder request = RequestBuilder.getFrom(ServiceManager.getAdService().getApiV2Url(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             alwaysFalse();
             request.addParam("adcode", adCode);
             request.addParam("adtype", isVideo ? 5 : 4);
-            request.addParam("tadc", ServiceManager.getPushService().getTadc(isVideo ? 5 : 4));
+            request.addParam("tadc", ServiceManager.getPushService().formatCode(isVideo ? 5 : 4));
         }
         fixedFalse(true, "wpkgreldsp");
         request.addParam("checkinType", isAutoCheck ? 0 : 1);
@@ -392,7 +397,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject obj) {
-                JsonCallbackDefaults.onExtResponse(this, obj);
+                RequestCallback.ResponseCallback.super.onExtResponse(obj);
             }
 
             @Override
@@ -400,17 +405,17 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
             @Override
             public void onResponse(JSONObject obj) {
-                JsonCallbackDefaults.onResponse(this, obj);
+                RequestCallback.ResponseCallback.super.onResponse(obj);
             }
 
             @Override
             public String getTag() {
-                return JsonCallbackDefaults.getTag(this);
+                return RequestCallback.ResponseCallback.super.getTag();
             }
 
             @Override
             public String getName() {
-                return JsonCallbackDefaults.getName(this);
+                return RequestCallback.ResponseCallback.super.getName();
             }
         });
         alwaysFalse();
@@ -474,7 +479,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         int checkInTimes = checkInInfo.checkInTimes;
         fixedFalse(true, "adnbh");
         QfqStatistics statistics = staticsData.params("checkin_times", checkInTimes).params("continuous_checkin_days", checkInInfo.continuousDays).params(
-                "account_coins", ServiceManager.getAccountService().getCoinBalance()).params("windows_type", checkInInfo.canCheckInToday() ? "可签到" : "不可签到");
+                "account_coins", ServiceManager.getAccountService().getBalance()).params("windows_type", checkInInfo.canCheckInToday() ? "可签到" : "不可签到");
         fixedFalse(true, "kuuyujbrb");
         if (coin != 0) {
             statistics.params("checkin_goldearned_number", coin);

@@ -1,6 +1,6 @@
 package app.core.values;
 
-import checkin.CheckInResponse;
+import model.CheckInResponse;
 
 public interface PlaybackListener {
     /**
