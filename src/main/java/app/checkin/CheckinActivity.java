@@ -448,7 +448,7 @@ public class CheckinActivity extends AppCompatActivity {
 
 				LottieAnimationView lottieView = dayLottieViews[index];
 				lottieView.setVisibility(View.VISIBLE);
-				lottieView.㹶();
+				lottieView.playAnimation();
 				lottieView.setRepeatCount(ValueAnimator.INFINITE);
 			} else {
 
@@ -611,7 +611,7 @@ public class CheckinActivity extends AppCompatActivity {
 
 	/**
 	 * Reads the current LiveData value rather than the field. It preloads the video and loads the
-	 * rewarded ad 2 s later, while RedPacketActivity opens at once with the caption.
+	 * rewarded ad 2 s later, while the red-packet spinner (app.main.home.checkin.CheckinActivity) opens at once with the caption.
 	 */
 	private void requestRedPacket() {
 		CheckInResponse checkinInfo = (CheckInResponse) UserManager.getInstance().getRecordLiveData().getValue();
@@ -644,7 +644,7 @@ public class CheckinActivity extends AppCompatActivity {
 				break;
 		}
 
-		Intent intent = new Intent(activityRef.get(), RedPacketActivity.class);
+		Intent intent = new Intent(activityRef.get(), app.main.home.checkin.CheckinActivity.class);
 
 		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		intent.putExtra("data", content);

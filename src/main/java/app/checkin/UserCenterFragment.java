@@ -26,7 +26,7 @@ import app.main.home.model.TaskItem;
 import app.main.home.net.ApiRequest;
 import ui.holder.InfoViewHolder;
 import app.ui.settings.PermissionActivity;
-import app.client.home.settings.SettingsActivity;
+import app.ui.settings.SettingsActivity;
 import app.ads.loader.AdFacade;
 
 import app.feed.ApiEndpoints;

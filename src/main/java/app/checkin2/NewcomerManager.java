@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.checkin3.NewcomerCheckinDialog;
 import app.checkin3.NewcomerRewardActivity;
-import app.newcomer.checkin.ui.popup.CheckInDialog;
+import app.module.newcomer.ui.checkin.CheckInDialog;
 import app.newcomer.checkin.service.NewcomerService;
 
 import org.json.JSONObject;
@@ -227,8 +227,8 @@ public class NewcomerManager {
                         long delay = r.delaySeconds;
                         if (delay <= 0) {
                             noopLong(-3014092132722268881L, 0.8205578F);
-                            if (isNewcomerUser()) CheckInDialog.start2(activity, true);
-                            else NewcomerCheckinDialog.start2(activity, true);
+                            if (isNewcomerUser()) CheckInDialog.start(activity, true);
+                            else NewcomerCheckinDialog.start(activity, true);
                         } else {
                             String.format("%d秒后自动打开签到弹窗", Long.valueOf(delay));
                             // For delaySeconds 30 this gives now + 30000 ms.
@@ -375,8 +375,8 @@ public class NewcomerManager {
                     setAlarm(checkInAlarmTime, getCheckInIntent());
                 } else {
                     noop(true, true, 5840115289160112976L);
-                    if (isNewcomerUser()) CheckInDialog.start2(activity, false);
-                    else NewcomerCheckinDialog.start2(activity, false);
+                    if (isNewcomerUser()) CheckInDialog.start(activity, false);
+                    else NewcomerCheckinDialog.start(activity, false);
                 }
             } else {
                 noopLong(-5181304389875450035L, 0.2851599F);
@@ -473,12 +473,12 @@ public class NewcomerManager {
         checkInAlarmTime = 0L;
         CheckInResponse setting = getSettingValue();
         if (setting != null && !setting.enabled) {
-            ToastHelper.show("暂不支持签到功能");
+            ToastHelper.showCenteredToast("暂不支持签到功能");
         } else if (isNewcomerUser()) {
             noopString("lkwsbtgydh", -1263620714, 0.7901756F, false);
-            CheckInDialog.start2(activity, false);
+            CheckInDialog.start(activity, false);
         } else {
-            NewcomerCheckinDialog.start2(activity, false);
+            NewcomerCheckinDialog.start(activity, false);
         }
         noop(false, true, -8644272178716470630L);
     }

@@ -68,7 +68,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -140,7 +140,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
         // The click captures the values read here, so it acts on the state at setup time.
         QfqFunctionUtil.setClickEvent(btnAction, () -> onButtonClick(multFactor, isRewarded, mulCode, fullscreen, adCode, rewardCount));
 
-        if (!NewcomerManager.getInstance().getRuleConfig().hideFeedBanner) {
+        if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
             final FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode("checkin_multiple_feed");
         }
@@ -159,7 +159,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
     private void onButtonClick(int multFactor, boolean isRewarded, String mulCode, boolean fullscreen, String adCode, int rewardCount2) {
         if (multFactor > 0) {
             if (isRewarded) {
-                if (!NewcomerManager.getInstance().getRuleConfig().hideFeedAd) {
+                if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
                     ServiceManager.getRequestService().loadFeed(activityRef.get(), "checkin_result_feed");
                 }
                 requestMultiple(mulCode);
@@ -178,7 +178,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
                     @Override
                     public void onVideoShow(String msg) {
-                        if (!NewcomerManager.getInstance().getRuleConfig().hideFeedAd) {
+                        if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
                             ServiceManager.getRequestService().loadFeed(activityRef.get(), "checkin_result_feed");
                         }
                     }
@@ -248,7 +248,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
      * appear only with real values.
      */
     private void reportCheckinStats(int newGoldCount, String evt) {
-        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinInfo.checkinTimes)
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinInfo.checkInTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 .params("account_coins", ServiceManager.getAccountService().getBalance())
                 .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");

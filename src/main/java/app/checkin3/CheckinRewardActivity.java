@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adload.AdManager2;
 
 import app.ad.feed.FeedAdView;
 import com.elmetix.enjoybrushing.R;
@@ -62,7 +61,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -120,7 +119,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
                 private void onCloseClick(boolean fullscreen) {
                     if (fullscreen) {
                         // In fullscreen mode the window is not closed here; onAdResult closes it.
-                        ServiceManager.getStatService().showRewardAd(new AdSlotBuilder(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), new AdManager2(this));
+                        ServiceManager.getStatService().loadFullscreenVideo(new AdSlotBuilder(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), this::onAdResult);
                     } else {
                         CheckinRewardActivity.this.finish();
                     }
@@ -138,7 +137,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
 
         // The close icon forwards to the action button so both exits take the same path.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionIcon.performClick());
-        if (!NewcomerManager.getInstance().getRuleConfig().hideFeedAd) {
+        if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
 

@@ -143,7 +143,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
     // Already checked in: the video is skipped and the check-in is requested with an empty
     // placement.
     if(checkInInfo.isChecked()) {
-      if(!NewcomerManager.getInstance().getRuleConfig().resultFeedEnabled) {
+      if(!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
         ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_result_feed");
       }
       markPoint(true, false);
@@ -154,7 +154,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
       markPoint(true, false);
       // isMultiple, set in refreshUi, selects the fullscreen or reward placement, matching the ad
       // preloaded there.
-      adLoader.load(builder.setTitle(isMultiple ? getFullscreenPlacement() : getRewardPlacement()), new AdListeners.VideoAdListener() {
+      adLoader.loadVideo(builder.setTitle(isMultiple ? getFullscreenPlacement() : getRewardPlacement()), new AdListeners.VideoAdListener() {
         @Override
         public void onResponse(boolean succeed, String placement) {
           // Only a successful ad response submits the check-in; a failed one closes the dialog
@@ -170,7 +170,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
 
         @Override
         public void onVideoShow(String placement) {
-          if(!NewcomerManager.getInstance().getRuleConfig().resultFeedEnabled) {
+          if(!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
             ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_result_feed");
           }
           releaseVideo();
@@ -384,7 +384,7 @@ public class NewcomerCheckinDialog extends CheckInDialog {
           ServiceManager.getRequestService().loadVideo(contextRef.get(), getRewardPlacement());
         }
       }
-    } else if(!NewcomerManager.getInstance().getRuleConfig().multipleFeedEnabled) {
+    } else if(!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
       markPoint(true, false);
       ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_multiple_feed");
     }

@@ -19,7 +19,7 @@ import app.ad.feed.NativeFeedAdView;
 import app.ui.base.BaseActivity2;
 import app.module.newcomer.R;
 import app.checkin2.NewcomerManager;
-import app.module.newcomer.ui.popup.RewardPopupActivity;
+import app.reward.popup.RewardResultDialog;
 
 import app.ad.callback.AdListeners;
 
@@ -189,7 +189,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // This drops the pending countdown tick and close-button reveal, so the reward flow cannot
         // start after the user chose to close.
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getStatService().showCloseAd(new AdSlotBuilder(contextRef.get()).setTitle("np_close_newinteraction"), this::closeWithoutReward);
+        ServiceManager.getStatService().loadInteraction(new AdSlotBuilder(contextRef.get()).setTitle("np_close_newinteraction"), this::closeWithoutReward);
     }
 
     private void onFeedAbTest(String abTest) {
@@ -204,7 +204,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     private void setupFeedAd(JSONObject object) {
-        if (!NewcomerManager.getInstance().getRuleConfig().hideFeed) {
+        if (!NewcomerManager.getInstance().getRuleConfig().ignoreNpNewfeed) {
             if (object != null && object.optBoolean("isNativefeed")) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
@@ -245,7 +245,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             adShown = false;
         }
         if (checkInResponse.isDirectReward()) {
-            if (!NewcomerManager.getInstance().getRuleConfig().skipAbTest) {
+            if (!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
                 ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
             } else {
                 if (checkInResponse.isFullscreen()) {
@@ -273,7 +273,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         } else {
             // The reward animation opens at once and the video ad follows 2 s later.
             handler.postDelayed(() -> showRewardAd(money, unit), 2000);
-            Intent intent = new Intent(this, RotateRewardActivity.class);
+            Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // For example, 2.5 and 元 give "+2.5元", and 500 coins give "+500.0金币".
             intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", money, unit));
@@ -322,7 +322,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                         public void onSuccess(JSONObject data) {
                             Intent claimIntent;
                             if (NewcomerManager.getInstance().isNewcomerUser()) {
-                                claimIntent = new Intent(contextRef.get(), RewardPopupActivity.class);
+                                claimIntent = new Intent(contextRef.get(), RewardResultDialog.class);
                             } else {
                                 claimIntent = new Intent(contextRef.get(), NewcomerRewardResultDialog.class);
                             }
@@ -352,10 +352,10 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void showRewardAd(float money, String unit) {
         boolean fullscreen = checkInResponse.isFullscreen();
-        ServiceManager.getStatService().loadVideoAd(new AdSlotBuilder(contextRef.get()).setTitle(fullscreen ? "np_fullscreen" : "np_reward").markRewarded(fullscreen).setEnabled(false), new AdListeners.VideoAdListener() {
+        ServiceManager.getStatService().loadVideo(new AdSlotBuilder(contextRef.get()).setTitle(fullscreen ? "np_fullscreen" : "np_reward").markRewarded(fullscreen).setEnabled(false), new AdListeners.VideoAdListener() {
             @Override
             public void onVideoShow(String code) {
-                if (!NewcomerManager.getInstance().getRuleConfig().skipAbTest) {
+                if (!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
                     ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), NewcomerRewardActivity.this::onFeedAbTest);
                 }
             }

@@ -10,7 +10,7 @@ import app.checkin.R;
 import app.checkin.dialog.CountdownDialog;
 import app.checkin2.NewcomerManager;
 import app.core.ServiceManager;
-import app.hint.BundleHint;
+import annotation.BundleHint;
 import app.util5.NumberUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -29,7 +29,7 @@ public class NewcomerRewardResultDialog extends CountdownDialog {
 
     // The feed ad loads only when the config flag is off and the A/B value read from
     // "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED" is not "b".
-    if(!NewcomerManager.getInstance().getRuleConfig().newcomerRewardFeedEnabled) {
+    if(!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
       ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), abTest -> {
         refreshFeed(abTest);
       });

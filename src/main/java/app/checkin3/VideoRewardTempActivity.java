@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.checkin.R;
-import app.hint.BundleHint;
+import annotation.BundleHint;
 import app.ui.base.BaseActivity2;
 
 /**

@@ -83,12 +83,12 @@ public class FusionAuthHelper {
 
                     @Override
                     public void Ṙ() {
-                        ThreadUtils2.runOnMainDelayed(500L, new Runnable() {
+                        ThreadUtils2.postDelayedToMain(new Runnable() {
                             @Override
                             public void run() {
                                 authManager.startAuth(context, str, authService);
                             }
-                        });
+                        }, 500L);
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class FusionAuthHelper {
         String text = ApiClient.getInstance().postJsonSync(FogDecoder.decode(new byte[]{}, new byte[]{}), null);
         AuthSession request = null;
         try {
-            request = GsonUtil.decodeFromJson(text, AuthSession.class);
+            request = GsonUtil.fromJson(text, AuthSession.class);
         } catch (Throwable ex) {
         }
 

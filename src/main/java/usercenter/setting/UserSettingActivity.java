@@ -27,7 +27,7 @@ public class UserSettingActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         // Navigation is set up again on every start, not only on creation.
-        setupNavigation();
+        setupToolbar();
     }
 
     @Override

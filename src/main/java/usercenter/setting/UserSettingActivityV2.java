@@ -25,7 +25,7 @@ public class UserSettingActivityV2 extends BaseActivity2 {
 
     @Override
     public int getBackIconRes() {
-        return app.module.common.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -177,7 +177,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
      * regular feed view.
      */
     private void handleFeedResponse(JSONObject jsonObject) {
-        if (!NewcomerManager.getInstance().getRuleConfig().feedHidden) {
+        if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinNewfeed) {
             alwaysFalse();
             if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
@@ -327,7 +327,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         alwaysFalse();
         AdSlotBuilder builder = new AdSlotBuilder(activityRef.get())
                 .setTitle("checkin_close_newinteraction");
-        ServiceManager.getStatService().loadAd(builder,
+        ServiceManager.getStatService().loadInteraction(builder,
                 new CheckInCloseListener(this));
         sendCheckInStatistics(0, "关闭按钮点击");
         alwaysFalse();
@@ -479,7 +479,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         int checkInTimes = checkInInfo.checkInTimes;
         fixedFalse(true, "adnbh");
         QfqStatistics statistics = staticsData.params("checkin_times", checkInTimes).params("continuous_checkin_days", checkInInfo.continuousDays).params(
-                "account_coins", ServiceManager.getAccountService().getBalance()).params("windows_type", checkInInfo.canCheckInToday() ? "可签到" : "不可签到");
+                "account_coins", ServiceManager.getAccountService().getBalance()).params("windows_type", checkInInfo.canCheckIn() ? "可签到" : "不可签到");
         fixedFalse(true, "kuuyujbrb");
         if (coin != 0) {
             statistics.params("checkin_goldearned_number", coin);
