@@ -129,7 +129,7 @@ public RewardInfo setRewardCount(String rewardCount){this.rewardCount=rewardCoun
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
                 // An empty coinDesc triggers an account service lookup on every toString call.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountService().getCoinBalance() : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountService().getBalance() : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
 
                 // Written when either the text or the data is set, even if the other one is
