@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 import com.alicom.fusion.auth.FusionAuthProxy;
 
-import app.options.AuthConfig;
+import app.config.AuthConfig;
 
 /**
  * Thin wrapper over FusionAuthProxy. Every instance method except init needs init to run first,
