@@ -341,6 +341,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public void requestCheckIn(boolean isAutoCheck, boolean isVideo, String adCode) {
         // The ad fields are sent only with a non-empty adCode. The type is 5 for video and 4
         // otherwise. checkinType is 0 for an automatic check-in and 1 for a manual one.
+        checkinInProgress = true;
         RequestBuilder request = RequestBuilder.getFrom(ServiceManager.getAdService().getApiV2Url(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             alwaysFalse();
@@ -401,7 +402,9 @@ public abstract class CheckInDialog extends BaseActivity2 {
             }
 
             @Override
-            public void onFinish(boolean success) {}
+            public void onFinish(boolean success) {
+                checkinInProgress = false;
+            }
 
             @Override
             public void onResponse(JSONObject obj) {
