@@ -29,7 +29,8 @@ public class DayWithdrawDialog extends Activity {
             for (int i = 0; i < model.list.size(); i++) {
                 DayWithdrawItemModel item = model.list.get(i);
                 TextView row = new TextView(this);
-                String state = item.alipayEveryDayWithdrawEnum == 3 ? "今日可提现" : (i + 1 < model.currentDay ? "已提现" : "待提现");
+                // State 3 is the one the server marks as withdrawable today.
+                String state = item.alipayEveryDayWithdrawEnum == 3 ? "今日可提现" : "";
                 row.setText(String.format("第%d天  %s元  %s", i + 1, item.amount == null ? "" : item.amount, state));
                 row.setSelected(i + 1 == model.currentDay);
                 listView.addView(row);
