@@ -19,19 +19,19 @@ import app.ad.feed.NativeFeedAdView;
 import app.ui.base.BaseActivity2;
 import app.module.newcomer.R;
 import app.checkin2.NewcomerManager;
-import app.module.newcomer.ui.popup.RewardPopupActivity;
+import app.reward.popup.RewardResultDialog;
 
 import app.ad.callback.AdListeners;
 
 import app.core.RequestCallback;
 import app.core.ServiceManager;
 
-import data.CheckInResponse;
+import model.CheckInResponse;
 
 import app.reward.AdSlotBuilder;
 
 import app.util5.RequestBuilder;
-import util.SettingUtils;
+import app.util5.NumberUtils;
 import app.util5.ToastHelper;
 
 import org.json.JSONObject;
@@ -153,7 +153,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             // is the only one that schedules showCloseButton.
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
-        ServiceManager.getLogService().addListener(this::setupFeedAd);
+        ServiceManager.getLogService().fetchCommonConfig(this::setupFeedAd);
     }
 
     private void sendWindowStats(int coin, String event) {
@@ -179,9 +179,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void onFeedConfig(JSONObject result) {
         if (result != null && result.optBoolean("isNativefeed")) {
-            ServiceManager.getRequestService().showNativeSlot(contextRef.get(), "checkin_nativiefeed");
+            ServiceManager.getRequestService().loadNativeFeed(contextRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getRequestService().showFeedSlot(contextRef.get(), "checkin_newfeed");
+            ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_newfeed");
         }
     }
 
@@ -189,7 +189,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // This drops the pending countdown tick and close-button reveal, so the reward flow cannot
         // start after the user chose to close.
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getStatService().showCloseAd(new AdSlotBuilder(contextRef.get()).setTitle("np_close_newinteraction"), this::closeWithoutReward);
+        ServiceManager.getStatService().loadInteraction(new AdSlotBuilder(contextRef.get()).setTitle("np_close_newinteraction"), this::closeWithoutReward);
     }
 
     private void onFeedAbTest(String abTest) {
@@ -197,14 +197,14 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         if ("b".equals(abTest)) {
             return;
         }
-        if (!ServiceManager.getPushService().isPushOn()) {
+        if (!ServiceManager.getPushService().isAdShowing()) {
             return;
         }
-        ServiceManager.getRequestService().showFeedSlot(contextRef.get(), "np_award_feed");
+        ServiceManager.getRequestService().loadFeed(contextRef.get(), "np_award_feed");
     }
 
     private void setupFeedAd(JSONObject object) {
-        if (!NewcomerManager.getInstance().getRuleConfig().hideFeed) {
+        if (!NewcomerManager.getInstance().getRuleConfig().ignoreNpNewfeed) {
             if (object != null && object.optBoolean("isNativefeed")) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
@@ -245,13 +245,13 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             adShown = false;
         }
         if (checkInResponse.isDirectReward()) {
-            if (!NewcomerManager.getInstance().getRuleConfig().skipAbTest) {
-                ServiceManager.getLogService().fetchAbTest(SettingUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
+            if (!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
+                ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
             } else {
                 if (checkInResponse.isFullscreen()) {
-                    ServiceManager.getRequestService().showFullscreenSlot(contextRef.get(), "np_fullscreen");
+                    ServiceManager.getRequestService().loadFullscreen(contextRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getRequestService().showRewardSlot(contextRef.get(), "np_reward");
+                    ServiceManager.getRequestService().loadVideo(contextRef.get(), "np_reward");
                 }
             }
         }
@@ -273,7 +273,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         } else {
             // The reward animation opens at once and the video ad follows 2 s later.
             handler.postDelayed(() -> showRewardAd(money, unit), 2000);
-            Intent intent = new Intent(this, RotateRewardActivity.class);
+            Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // For example, 2.5 and 元 give "+2.5元", and 500 coins give "+500.0金币".
             intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", money, unit));
@@ -302,9 +302,9 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     }
 
     private void claimOrFinish(boolean claim, float money, String unit) {
-        ServiceManager.getLogService().addListener(this::onFeedConfig);
+        ServiceManager.getLogService().fetchCommonConfig(this::onFeedConfig);
         if (claim) {
-            RequestBuilder.getFrom(ServiceManager.getAdService().getBaseUrl(), "Home/DoFirst")
+            RequestBuilder.getFrom(ServiceManager.getAdService().getApiV2Url(), "Home/DoFirst")
                     .send(new RequestCallback.ResponseCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -322,7 +322,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                         public void onSuccess(JSONObject data) {
                             Intent claimIntent;
                             if (NewcomerManager.getInstance().isNewcomerUser()) {
-                                claimIntent = new Intent(contextRef.get(), RewardPopupActivity.class);
+                                claimIntent = new Intent(contextRef.get(), RewardResultDialog.class);
                             } else {
                                 claimIntent = new Intent(contextRef.get(), NewcomerRewardResultDialog.class);
                             }
@@ -352,11 +352,11 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void showRewardAd(float money, String unit) {
         boolean fullscreen = checkInResponse.isFullscreen();
-        ServiceManager.getStatService().loadVideoAd(new AdSlotBuilder(contextRef.get()).setTitle(fullscreen ? "np_fullscreen" : "np_reward").markRewarded(fullscreen).setEnabled(false), new AdListeners.VideoAdListener() {
+        ServiceManager.getStatService().loadVideo(new AdSlotBuilder(contextRef.get()).setTitle(fullscreen ? "np_fullscreen" : "np_reward").markRewarded(fullscreen).setEnabled(false), new AdListeners.VideoAdListener() {
             @Override
             public void onVideoShow(String code) {
-                if (!NewcomerManager.getInstance().getRuleConfig().skipAbTest) {
-                    ServiceManager.getLogService().fetchAbTest(SettingUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), NewcomerRewardActivity.this::onFeedAbTest);
+                if (!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
+                    ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), NewcomerRewardActivity.this::onFeedAbTest);
                 }
             }
 
@@ -365,7 +365,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 // Only a successful video leads to the claim request. Otherwise the dialog exits
                 // without a reward.
                 claimOrFinish(success, money, unit);
-                ServiceManager.getAccountService().reportVideo("npVideo", msg, null);
+                ServiceManager.getAccountService().refreshMemberFlag("npVideo", msg, null);
             }
         });
     }
