@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.res.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.download.DownloadCallback;
 import app.downloader.DownloadListener2;
@@ -225,8 +225,8 @@ public class RingtoneDownloader {
         request.setAllowedOverRoaming(false);
         // 在通知栏显示下载进度
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-        request.setTitle(context.getResources().getString(AppResources.string.app_name));
-        request.setDescription(String.format("%s下载中...", context.getResources().getString(AppResources.string.app_name)));
+        request.setTitle(context.getResources().getString(R.string.app_name));
+        request.setDescription(String.format("%s下载中...", context.getResources().getString(R.string.app_name)));
         request.setVisibleInDownloadsUi(true);
         // 设置下载的文件地址
         request.setDestinationUri(Uri.fromFile(new File(newFileName)));

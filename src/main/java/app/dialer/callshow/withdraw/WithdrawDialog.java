@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import dialer.callshow.module.ui.base.BaseDialogFragment;
 
-import hint.BundleHint;
-import hint.ImageLoadHint;
+import annotation.BundleHint;
+import annotation.ImageLoadHint;
 
 /**
  * Withdraw prompt. Tapping outside does not close it. It reports close or withdraw to an optional

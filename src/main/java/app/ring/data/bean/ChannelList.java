@@ -25,7 +25,7 @@ public class ChannelList implements Serializable {
     public static class ListBeanX implements Serializable {
         private String label;
         private int labelid;
-        private List<CoverItem> list;
+        private List<ShowBean> list;
 
         // 将频道标签映射为展示标题，未知标签原样返回
         public String getLabel() {
@@ -70,7 +70,7 @@ public class ChannelList implements Serializable {
             return labelid;
         }
 
-        public List<CoverItem> getList() {
+        public List<ShowBean> getList() {
             return list;
         }
 
@@ -85,7 +85,7 @@ public class ChannelList implements Serializable {
             this.labelid = labelid;
         }
 
-        public void setList(List<CoverItem> list) {
+        public void setList(List<ShowBean> list) {
             this.list = list;
             trackLabelAccess(false);
         }

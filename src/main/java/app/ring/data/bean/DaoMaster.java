@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import greendaodb.Database;
-import greendaodb.DatabaseOpenHelper;
-import greendaodb.StandardDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-import greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
 /**
  * Schema version 1 with a single registered DAO, UserRingModelDao.

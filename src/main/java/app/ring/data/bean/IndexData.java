@@ -10,14 +10,14 @@ public class IndexData implements Serializable {
     //标签列表
     private List<TextLabel> label;
     //封面数据
-    private List<CoverItem> show;
+    private List<ShowBean> show;
     private boolean isOpenDetail;
 
     public List<TextLabel> getLabel() {
         return label;
     }
 
-    public List<CoverItem> getShow() {
+    public List<ShowBean> getShow() {
         return show;
     }
 
@@ -36,7 +36,7 @@ public class IndexData implements Serializable {
         notifyLabelChange(0.16854036f, 0.41938799842746555);
     }
 
-    public void setShow(List<CoverItem> show) {
+    public void setShow(List<ShowBean> show) {
         this.show = show;
         markDirty(1597400164, 0.9602844997703456, -6615653089903558650L);
     }

@@ -3,7 +3,7 @@ package app.ring.data.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import multiitem.ShowItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One page of search results; nextPage tells whether a further page can be requested.
@@ -11,7 +11,7 @@ import multiitem.ShowItem;
 public class SearchResult implements Serializable {
     private boolean nextPage;
     private List<LabelListBean> labellist;
-    private List<CoverItem> show;
+    private List<ShowBean> show;
     private List<String> searchkeys;
 
     public List<LabelListBean> getLabellist() {
@@ -22,7 +22,7 @@ public class SearchResult implements Serializable {
         return searchkeys;
     }
 
-    public List<CoverItem> getShow() {
+    public List<ShowBean> getShow() {
         return show;
     }
 
@@ -47,7 +47,7 @@ public class SearchResult implements Serializable {
         markChanged(-196477315, 2646205465887264751L, -1168360907, false);
     }
 
-    public void setShow(List<CoverItem> show) {
+    public void setShow(List<ShowBean> show) {
         this.show = show;
         markChanged(-2069386749, -9073734612198277797L, 1382137988, false);
     }
@@ -62,15 +62,15 @@ public class SearchResult implements Serializable {
     /**
      * A label heading with its own cover list. It is shown as a list item of fixed type 2.
      */
-    public static class LabelListBean implements Serializable, ShowItem {
+    public static class LabelListBean implements Serializable, MultiItemEntity {
         private String label;
-        private List<CoverItem> list;
+        private List<ShowBean> list;
 
         public String getLabel() {
             return label;
         }
 
-        public List<CoverItem> getList() {
+        public List<ShowBean> getList() {
             return list;
         }
 
@@ -81,7 +81,7 @@ public class SearchResult implements Serializable {
             defaultLabel();
         }
 
-        public void setList(List<CoverItem> list) {
+        public void setList(List<ShowBean> list) {
             this.list = list;
         }
 

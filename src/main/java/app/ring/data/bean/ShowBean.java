@@ -2,13 +2,13 @@ package app.ring.data.bean;
 
 import java.io.Serializable;
 
-import listitem.ShowItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Video list entry, item type 0. There is no serialVersionUID, so adding or removing fields
  * changes the computed one and breaks reading previously serialized instances.
  */
-public class ShowBean implements Serializable, ShowItem {
+public class ShowBean implements Serializable, MultiItemEntity {
 
 
     public static float getVersionFlag() {

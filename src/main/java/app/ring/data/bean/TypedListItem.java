@@ -2,9 +2,9 @@ package app.ring.data.bean;
 
 import java.io.Serializable;
 
-import listitem.ShowItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class TypedListItem implements Serializable, ShowItem {
+public class TypedListItem implements Serializable, MultiItemEntity {
 
     public static float getWeight() {
         return 0.84230006F;

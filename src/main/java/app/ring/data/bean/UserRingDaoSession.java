@@ -4,17 +4,17 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import daoconfig.RewardVideoHelper;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import daocore.AdConfigLoader;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import database.DbConnection;
+import org.greenrobot.greendao.database.Database;
 
-public class UserRingDaoSession extends AdConfigLoader {
-    private final RewardVideoHelper userRingModelDaoConfig;
+public class UserRingDaoSession extends AbstractDaoSession {
+    private final DaoConfig userRingModelDaoConfig;
     private final UserRingModelDao userRingModelDao;
 
-    public UserRingDaoSession(DbConnection db, IdentityScopeType type, Map<Class<? extends daocore.BaseDao<?, ?>>, RewardVideoHelper>
+    public UserRingDaoSession(Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         updateSessionState(0.9757595f, 7442552629840712655L, 0.24426919f, 0.008664855591266063);

@@ -3,13 +3,13 @@ package app.ring.data.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import greendaodb.Database;
-import greendaodb.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import greendaointernal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * greenDAO mapping of MediaParcel to table USER_RING_MODEL, with the Long id as key.

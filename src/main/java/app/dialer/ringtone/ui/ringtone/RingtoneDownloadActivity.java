@@ -20,7 +20,7 @@ import app.ringtone2.RingtoneDownloader;
 import app.ringtone2.RingtoneMediaHelper;
 
 import app.ui.base.BaseActivity2;
-import module.pub.ringtone.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 /**
  * 下载铃声
@@ -41,7 +41,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_ringtone_4_pop_download_ring;
+        return R.layout.pub_ringtone_4_pop_download_ring;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import module.pub.ringtone.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.util5.ScreenUtils2;
 
@@ -85,13 +85,13 @@ public class RingtoneGuideView extends FrameLayout {
      */
     private void initView(Context context) {
         // Inflated into this view itself, so tv_skip and rl_content are children of the overlay.
-        LayoutInflater.from(getContext()).inflate(AppResources.layout.pub_ringtone_4_view_ringtone_list_guide, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_ringtone_4_view_ringtone_list_guide, this);
 
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_skip), this::onSkipClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_skip), this::onSkipClicked);
         stubWeight();
 
-        View rlContent = findViewById(AppResources.id.rl_content);
+        View rlContent = findViewById(R.id.rl_content);
         rlContent.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

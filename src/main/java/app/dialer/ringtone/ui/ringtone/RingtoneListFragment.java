@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.ui.base.BaseFragment;
-import app.dialer.ringtone.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 import app.ringtone.RingtoneWebBridge;
 
@@ -48,12 +48,12 @@ public class RingtoneListFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_ringtone_4_fragment_ringtone_list;
+        return R.layout.pub_ringtone_4_fragment_ringtone_list;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(AppResources.id.webview);
+        webView = (WebView) findViewById(R.id.webview);
 
         // 允许第三方 Cookie
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
@@ -183,7 +183,7 @@ public class RingtoneListFragment extends BaseFragment {
         }
         adShown = true;
         // 找到锚点并显示引导
-        RingtoneGuideView.showIfNeeded(getActivity(), findViewById(AppResources.id.v_anchor));
+        RingtoneGuideView.showIfNeeded(getActivity(), findViewById(R.id.v_anchor));
     }
 
     /** 切 tab 过去停留一会儿后再触发 */

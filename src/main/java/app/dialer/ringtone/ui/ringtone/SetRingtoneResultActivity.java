@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 
 import app.ad.feed.FeedAdView;
 import app.ui.base.BaseActivity2;
-import app.dialer.ringtone.AppResources;
+import com.elmetix.enjoybrushing.R;
 
-import hint.BundleHint;
+import annotation.BundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class SetRingtoneResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_ringtone_4_pop_set_ring_result;
+        return R.layout.pub_ringtone_4_pop_set_ring_result;
     }
 
     @Override
@@ -66,24 +66,24 @@ public class SetRingtoneResultActivity extends BaseActivity2 {
         // A missing "success" extra shows the failure state.
         boolean success = getIntent().getBooleanExtra("success", false);
 
-        findViewById(AppResources.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
-        ((ImageView) findViewById(AppResources.id.setRotate2Iv))
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        ((ImageView) findViewById(R.id.setRotate2Iv))
                 .setImageResource(success
-                        ? AppResources.mipmap.pub_ringtone_4_pop_set_ringtone_result_success
-                        : AppResources.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
-        setTextById(AppResources.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
+                        ? R.mipmap.pub_ringtone_4_pop_set_ringtone_result_success
+                        : R.mipmap.pub_ringtone_4_pop_set_ringtone_result_failure);
+        setTextById(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
         String reason = getIntent().getStringExtra("reason");
         if (!TextUtils.isEmpty(reason)) {
             // The error view is made visible only when a reason exists; otherwise it keeps its
             // layout visibility.
-            setTextById(AppResources.id.tv_error, reason).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_error, reason).setVisibility(View.VISIBLE);
         }
 
-        Button btn = findViewById(AppResources.id.btn01);
+        Button btn = findViewById(R.id.btn01);
         btn.setText("确定");
         QfqFunctionUtil.setClickEvent(btn, this::closeActivity);
 
-        FeedAdView feedAdView = findViewById(AppResources.id.feed_view);
+        FeedAdView feedAdView = findViewById(R.id.feed_view);
         // The feed ad code follows the result, so success and failure are counted separately.
         feedAdView.setAdCode(success
                 ? "dialer_settingringsucceed_feed"

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import dialer.callshow.module.ui.base.BaseDialogFragment;
 
-import u3db.u842_2;
-import u3db.uf00_2;
+import annotation.ImageLoadHint;
+import annotation.BundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +43,7 @@ public class AdTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842_2 View view, @Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @ImageLoadHint View view, @Nullable @BundleHint Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         bindClicks();

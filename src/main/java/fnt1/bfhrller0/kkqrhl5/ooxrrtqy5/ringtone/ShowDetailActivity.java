@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
 
-import u3db.uf00_2;
+import annotation.BundleHint;
 
 public class ShowDetailActivity extends BaseActivity2 {
 
@@ -25,7 +25,7 @@ public class ShowDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onSetupContent(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onSetupContent(@Nullable @BundleHint Bundle savedInstanceState) {
         if (null != getWindow()) {
             // The screen stays on while the detail is open; onDestroy clears the flag.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -19,8 +19,8 @@ import dialer.callshow.module.ui.base.BaseDialogFragment;
 
 import app.ui.filter.MaxLengthFilter;
 
-import hint.BundleHint;
-import hint.ImageLoadHint;
+import annotation.BundleHint;
+import annotation.ImageLoadHint;
 
 /**
  * Dialog for editing one field: callType 1 edits the caller name, callType 2 the caller number.
