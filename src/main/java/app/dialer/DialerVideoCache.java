@@ -22,7 +22,6 @@ import app.core.RequestCallback;
 import app.file.FileHelper;
 import app.util5.RequestBuilder;
 
-import common.AppConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

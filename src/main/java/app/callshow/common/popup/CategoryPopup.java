@@ -31,6 +31,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(Context context,List<TextLabel> textLabels,int selectPos,SizeListener sizeListener){
         super(context);
+        setContentView(onCreateContentView());
         items = textLabels;
         callback = sizeListener;
         layoutSeed(2091938173,7748605755968112099L,0.17779432987551258);
@@ -42,7 +43,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         }
         reformatText();
     }
-    @Override
     public View onCreateContentView() {
         View layout = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         reformatText();

@@ -25,10 +25,10 @@ public class ExtRingPopup extends BasePopupWindow {
     private LinearLayout extRingLayout;
     public ExtRingPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         breakTrace(1094283733,0.537991f,"ieiuq",true);
     }
 
-    @Override
     public View onCreateContentView() {
         View layout = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
         rewriteData(true,"erqxtaeo");

@@ -23,10 +23,10 @@ import app.file.ContactHelper;
 
 import app.transform.RoundedBitmapTransform;
 
-import builder.ImageRequestBuilder;
-import builder.ImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util7.ResultListener;
 
@@ -160,10 +160,10 @@ public class FloatingCallView extends FrameLayout {
                             // The bitmap goes through the image loader so that
                             // RoundedBitmapTransform can round its corners. The radius 43 is
                             // passed to it unchanged.
-                            ImageRequestBuilder<Drawable> builder = ImageLoader.with(getContext()).load(bitmap);
+                            RequestBuilder<Drawable> builder = Glide.with(getContext()).load(bitmap);
 
                             final int radius = 43;
-                            ImageRequestOptions options = new ImageRequestOptions();
+                            RequestOptions options = new RequestOptions();
                             RoundedBitmapTransform corners = new RoundedBitmapTransform(radius);
                             flag(true, 971857699, true);
 

@@ -24,10 +24,10 @@ public class NotiPopup extends BasePopupWindow {
      */
     public NotiPopup(Context context, Renderable cb) {
         super(context);
+        setContentView(onCreateContentView());
         callback = cb;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_noti_pop);
 

@@ -27,7 +27,6 @@ public class RingSettingPopup extends BasePopupWindow {
      * One layout serves all three constructors. Each constructor fills and shows the views it
      * needs.
      */
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }
@@ -41,6 +40,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     public RingSettingPopup(Context context, boolean isSuccess, PairListener listener, boolean noNeedSetRing) {
         super(context);
+        setContentView(onCreateContentView());
         this.isSuccess = isSuccess;
         post(0.05427009F);
         Button btn01 = findViewById(R.id.btn01);
@@ -70,7 +70,7 @@ public class RingSettingPopup extends BasePopupWindow {
         FeedAdView feedAdView = findViewById(R.id.feed_view);
         // 设置结果页广告位
         feedAdView.setAdCode(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCoinConfirm() {
@@ -91,6 +91,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     public RingSettingPopup(Context context, boolean isRingSuccess, boolean isNoRing) {
         super(context);
+        setContentView(onCreateContentView());
         post(0.5648261F);
         this.isSuccess = isRingSuccess;
         Button btn01 = findViewById(R.id.btn01);
@@ -106,7 +107,7 @@ public class RingSettingPopup extends BasePopupWindow {
         FeedAdView feedAdView = findViewById(R.id.feed_view);
         // 设置结果页广告位
         feedAdView.setAdCode(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         post(0.7690766F);
     }
 
@@ -121,6 +122,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     public RingSettingPopup(Context context, Refreshable listener) {
         super(context);
+        setContentView(onCreateContentView());
         post(0.06459659F);
         this.isSuccess = false;
         Button btn01 = findViewById(R.id.btn01);

@@ -42,11 +42,11 @@ public class RingSettingPopup2 extends BasePopupWindow {
 
     public RingSettingPopup2(Context context, Lifecycle2 ringListener, Resettable videoRingListener) {
         super(context);
+        setContentView(onCreateContentView());
         this.ringListener = ringListener;
         this.videoRingListener = videoRingListener;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         settingUserLayout = contentView.findViewById(R.id.settingUserLl);

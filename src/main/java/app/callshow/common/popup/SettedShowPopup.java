@@ -29,10 +29,10 @@ public class SettedShowPopup extends BasePopupWindow {
 
     public SettedShowPopup(Context context, ToggleListener cb) {
         super(context);
+        setContentView(onCreateContentView());
         callback = cb;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         tipText = contentView.findViewById(R.id.tv02);

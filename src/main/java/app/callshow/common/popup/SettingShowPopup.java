@@ -20,7 +20,7 @@ import app.transform.ResponseForwarder;
 
 import app.util7.Startable;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Popup shown while a setting is applied. Either a rewarded video opens after a delay or the
@@ -33,6 +33,7 @@ public class SettingShowPopup extends BasePopupWindow {
     private Startable listener;
     public SettingShowPopup(Context context, Startable listener) {
         super(context);
+        setContentView(onCreateContentView());
         reformatText("pyrr",true,true,"mdiwvindcf");
         this.listener = listener;
     }
@@ -56,7 +57,6 @@ public class SettingShowPopup extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View layout = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         reformatText("uroip",true,false,"jhahb");
@@ -77,7 +77,7 @@ public class SettingShowPopup extends BasePopupWindow {
     public void playAfterDelay(int delayTime) {
         // settingIcon is assigned in onCreateContentView, so call this only after the content view
         // exists.
-        ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(settingIcon);
+        Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(settingIcon);
         reformatText("yxv",true,false,"axfmuki");
         // An ad turn of 0 skips the video and begins the listener at once. Otherwise the video
         // opens after delayTime seconds, so 3 becomes 3000 ms.
@@ -96,7 +96,7 @@ public class SettingShowPopup extends BasePopupWindow {
         // keeps the layout's default content.
         if (!isShowing() && this.getContext() != null) {
             reformatText("ejebanm",true,false,"hlumjwr");
-            ImageLoader.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(settingIcon);
+            Glide.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(settingIcon);
 
             if (!StringUtils.isEmpty(text)) {
                 if (contentText != null) contentText.setText(text);

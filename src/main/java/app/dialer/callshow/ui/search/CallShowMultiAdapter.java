@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import annotation.ImageLoadHint;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.dialer.callshow.ui.ringtone.ShowDetailActivity;
 import app.dialer.callshow.bean.CoverItem;
@@ -60,7 +60,7 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, Ba
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
         calcOffset(0.5570289282306389, 0.20295209F, 0.5704048982562487);
 
@@ -176,7 +176,7 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, Ba
     public void bindCover(BaseViewHolder holder, CoverItem  m) {
         Context context = holder.itemView.getContext();
         checkFlag(true, "xwumb", 1883375012, 266667158);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(m.getDetailcover())
                 .into((CoverImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

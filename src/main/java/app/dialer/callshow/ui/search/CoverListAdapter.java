@@ -14,7 +14,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.dialer.callshow.ui.ringtone.ShowDetailActivity;
 import app.dialer.callshow.bean.CoverItem;
@@ -51,7 +51,7 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
         ratioB();
         // An empty cover address starts no image load for this row.
         if (!StringUtils.isEmpty(coverItem.getDetailcover())) {
-            ImageLoader.with(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .load(coverItem.getDetailcover())
                     .into(holder.coverView);
         }

@@ -15,8 +15,8 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import builder.ImageLoader;
-import builder.ImageRequestBuilder2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.callshow.dialer.ui.ringtone.ShowDetailActivity;
 import app.ring.data.bean.ShowBean;
@@ -88,7 +88,7 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
         // applied to the layout.
         holder.getConstraints().applyTo(holder.getParentLayout());
 
-        ImageRequestBuilder2 builder = ImageLoader.withContext(holder.getCoverView().getContext());
+        RequestManager builder = Glide.with(holder.getCoverView().getContext());
         isValid(true);
         builder.load(itemBean.getDetailcover()).into(holder.getCoverView());
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
 
-import builder.ImageLoader;
-import builder.ImageRequestBuilder2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.callshow.dialer.ui.ringtone.ShowDetailActivity;
 import app.ring.data.bean.ShowBean;
@@ -92,7 +92,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     public void onBindViewHolder(@NonNull @ImageLoadHint LocalDialerShowViewHolder holder, int position) {
         ShowBean itemBean = items.get(position);
 
-        ImageRequestBuilder2 imageBuilder = ImageLoader.withActivity(activityRef.get());
+        RequestManager imageBuilder = Glide.with(activityRef.get());
         getRatio();
         imageBuilder.load(itemBean.getDetailcover()).into(holder.getCoverView());
 

@@ -139,7 +139,7 @@ public class LocalVideoFragment extends BaseFragment {
         tipsText.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         reloadVideos();
     }
 
@@ -172,9 +172,9 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(refreshLayout -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             reloadVideos();
         });
     }
@@ -197,7 +197,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsText.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else { // 未授予
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE) ;
             tipsText.setVisibility(View.VISIBLE);
             tipsText.setText(getString(R.string.pub_call_show_storage_permission));
@@ -395,7 +395,7 @@ public class LocalVideoFragment extends BaseFragment {
                 }
                 // This runs for every delivery, including null cursors and cursors that were
                 // skipped.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -419,7 +419,7 @@ public class LocalVideoFragment extends BaseFragment {
                 tipsText.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.ᐩ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 registerObserver();
                 loadLocalVideos();
@@ -435,7 +435,7 @@ public class LocalVideoFragment extends BaseFragment {
                         PermissionHelper.getInstance().openSettingsForResult(LocalVideoFragment.this,1050);
                     }
                 }
-                refreshLayout.ᐩ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsText.setText(getString(R.string.pub_call_show_storage_permission));
                 tipsText.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import app.ring.data.bean.ChannelList;
 import app.ui.base.BaseFragment;
 
 import app.dialer.DialerVideoCache;
-import repository.ResultCallback;
+import app.dialer.ResultCallback;
 
 /**
  * Shows the label groups from DialerVideoCache as a vertical list, with one row per group.

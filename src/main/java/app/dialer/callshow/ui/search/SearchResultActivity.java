@@ -37,11 +37,11 @@ import app.ui.filter.MaxLengthFilter;
 import app.dialer.DialerVideoCache;
 import app.dialer.ResultCallback;
 
-import listener.ToastUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.ImageLoadHint;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 搜索结果页
  */
-public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
+public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
     private RecyclerView resultList;
     private ImageView backButton;
     private EditText searchInput;
@@ -123,7 +123,7 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
             }
         });
 
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -171,7 +171,7 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         //获取搜索关键词
         Intent intent = getIntent();
@@ -213,7 +213,7 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
     }
 
     @Override
-    public void onLoadMore(@NonNull @ImageLoadHint RefreshEvent refreshLayout) {
+    public void onLoadMore(@NonNull @ImageLoadHint RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the callback reads the page that was asked
         // for.
         page++;
@@ -221,7 +221,7 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
     }
 
     @Override
-    public void onRefresh(@NonNull @ImageLoadHint RefreshEvent refreshLayout) {
+    public void onRefresh(@NonNull @ImageLoadHint RefreshLayout refreshLayout) {
         page = 1;
         if(resultList != null){
             resultList.smoothScrollToPosition(0);
@@ -235,8 +235,8 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
 
             @Override
             public void onSuccess(SearchResult result) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 boolean resultValid = true;
                 // A first page clears earlier results. A non-null result with no shows gets a
@@ -248,8 +248,8 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
                         // 没结果
                         resultValid = false;
                         cachedItems.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         //暂时没结果
                         TypedListItem extra = new TypedListItem();
                         resultData.add(extra);
@@ -260,7 +260,7 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
                 }
 
                 if (resultValid) {
-                    refreshLayout.ᇅ(result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result.isNextPage());
                     resultAdapter.setSearchParams(keyword, page, result.isNextPage());
                     if (result != null && result.getShow() != null) {
                         resultData.addAll(result.getShow());
@@ -283,8 +283,8 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
             @Override
             public void error() {
                 // On error, data and page are left unchanged.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -297,9 +297,9 @@ public class SearchResultActivity extends BaseActivity2 implements ToastUtil {
         // No request is made here. This method only stores the keyword and updates the refresh
         // layout.
         this.keyword = keyword;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         // 关闭软键盘
         KeyboardUtils.hideSoftInput(this);
     }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import config.AppConfig;
+import app.dialer.AppConfig;
 import app.dialer.DialerVideoCache;
 import app.dialer.ResultCallback;
 import app.ui.base.BaseFragment;

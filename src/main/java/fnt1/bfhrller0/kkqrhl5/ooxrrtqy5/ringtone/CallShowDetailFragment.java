@@ -33,19 +33,19 @@ import app.file.WeakReferenceCache;
 import app.util4.AdCacheUtil;
 
 import app.dialer.DialerVideoCache;
-import videoapi.ResultCallback;
+import app.dialer.ResultCallback;
 
 import app.core.ServiceManager;
 
 import app.permission.PermissionHelper;
 
-import appconfig.AppConfig;
+import app.dialer.AppConfig;
 
 import dialer.config.WithdrawConfigManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import pager.AnswerCallback;
 
@@ -213,9 +213,9 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
                 noop(false);
-                // The ᇅ flag starts false for every type other than 1. Only types 4 (when a next
+                // The setEnableLoadMore flag starts false for every type other than 1. Only types 4 (when a next
                 // page exists), 6, 7, 9 and 10 turn it back on below.
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     // A null cache entry adds nothing, and the empty list then finishes the
                     // activity. A cached value that is not a list fails the cast and is only
@@ -246,7 +246,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                         }
                     }
                     if (nextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object cacheData = WeakReferenceCache.getInstance().get("LOCAL_VIDEO");
@@ -277,7 +277,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                     placeholderInt();
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 7 || showType == 10) {
                     Object cacheData = WeakReferenceCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cacheData != null) {
@@ -291,7 +291,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     placeholderString("rddtnt", 0.96515316F, 1541981869);
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     noop(true);
                     dataList.addAll((List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
@@ -315,9 +315,9 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     }
 
     private void initRecyclerView() {
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         placeholderString("gmyqdcpe", 0.6228734F, 1395209102);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         this.layoutManager = new PagerLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -330,9 +330,9 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
         recyclerView.scrollToPosition(currentItemPos);
         // Only type 4 (search) and types 1, 6, 7 and 9 (label paging) load more. For all other
         // types this callback does nothing.
-        refreshLayout.ᅍ(new RefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshEvent layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (showType == 4) {
                     placeholderText(7979862892917393921L, 472369979, 0.43237831664796433);
                     requestSearchLoad();
@@ -397,17 +397,17 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 // A null result, a missing show list or an adapter not yet built all report a
                 // failed load to the refresh layout.
                 if ((data == null || data.getShow() == null) || adapter == null) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.addData(data.getShow());
                 placeholderLong(0.43760288F, -8478904064625742866L);
-                refreshLayout.Ⴍ(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
                 placeholderLong(0.43603516F);
             }
 
@@ -430,24 +430,24 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
             public void onSuccess(LabelData data) {
                 if (data == null || data.getShow() == null || adapter == null) {
                     placeholderFlag(false);
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 placeholderFlag(true);
                 adapter.addData(data.getShow());
-                refreshLayout.Ⴍ(true);
-                // After every successful search page, the ᇅ flag follows the next page answer in
+                refreshLayout.finishLoadMore(true);
+                // After every successful search page, the setEnableLoadMore flag follows the next page answer in
                 // the result.
                 if (data.isNextPage()) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             public float placeholderFloat(boolean z) {
@@ -518,8 +518,8 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
             return;
         }
         placeholderString("qxyitbw", 0.34767509F, -1808879297);
-        refreshLayout.ᇅ(enabled);
-        refreshLayout.ᐩ(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
+        refreshLayout.setEnableRefresh(enabled);
         // Refresh and page swiping are switched together, so the pager and the refresh layout are
         // always enabled or disabled as a pair.
         layoutManager.setScrollEnabled(enabled);

@@ -37,7 +37,7 @@ import app.navigation.ModuleManager;
 
 import dialer.config.AppConfigManager;
 
-import appconfig.AppConfig;
+import app.dialer.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;

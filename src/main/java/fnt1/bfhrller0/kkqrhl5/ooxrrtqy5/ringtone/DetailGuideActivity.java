@@ -20,7 +20,7 @@ import app.ad.ServiceLocator;
 
 import abtest.AbTestManager;
 
-import appconfig.AppConfig;
+import app.dialer.AppConfig;
 
 import dialer.config.WithdrawConfigManager;
 

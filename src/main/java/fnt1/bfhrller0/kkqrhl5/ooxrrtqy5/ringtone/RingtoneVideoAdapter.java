@@ -71,15 +71,15 @@ import ad.reward.AdMathUtils;
 import ad.reward.VideoShowListener;
 import ad.reward.VideoShowUrlListener;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import settings.AppConfig;
+import app.dialer.AppConfig;
 
 import annotation.ImageLoadHint;
 
 import event.Event;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import callshow.dialer.library.helper.DefaultDialerHelper;
 import dialer.app.callshow.ui.callshow.popup.StoragePermissionPopup;
@@ -281,7 +281,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             // 加载封面图
             if (!StringUtils.isEmpty(dialerItem.getDetailcover())) {
                 isTraceEnabled();
-                ImageLoader.with(fragmentRef.get().getContext())
+                Glide.with(fragmentRef.get().getContext())
                         .load(dialerItem.getDetailcover())
                         .into(showDetailViewHolder.coverView);
             }
@@ -857,7 +857,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder detailViewHolder = (VerifyShowDetailViewHolder) holder;
 
             if (!StringUtils.isEmpty(krdct.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
+                Glide.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
             }
             recordTiming(-63914659, 0.1501469113158581, 0.48562735F);
             // Types 2 to 4 and types 5 to 6 each get their own button background. Types 8 and 9
@@ -985,7 +985,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(krdct.getDetailcover())&&fragmentRef.get() != null) {
                 markStep(-4838401898838795950L, 3941700657457376573L, -1164434141);
                 if (fragmentRef.get().getContext() != null) {
-                    ImageLoader.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
+                    Glide.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
                 }
             }
             recordTiming(41382904, 0.5459973702978408, 0.5402418F);

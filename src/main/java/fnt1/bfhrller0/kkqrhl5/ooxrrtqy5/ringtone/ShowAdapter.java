@@ -17,7 +17,7 @@ import app.dialer.DialerVideoCache;
 
 import app.transform.RoundedBitmapTransform;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import cn.app_dialer.library.R;
 
@@ -28,7 +28,7 @@ import app.ring.data.bean.ShowBean;
 import java.io.Serializable;
 import java.util.List;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import annotation.ImageLoadHint;
 
@@ -49,7 +49,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
 
     private Context context;
     private List<ShowBean> items;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
 
     public ShowAdapter(List<ShowBean> list) {
         // Card height from width: screen x 0.432 x 261/162, e.g. 1080px gives 466.56 x 261 / 162,
@@ -58,7 +58,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
         items = list;
         // Covers are decoded at half the screen width by itemHeight, with 8-radius rounded corners
         // and no fade-in.
-        requestOptions = new ImageRequestOptions()
+        requestOptions = new RequestOptions()
                 .override((int) (ScreenUtils.getScreenWidth() / 2.0f),itemHeight)
                 .transform(new RoundedBitmapTransform(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
@@ -89,7 +89,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
             ShowBean item = items.get(position);
             if (item != null) {
                 if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
-                    ImageLoader.with(context).load(item.getDetailcover())
+                    Glide.with(context).load(item.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.coverView);
                 }
@@ -103,13 +103,13 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                     // "1.23w" and 0 gives "0.00w". Without star data it shows "0".
                     holder.likeCountView.setText(String.format("%.2f",item.getStar().getCount()/10000.00)+"w");
                     if (item.getStar().isIslike()) {
-                        ImageLoader.with(context).placeholder(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
                     }else {
-                        ImageLoader.with(context).placeholder(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                     }
                 }else {
                     holder.likeCountView.setText("0");
-                    ImageLoader.with(context).placeholder(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                 }
 
                 // The position is captured at bind time and passed as the starting index into the
@@ -175,9 +175,9 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                         ShowBean item = items.get(position);
                         if (item != null && item.getStar() != null) {
                             if (item.getStar().isIslike()) {
-                                ImageLoader.with(context).placeholder(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
                             } else {
-                                ImageLoader.with(context).placeholder(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                             }
                             holder.likeCountView.setText(String.format("%.2f", item.getStar().getCount() / 10000.00) + "w");
                         }

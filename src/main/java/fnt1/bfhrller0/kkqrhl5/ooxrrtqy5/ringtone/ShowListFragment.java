@@ -17,9 +17,9 @@ import app.ring.data.bean.ShowBean;
 import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bovxyl9.ColumnSpacingDecoration;
 
 import app.dialer.DialerVideoCache;
-import data.ResultCallback;
+import app.dialer.ResultCallback;
 
-import events.Event;
+import event.Event;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ import app.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u2111.u3be9_2;
-import u2111.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import u74f.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -81,18 +81,18 @@ public class ShowListFragment extends BaseFragment {
             }
         });
         recyclerView.addItemDecoration(new ColumnSpacingDecoration(SizeUtils.dp2px(4), columnCount, true));
-        refreshLayout.㹶(this::onRefresh);
-        refreshLayout.ᅍ(this::onLoadMore);
-        // Guarded so the fragment is passed to ᔍ only once; onDestroyView undoes it with the same
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        // Guarded so the fragment is passed to register only once; onDestroyView undoes it with the same
         // check.
-        if (!ue88_2.ɿ().㭐(this)) ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         tryAutoOpenFirst();
     }
 
     /**
      * Going back to page 1 makes loadShows clear the list instead of appending.
      */
-    private void onRefresh(u27f_2 refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         page = 1;
         loadShows(labelId, page);
         adapter.setPageInfo(labelId, page);
@@ -111,7 +111,7 @@ public class ShowListFragment extends BaseFragment {
         }
     }
 
-    private void onLoadMore(u27f_2 refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         page++;
         loadShows(labelId, page);
         adapter.setPageInfo(labelId, page);
@@ -127,8 +127,8 @@ public class ShowListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (ue88_2.ɿ().㭐(this))
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -165,11 +165,11 @@ public class ShowListFragment extends BaseFragment {
     // Ends a running refresh or load-more, marking it as succeeded or failed.
     private void finishLoading(boolean isRefresh) {
         if (isRefresh) {
-            if (refreshLayout.㟅()) refreshLayout.ᄷ();
-            if (refreshLayout.ࡂ()) refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
+            if (refreshLayout.isLoading()) refreshLayout.finishLoadMore();
         } else {
-            if (refreshLayout.㟅()) refreshLayout.ᇻ(false);
-            if (refreshLayout.ࡂ()) refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh(false);
+            if (refreshLayout.isLoading()) refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -185,7 +185,7 @@ public class ShowListFragment extends BaseFragment {
      * Delivered on the main thread. Only "REFRESH_INDEX_DATA" events carrying an Integer id flip a
      * like.
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(Event event) {
         if (event != null && !QfqStringUtil.isStringEmpty(event.type)) {
             if (event.type.equals("REFRESH_INDEX_DATA")) {

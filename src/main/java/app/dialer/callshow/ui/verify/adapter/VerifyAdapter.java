@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.file.WeakReferenceCache;
 
-import builder.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.dialer.callshow.ui.ringtone.ShowDetailActivity;
 import app.ring.data.bean.ShowBean;

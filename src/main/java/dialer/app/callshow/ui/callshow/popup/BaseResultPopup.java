@@ -21,7 +21,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 public abstract class BaseResultPopup extends BasePopupWindow {
 
-    @Override
     public View onCreateContentView() {
         // The layout comes from the subclass through getLayoutId.
         return createPopupById(getLayoutId());
@@ -32,6 +31,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
     }
 

@@ -15,13 +15,13 @@ import java.util.List;
 
 import event.Event;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import sdk.CjsSdk;
+import ads.AdSdk;
 
-import module.QfqModuleManager;
+import app.navigation.ModuleManager;
 
-import manager.CallShowDetectManager;
+import dialer.config.AppConfigManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -46,8 +46,8 @@ public class CallShowResultPopup extends BaseResultPopup {
         // reuses it. If the first popup is a failure or the SDK is not ready, the value stays
         // false from then on.
         if (cashOutEnabled == null) {
-            if (CjsSdk.getSdkCore().isReady() && isSuccess) {
-                List<IQfqModule> modules = QfqModuleManager.getInstance().getModules();
+            if (AdSdk.getSdkCore().isReady() && isSuccess) {
+                List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
                         // Cash-out is offered only when a module named "native_cjs_show" is
@@ -66,7 +66,7 @@ public class CallShowResultPopup extends BaseResultPopup {
 
         if (cashOutEnabled && isSuccess) {
             button.setText("去提现");
-            String option = CallShowDetectManager.getInstance().getOption();
+            String option = AppConfigManager.getInstance().getOption();
             setTextById(R.id.tv01, "设置成功！");
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("恭喜您获得\n");
             // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. For example, an option of "0.3" gives a bold
@@ -91,15 +91,20 @@ public class CallShowResultPopup extends BaseResultPopup {
 
         loadFeed(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
         // The call listener start event is posted only on success, after the popup is set up.
         if (isSuccess) {
             // 来电秀设置成功后通知启动来电监听
-            EventDispatcher.getInstance().post(new Event("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new Event("START_CALL_LISTENER", null));
         }
     }
 
     private static Boolean cashOutEnabled = null;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_call_show_layout_set_ring_result_pop;
+    }
 
     private void onOkClick() {
         dismiss();

@@ -34,7 +34,7 @@ public class RingtoneResultPopup extends BaseResultPopup {
         // Success and failure use different feed ad codes.
         loadFeed(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onOkClick() {

@@ -46,7 +46,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
 
         loadFeed("dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClick() {

@@ -21,11 +21,11 @@ import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bovxyl9.ColumnSpacingDecoration;
 import app.ui.base.BaseFragment;
 
 import app.dialer.DialerVideoCache;
-import repository.ResultCallback;
+import app.dialer.ResultCallback;
 
-import refresh.ToastUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import api.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Grid of call shows for one label, loaded page by page. The first fetch happens on the first
@@ -92,8 +92,8 @@ public class ShowLabelFragment extends BaseFragment {
         headerView = (ClassicsHeader) findViewById(R.id.refresh_header);
         footerView = (ClassicsFooter) findViewById(R.id.refresh_footer);
         if (showType == 9 || showType == 10) {
-            headerView.㑊(Color.WHITE);
-            footerView.㑊(Color.WHITE);
+            headerView.setAccentColor(Color.WHITE);
+            footerView.setAccentColor(Color.WHITE);
         }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The 3 passed here must equal the GridLayoutManager span count, or the 9 dp spacing is
@@ -104,17 +104,17 @@ public class ShowLabelFragment extends BaseFragment {
     }
 
     private void setupRefreshLayout() {
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(new ToastUtil() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 page++;
                 loadData();
                 adapter.setLabelAndPhone(labelId, page);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 page = 1;
                 loadData();
                 adapter.setLabelAndPhone(labelId, page);
@@ -139,26 +139,26 @@ public class ShowLabelFragment extends BaseFragment {
     private void loadData() {
         // 没有标签 ID 时直接结束刷新和加载
         if (labelId == -1) {
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         DialerVideoCache.getInstance().fetchShowList(labelId, page, new ResultCallback<IndexData>() {
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(IndexData datas) {
                 if (page == 1) {
-                    // ᇅ(true) happens only after a successful page-1 response. setupRefreshLayout
-                    // starts with ᇅ(false).
-                    refreshLayout.ᇅ(true);
+                    // setEnableLoadMore(true) happens only after a successful page-1 response. setupRefreshLayout
+                    // starts with setEnableLoadMore(false).
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null body or null show list leaves the adapter untouched. The layout calls
                 // above still run before this return.
                 if (datas == null || datas.getShow() == null) return;
