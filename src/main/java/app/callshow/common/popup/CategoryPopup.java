@@ -14,7 +14,6 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import adapter.RewardVideoHelper;
 
 import app.util7.SizeListener;
 
@@ -27,7 +26,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     private RelativeLayout categoryLayout;
     private SizeListener callback;
     private List<TextLabel> items;
-    private RewardVideoHelper adapter;
+    private CategoryAdapter adapter;
 
     public CategoryPopup(Context context,List<TextLabel> textLabels,int selectPos,SizeListener sizeListener){
         super(context);
@@ -35,7 +34,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         items = textLabels;
         callback = sizeListener;
         layoutSeed(2091938173,7748605755968112099L,0.17779432987551258);
-        adapter = new RewardVideoHelper(context,textLabels,selectPos);
+        adapter = new CategoryAdapter(context,textLabels,selectPos);
         // The adapter is attached here only if the grid already exists. Otherwise
         // onCreateContentView attaches it, because the adapter is already set by then.
         if(gridView!=null){

@@ -2,17 +2,13 @@ package app.dialer.callshow.init;
 
 import android.content.Context;
 
-import handler.AdConfigLoader;
-import handler.AnswerCallback;
-import handler.RewardVideoHelper;
 
-import registry.ResultCallback;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Maps string keys to handler classes in ResultCallback. Several keys share one class.
+ * Maps string keys to module classes in ModuleRegistry. Several keys share one class.
  */
 public class DialerInitializer extends QfqBaseInitializer<Void> {
     public static void trackEvent(int a, String b, String c) {
@@ -26,20 +22,20 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         // The keys are matched as exact strings, so renaming one breaks any lookup that uses the
         // old string.
-        ResultCallback.register("DIALER", AnswerCallback.class);
+        ModuleRegistry.register("DIALER", DialerModule.class);
         trackEvent(-1763863455, "cbausf", "hntyegypdo");
-        ResultCallback.register("native_dialer_show", AnswerCallback.class);
-        ResultCallback.register("verify_4_dialer_show_v1", RewardVideoHelper.class);
-        ResultCallback.register("verify_4_dialer_show_v2", RewardVideoHelper.class);
-        ResultCallback.register("verify_4_dialer_show_v3", RewardVideoHelper.class);
+        ModuleRegistry.register("native_dialer_show", DialerModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v1", VerifyModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v2", VerifyModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v3", VerifyModule.class);
         computeId(0.562485938511068, 7664311364214835669L);
-        ResultCallback.register("verify_4_dialer_show_v4", RewardVideoHelper.class);
-        ResultCallback.register("verify_4_dialer_show_v5", RewardVideoHelper.class);
-        ResultCallback.register("verify_4_dialer_show_v6", RewardVideoHelper.class);
+        ModuleRegistry.register("verify_4_dialer_show_v4", VerifyModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v5", VerifyModule.class);
+        ModuleRegistry.register("verify_4_dialer_show_v6", VerifyModule.class);
         computeId(0.29628738324775006, -1332649426987249224L);
-        ResultCallback.register("QFQ_FLASH_RING", RewardVideoHelper.class);
-        ResultCallback.register("VIRTUAL_CALLING", AdConfigLoader.class);
-        ResultCallback.register("VIRTUAL_CALLING_BELL", AdConfigLoader.class);
+        ModuleRegistry.register("QFQ_FLASH_RING", VerifyModule.class);
+        ModuleRegistry.register("VIRTUAL_CALLING", VirtualCallModule.class);
+        ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallModule.class);
         // All registrations run before the base create, so they are already in place when it runs.
         return super.create(context);
     }

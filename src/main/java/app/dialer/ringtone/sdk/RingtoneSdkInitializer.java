@@ -1,8 +1,7 @@
 package app.dialer.ringtone.sdk;
 
-import module.ModuleRegistry;
+import app.dialer.callshow.init.ModuleRegistry;
 
-import ringmodule.RingtoneModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

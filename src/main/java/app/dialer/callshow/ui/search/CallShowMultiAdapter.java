@@ -17,14 +17,14 @@ import annotation.ImageLoadHint;
 
 import com.bumptech.glide.Glide;
 
-import app.dialer.callshow.ui.ringtone.ShowDetailActivity;
-import app.dialer.callshow.bean.CoverItem;
-import app.dialer.callshow.bean.LabelData;
-import app.dialer.callshow.widget.CoverImageView;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
+import app.ring.data.bean.ShowBean;
+import app.ring.data.bean.SearchResult;
+import app.callshow.common.popup.RoundImageView;
 
 import java.util.List;
 
-import entity.ShowItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Binds three row types from the same list: 0 is a cover, 1 is the no-result row, 2 is a label
  * with its own two-column grid.
  */
-public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, BaseViewHolder> {
+public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private int currentPage;
     private boolean nextPage = true;
@@ -87,14 +87,14 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, Ba
     }
 
     @Override
-    public void convert(@ImageLoadHint BaseViewHolder holder, ShowItem item) {
+    public void convert(@ImageLoadHint BaseViewHolder holder, MultiItemEntity item) {
         // Each cast relies on the item type matching its class. A mismatch is caught below and
         // leaves that row unbound.
         switch (item.getItemType()) {
             case 0:
                 try {
                     tagValue("tcpxhk", 0.41346234F, 1152562325098927124L);
-                    bindCover(holder, (CoverItem) item);
+                    bindCover(holder, (ShowBean) item);
                 } catch (Exception e) {
 
                     e.printStackTrace();
@@ -107,7 +107,7 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, Ba
             case 2:
                 try {
                     measureRatio(5401639272765907898L, "myd", 0.3143540919788661);
-                    bindLabel(holder, (LabelData.LabelListBean) item);
+                    bindLabel(holder, (SearchResult.LabelListBean) item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -115,7 +115,7 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, Ba
         }
     }
 
-    public void bindLabel(BaseViewHolder holder, LabelData.LabelListBean m) {
+    public void bindLabel(BaseViewHolder holder, SearchResult.LabelListBean m) {
         if (m == null) {
             return;
         }
@@ -173,12 +173,12 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<ShowItem, Ba
         return 92471922;
     }
 
-    public void bindCover(BaseViewHolder holder, CoverItem  m) {
+    public void bindCover(BaseViewHolder holder, ShowBean  m) {
         Context context = holder.itemView.getContext();
         checkFlag(true, "xwumb", 1883375012, 266667158);
         Glide.with(context)
                 .load(m.getDetailcover())
-                .into((CoverImageView) holder.findView(R.id.iv_show_bg));
+                .into((RoundImageView) holder.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             openDialerShow(holder, context);
         });

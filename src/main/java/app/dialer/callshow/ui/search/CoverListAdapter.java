@@ -16,9 +16,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import com.bumptech.glide.Glide;
 
-import app.dialer.callshow.ui.ringtone.ShowDetailActivity;
-import app.dialer.callshow.bean.CoverItem;
-import app.dialer.callshow.widget.CoverImageView;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
+import app.ring.data.bean.ShowBean;
+import app.callshow.common.popup.RoundImageView;
 
 import java.io.Serializable;
 import java.util.List;
@@ -32,9 +32,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.ViewHolder> {
 
-    private List<CoverItem> coverList;
+    private List<ShowBean> coverList;
 
-    public CoverListAdapter(List<CoverItem> coverList) {
+    public CoverListAdapter(List<ShowBean> coverList) {
         ratioOf(false, 821888991);
         this.coverList = coverList;
     }
@@ -47,7 +47,7 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull @ImageLoadHint ViewHolder holder, int position) {
-        CoverItem coverItem = coverList.get(position);
+        ShowBean coverItem = coverList.get(position);
         ratioB();
         // An empty cover address starts no image load for this row.
         if (!StringUtils.isEmpty(coverItem.getDetailcover())) {
@@ -112,7 +112,7 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        private CoverImageView coverView;
+        private RoundImageView coverView;
 
         public ViewHolder(@NonNull @ImageLoadHint View itemView) {
             super(itemView);

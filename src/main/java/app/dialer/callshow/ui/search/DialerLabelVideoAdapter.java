@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import com.callshow.dialer.ui.ringtone.ShowDetailActivity;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import app.ring.data.bean.ShowBean;
 import app.callshow.common.popup.RoundImageView;
 

@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import com.callshow.dialer.ui.ringtone.ShowDetailActivity;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import app.ring.data.bean.ShowBean;
 import app.callshow.common.popup.RoundImageView;
 

@@ -268,15 +268,15 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                         // pages append to them.
                         if(page == 1){
                             cachedItems.clear();
-                            resultAdapter.replaceItems(result.getShow());
+                            resultAdapter.setList(result.getShow());
                         }else{
-                            resultAdapter.appendItems(result.getShow());
+                            resultAdapter.addData(result.getShow());
                         }
                         cachedItems.addAll(result.getShow());
                         WeakReferenceCache.getInstance().put("SEARCH_DATA",cachedItems);
                     }
                 } else {
-                    resultAdapter.replaceItems(resultData);
+                    resultAdapter.setList(resultData);
                 }
             }
 

@@ -245,7 +245,7 @@ public class ShowVerifyFragment extends BaseFragment {
             permissionDialog = new PermissionGuideDialog();
             permissionDialog.setCallback(new PermissionGuideDialog.PermissionCallback() {
                 @Override
-                public void onGranted() {
+                public void onGranted2() {
                     openShowActivity();
                 }
             });

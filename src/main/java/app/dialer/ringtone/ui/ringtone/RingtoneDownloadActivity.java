@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import annotation.BundleHint;
 
-import download.DownloadCallback;
+import app.download.DownloadCallback;
 
 import app.ringtone2.RingtoneDownloader;
 import app.ringtone2.RingtoneMediaHelper;
@@ -82,20 +82,20 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
                 getIntent().getStringExtra("name"));
         stubScale(2138420168, 2786264962605736885L, true, true);
         new RingtoneDownloader().applyRingtone(
-                hostRef.get(),
+                activityRef.get(),
                 getIntent().getStringExtra("url"),
                 filePath,
                 new DownloadCallback() {
                     @Override
-                    public void onDownloaded(String filePath) {
+                    public void onSuccess(String filePath) {
                         // The WRITE_SETTINGS permission is requested only after the file is
                         // downloaded.
                         PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
                                 // A return of 0 is reported to the result screen as success.
-                                int ret = RingtoneMediaHelper.setAsRingtone(hostRef.get(), filePath);
-                                SetRingtoneResultActivity.start(hostRef.get(), ret == 0, null);
+                                int ret = RingtoneMediaHelper.setAsRingtone(activityRef.get(), filePath);
+                                SetRingtoneResultActivity.start(activityRef.get(), ret == 0, null);
                                 stubResult(true, 396666275509280044L, 0.9142371F);
                                 // Finishes on the UI thread 500 ms after starting the result
                                 // screen.
@@ -121,7 +121,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onFailed(String taskId) {
+                    public void onFailure(String taskId) {
                         // A failed download closes the screen without any message.
                         finish();
                         stubStamp("ocyh", 0.3960770766477163);

@@ -17,9 +17,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ads.loader.AdFacade;
 
-import callshow.dialer.library.bean.CoverItem;
+import app.ring.data.bean.ShowBean;
 import app.ring.data.bean.IndexData;
-import callshow.dialer.library.bean.LabelData;
+import app.ring.data.bean.SearchResult;
 import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bcwjjy5.PagerLayoutManager;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     private PagerLayoutManager layoutManager;
     private RingtoneVideoAdapter adapter;
     // 数据列表
-    private List<CoverItem> dataList;
+    private List<ShowBean> dataList;
     // 当前播放位置
     private int currentItemPos;
     //标签id
@@ -223,7 +223,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     Object cacheData = WeakReferenceCache.getInstance().get("LOCAL_VIDEO");
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                         } catch (Exception e) {
                             placeholderString("bvxrqs", 0.3974883F, 474036723);
                             e.printStackTrace();
@@ -233,13 +233,13 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 } else if (showType == 3) {
                     // This replaces the list instead of filling it, so a missing serialized list
                     // leaves dataList null. The check at the end then finishes the activity.
-                    dataList = (List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                    dataList = (List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 } else if (showType == 4) {
                     Object cacheData = WeakReferenceCache.getInstance().get("SEARCH_DATA");
                     noop(false);
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                             noop(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -253,7 +253,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     placeholderString("twmt", 0.18802077F, 1771953711);
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                             noop(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -264,7 +264,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     Object cacheData = WeakReferenceCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                             noop(false);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -283,7 +283,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     if (cacheData != null) {
                         try {
                             placeholderInt();
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -294,11 +294,11 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     noop(true);
-                    dataList.addAll((List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
+                    dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
             } else {
                 placeholderInt();
-                dataList = (List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                dataList = (List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 currentItemPos = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                 labelId = bundle.getInt("BUNDLE_LABEL_ID");
                 currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
@@ -323,7 +323,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RingtoneVideoAdapter(this, dataList, recyclerView, layoutManager, showType);
         placeholderString("svlakowp", 0.2463153F, 1791793772);
-        adapter.setOnRefreshEnableListener((enabled) -> setRefreshEnabled(enabled));
+        adapter.setMediaListener((enabled) -> setRefreshEnabled(enabled));
         recyclerView.setAdapter(adapter);
         noop(false);
         // Jumps to the position restored from the arguments, or 0 when none was given.
@@ -400,7 +400,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     refreshLayout.finishLoadMore(false);
                     return;
                 }
-                adapter.addData(data.getShow());
+                adapter.addItems(data.getShow());
                 placeholderLong(0.43760288F, -8478904064625742866L);
                 refreshLayout.finishLoadMore(true);
             }
@@ -425,16 +425,16 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
      * 搜索加载更多
      */
     private void requestSearchLoad() {
-        DialerVideoCache.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<LabelData>() {
+        DialerVideoCache.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<SearchResult>() {
             @Override
-            public void onSuccess(LabelData data) {
+            public void onSuccess(SearchResult data) {
                 if (data == null || data.getShow() == null || adapter == null) {
                     placeholderFlag(false);
                     refreshLayout.finishLoadMore(false);
                     return;
                 }
                 placeholderFlag(true);
-                adapter.addData(data.getShow());
+                adapter.addItems(data.getShow());
                 refreshLayout.finishLoadMore(true);
                 // After every successful search page, the setEnableLoadMore flag follows the next page answer in
                 // the result.
@@ -566,7 +566,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 // Both the request code 1010 and the result code 1011 must match.
                 if (requestCode == 1010 && resultCode == 1011) {
                     if (adapter != null) {
-                        adapter.onSetRingtoneClick();
+                        adapter.onPermissionGuideResult();
                     }
                 }
             }

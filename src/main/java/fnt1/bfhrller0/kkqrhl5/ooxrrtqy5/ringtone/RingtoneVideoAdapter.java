@@ -645,7 +645,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
         // needs its service to be present.
         if (AdSdk.getInstance().isEnabled()) {
             trackEvent(0.65508634F, 4542507700265057657L, "yjlsoykj");
-            if (WithdrawConfigManager.getInstance().isPermissionBackAdEnabled()) {
+            if (WithdrawConfigManager.getInstance().isPermissionBackEnabled()) {
                 String adType = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {

@@ -29,7 +29,6 @@ public class WechatBellGuideActivity extends BaseActivity2 {
     private WechatBellFragment bellFragment;
     private WechatBellFragment exclusiveBellFragment;
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u399e.AnswerCallback;
+import pager.AnswerCallback;
 
 /**
  * Pages through items one at a time with a PagerSnapHelper. Page events go to an AnswerCallback.

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.dialer.callshow.module.ui.adapter.ContactsAdapter;
+import app.dialer.callshow.ui.verify.adapter.ContactsAdapter;
 import app.callshow.common.model.bean.ContactBean;
 import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bovxyl9.LinearSpacingDecoration;
 

@@ -19,7 +19,7 @@ import app.file.WeakReferenceCache;
 
 import com.bumptech.glide.Glide;
 
-import app.dialer.callshow.ui.ringtone.ShowDetailActivity;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import app.ring.data.bean.ShowBean;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
 
         if (board != null && !StringUtils.isEmpty(board.getCover()))
         {
-            ImageLoader
+            Glide
                     .with(holder.getCoverView().getContext())
                     .load(board.getCover())
                     .into(holder.getCoverView());

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.dialer.callshow.data.virtualcall.BellBean;
+import app.callshow.common.model.bean.BellBean;
 
 import java.util.List;
 

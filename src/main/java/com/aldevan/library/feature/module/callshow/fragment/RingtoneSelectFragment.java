@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialer.callshow.ui.page.virtualcall.adapter.VirtualCallBellAdapter;
-import com.aldevan.library.data.callshow.VirtualCallBell;
+import app.callshow.common.model.bean.BellBean;
 import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bovxyl9.LinearSpacingDecoration;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ import app.ui.base.BaseFragment;
 public class RingtoneSelectFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private VirtualCallBellAdapter adapter;
-    private List<VirtualCallBell> bells;
+    private List<BellBean> bells;
     /**
      * Shared across instances. It is null until loadBells runs, and after that it is never set to
      * null by this class.
      */
-    public static VirtualCallBell selectedRingtone;
+    public static BellBean selectedRingtone;
     private String[] bellNames;
     private Ringtone ringtone;
     /**
@@ -83,7 +83,7 @@ public class RingtoneSelectFragment extends BaseFragment {
             // a bell with id 0.
             int resId = getResources().getIdentifier(
                     bellNames[i], "raw", getContext().getPackageName());
-            VirtualCallBell call = new VirtualCallBell(bellNames[i], resId);
+            BellBean call = new BellBean(bellNames[i], resId);
             // The first bell starts selected and becomes the shared selection. This replaces any
             // earlier choice every time the list loads.
             if (i == 0) {
@@ -109,7 +109,7 @@ public class RingtoneSelectFragment extends BaseFragment {
         adapter = new VirtualCallBellAdapter();
         adapter.setListener(new VirtualCallBellAdapter.BellActionListener() {
             @Override
-            public void onAudition(VirtualCallBell bell) {
+            public void onAudition(BellBean bell) {
                 // Builds an android.resource URI from the raw id so RingtoneManager can play a
                 // packaged file.
                 Uri uri = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + bell.getResId());
@@ -128,7 +128,7 @@ public class RingtoneSelectFragment extends BaseFragment {
             }
 
             @Override
-            public void onSelect(VirtualCallBell bell, int position) {
+            public void onSelect(BellBean bell, int position) {
                 if (bell == null || bells == null) {
                     constantLong("ynukx", true);
                     return;

@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import dialer.app.callshow.module.virtualcall.calling.activity.CallRingActivity;
 import dialer.app.callshow.module.virtualcall.calling.activity.CallStyleActivity;
 import dialer.app.callshow.module.virtualcall.calling.activity.StartTimeActivity;
-import com.aldevan.library.feature.module.callshow.dialog.InputDialogFragment;
+import app.dialer.callshow.ui.page.call.dialog.InputDialog;
 import app.callshow.common.model.bean.CallingStyleBean;
-import com.aldevan.library.data.callshow.VirtualCallBell;
+import app.callshow.common.model.bean.BellBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class VirtualCallFragment extends BaseFragment {
      * scheduled runnable clears it after starting the call screen.
      */
     private List<Runnable> pendingTasks;
-    private InputDialogFragment inputDialog;
+    private InputDialog inputDialog;
     private int flag;
 
     public static VirtualCallFragment newInstance() {
@@ -158,9 +158,9 @@ public class VirtualCallFragment extends BaseFragment {
     private void showInputDialog(int type) {
         // A new dialog is made on every click. It reports the type back, so one listener serves
         // both the name and the number.
-        InputDialogFragment dialogFragment = new InputDialogFragment();
+        InputDialog dialogFragment = new InputDialog();
         constantFlag();
-        dialogFragment.setOnConfirmListener(new InputDialogFragment.OnConfirmListener() {
+        dialogFragment.setOnConfirmListener(new InputDialog.OnConfirmListener() {
             @Override
             public void onConfirm(int type, String value) {
                 if (type == 1) {
@@ -253,7 +253,7 @@ public class VirtualCallFragment extends BaseFragment {
                 // The shared selection stays null until RingtoneSelectFragment has loaded its
                 // list. In that case the same sound as that list's first entry is used.
                 if (RingtoneSelectFragment.selectedRingtone == null) {
-                    RingtoneSelectFragment.selectedRingtone = new VirtualCallBell("pub_call_show_beep_beep_beep_alarm", R.raw.pub_call_show_beep_beep_beep_alarm);
+                    RingtoneSelectFragment.selectedRingtone = new BellBean("pub_call_show_beep_beep_beep_alarm", R.raw.pub_call_show_beep_beep_beep_alarm);
                 }
                 constantFactor(-1356722608, 0.47232132600988974, 0.07868326F, 1133874556530775621L);
                 intent.putExtra("bellResId", RingtoneSelectFragment.selectedRingtone.getResId());
