@@ -107,14 +107,14 @@ public class ShowLabelFragment extends BaseFragment {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 page++;
                 loadData();
                 adapter.setLabelAndPhone(labelId, page);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 page = 1;
                 loadData();
                 adapter.setLabelAndPhone(labelId, page);
