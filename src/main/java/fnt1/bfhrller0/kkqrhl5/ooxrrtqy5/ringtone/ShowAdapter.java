@@ -63,8 +63,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                 .transform(new RoundedBitmapTransform(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
-                .dontAnimate(true)
-                .build();
+                .dontAnimate();
 
     }
 
