@@ -22,7 +22,7 @@ public final class RingtoneAdListener implements AdListeners.VideoAdListener {
 
    @Override
    public void onAdVideoBarClick() {
-      DrawAdHelper.VideoAdListener_onAdVideoBarClick(this);
+      DrawAdHelper.reportVideoBarClickDraw(this);
    }
 
    @Override
@@ -34,11 +34,11 @@ public final class RingtoneAdListener implements AdListeners.VideoAdListener {
 
    @Override
    public void onVideoShow(String message) {
-      DrawAdHelper.VideoAdListener_onVideoShow(this, message);
+      DrawAdHelper.reportVideoShow(this, message);
    }
 
    @Override
    public void onVideoSkip() {
-      DrawAdHelper.VideoAdListener_onVideoSkip(this);
+      DrawAdHelper.reportVideoSkip(this);
    }
 }
