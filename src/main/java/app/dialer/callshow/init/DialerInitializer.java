@@ -3,6 +3,7 @@ package app.dialer.callshow.init;
 import android.content.Context;
 
 
+import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

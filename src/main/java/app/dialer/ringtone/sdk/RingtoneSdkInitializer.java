@@ -1,7 +1,8 @@
 package app.dialer.ringtone.sdk;
 
-import app.dialer.callshow.init.ModuleRegistry;
+import registry.ModuleRegistry;
 
+import ringmodule.RingtoneModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -1,4 +1,4 @@
-package app.dialer.ringtone.sdk;
+package ringmodule;
 
 import androidx.fragment.app.Fragment;
 
