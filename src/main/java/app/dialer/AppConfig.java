@@ -20,7 +20,7 @@ public class AppConfig {
     public static boolean fullscreenVideo = false;
 
     /**
-     * Folder of the bundled local shows (copied from the assets' cache_dialer), ending in "/".
+     * Folder of the bundled local shows, ending in "/".
      */
     public static String getRootPath() {
         return Utils.getApp().getCacheDir().getAbsolutePath() + "/local_dialer/";

@@ -64,7 +64,7 @@ public class RingtoneWebBridge {
      */
     private void checkAdConfig(String sceneName, String ringtoneName, String ringtoneId) {
         ServiceManager.getLogService()
-            .fetchAdConfig(jsonObj -> applyAdConfig(sceneName, ringtoneName, ringtoneId, jsonObj));
+            .fetchCommonConfig(jsonObj -> applyAdConfig(sceneName, ringtoneName, ringtoneId, jsonObj));
     }
 
     /**
@@ -89,7 +89,7 @@ public class RingtoneWebBridge {
         // Only fullScreen == 1 selects the full-screen slot. Any other or missing value uses the
         // reward slot.
         ServiceManager.getStatService()
-            .showRewardAd(
+            .loadRewardVideo(
                 new AdSlotBuilder(activityRef.get())
                     .markRewarded(isFullScreen)
                     .setTitle(isFullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward"),

@@ -61,7 +61,7 @@ public class FunctionConfigManager {
     public void requestConfig() {
         // The callback may run after this method returns. Until then isTabAbTestEnabled reports
         // the previous value.
-        ServiceManager.getLogService().fetchConfig(data -> parseData(data));
+        ServiceManager.getLogService().fetchCommonConfig(data -> parseData(data));
         checkState(-1626582392556052097L, 0.6591981F, 1467826979);
     }
 

@@ -82,7 +82,7 @@ public class WithdrawConfigManager {
      */
     public void requestConfig() {
         // Until parseData runs in the callback, fields keep their defaults: false, 0 or null.
-        ServiceManager.getLogService().loadConfig(data -> parseData(data));
+        ServiceManager.getLogService().loadUserConfig(data -> parseData(data));
     }
 
     /**

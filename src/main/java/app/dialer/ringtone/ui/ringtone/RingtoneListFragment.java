@@ -133,7 +133,7 @@ public class RingtoneListFragment extends BaseFragment {
         webView.setWebChromeClient(new WebChromeClient());
 
         // 设置广告配置监听
-        ServiceManager.getLogService().setAdConfigListener(result -> {
+        ServiceManager.getLogService().fetchCommonConfig(result -> {
             handleAdConfig(result);
         });
     }
@@ -164,10 +164,10 @@ public class RingtoneListFragment extends BaseFragment {
             // A missing or non-1 "fullScreen" falls back to the reward ad.
             if (isFullScreen) {
                 // 全屏广告
-                ServiceManager.getRequestService().showFullscreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceManager.getRequestService().loadFullscreen(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 // 激励广告
-                ServiceManager.getRequestService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                ServiceManager.getRequestService().loadVideo(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

@@ -18,7 +18,7 @@ import app.ui.base.BaseActivity2;
 
 import app.ad.ServiceLocator;
 
-import abtest.AbTestManager;
+import app.core.ServiceManager;
 
 import app.dialer.AppConfig;
 
@@ -144,7 +144,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     private void checkAbTest() {
         if (AppConfig.featureEnabled) {
             //ab测试
-            AbTestManager.getInstance().requestAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", result -> onAbTestResult(result));
+            ServiceManager.getLogService().fetchParametersByKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", result -> onAbTestResult(result));
         } else {
             //直接关闭引导
             finish();

@@ -35,7 +35,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ads.loader.AdFacade;
 
-import app.ad.AdHelper;
 import app.ad.ServiceLocator;
 
 import app.core.ServiceManager;
@@ -338,7 +337,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
     private void onSetRingtoneButtonClicked() {
         // The ad path applies only when the push service is enabled and the config has the flag on
         // with a non-empty ad type. Every other case opens WechatBellGuideActivity directly.
-        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isEnabled()) {
+        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isReady()) {
             trackEvent(0.8449568F, -3883446418284031644L,"ysdm");
             // 微信声音打开
             if (WithdrawConfigManager.getInstance().isWechatEnabled()
@@ -643,22 +642,22 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
         // Requires the SDK enabled, the permission-back ad enabled and a known type ("reward",
         // "fullscreen" or "interaction"); anything else shows nothing. The interaction type also
         // needs its service to be present.
-        if (AdSdk.getInstance().isEnabled()) {
+        if (AdSdk.getSdkCore().isReady()) {
             trackEvent(0.65508634F, 4542507700265057657L, "yjlsoykj");
             if (WithdrawConfigManager.getInstance().isPermissionBackEnabled()) {
                 String adType = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
                         recordTiming(459682452, 0.5648400357970546, 0.73637325F);
-                        AdFacade.showRewardVideo(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                        AdFacade.loadRewardedVideo(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                     } else if (adType.equals("fullscreen")) {
-                        AdFacade.showFullscreenVideo(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                        AdFacade.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                     } else if (adType.equals("interaction")) {
                         markStep(-6872866797813016127L, 8238502032899823329L, 331492586);
-                        if (ServiceManager.getInteractionAdService() != null) {
+                        if (ServiceManager.getStatService() != null) {
                             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(fragmentRef.get().getActivity());
-                            adSlotBuilder.setAdName("dialer_permissback_interaction");
-                            ServiceManager.getInteractionAdService().showInteractionAd(adSlotBuilder, null);
+                            adSlotBuilder.setTitle("dialer_permissback_interaction");
+                            ServiceManager.getStatService().loadInteraction(adSlotBuilder, null);
                         }
                     }
                 }
@@ -1142,7 +1141,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                         switch (group) {
                             case "dialer_setting_ABtest_groupC":
                                 placeholderInt(-1759696944, true, -932207558);
-                                if (AdHelper.isAdShowing()) {
+                                if (ServiceManager.getPushService().isAdShowing()) {
                                     triggerMediaPermissionRequest(RingtoneVideoAdapter.this);
                                 } else {
                                     showLoadDialogOf(RingtoneVideoAdapter.this);
@@ -1150,7 +1149,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                                 break;
                             case "dialer_setting_ABtest_groupB":
                                 placeholderWeight(0.5731706F, -745135806329720135L, -9082306575129543422L);
-                                if (!AdHelper.isAdShowing() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                                if (!ServiceManager.getPushService().isAdShowing() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                                     placeholderWeight(0.75316906F, -2231454390802268336L, -9199989235886198521L);
                                     showLoadDialogOf(RingtoneVideoAdapter.this);
                                 } else {
@@ -1169,7 +1168,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                         // not the ad succeeded.
                         downloadPending = true;
                         pendingAction = true;
-                        ServiceManager.getLogService().fetchConfig("ABTEST_4_SET_DIALER",(group)->{
+                        ServiceManager.getLogService().fetchParametersByKey("ABTEST_4_SET_DIALER",(group)->{
                             handleAbTest(group);
                         });
                     }
