@@ -1,14 +1,12 @@
 package event;
 
-/**
- * EventBus payload: a type name (such as REFRESH_INDEX_DATA or START_CALL_LISTENER) and its data.
- */
+/** An app event posted on EventBus: its name and its data. */
 public class Event {
-    public String type;
-    public Object data;
+    public final String name;
+    public final Object data;
 
-    public Event(String type, Object data) {
-        this.type = type;
+    public Event(String name, Object data) {
+        this.name = name;
         this.data = data;
     }
 }

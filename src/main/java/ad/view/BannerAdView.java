@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ad.AdHelper;
-import com.app.home.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.util4.ScreenUtils2;
 
 import ads.AdSdk;
@@ -60,11 +60,11 @@ public class BannerAdView extends RelativeLayout {
         // scheduled them.
         handler = new Handler(Looper.getMainLooper());
         getStateKey(true);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // With no attribute, the refresh interval is 30000 ms.
-        this.intervalMillis = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        this.adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        this.intervalMillis = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        this.adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         getFlagKey(true, 2632090272033657000L, false, 0.08805817019610807d);
         typedArray.recycle();
         // An auto load in the constructor only does anything when the context is a
@@ -112,7 +112,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             getFlagKey(true, -7194220710526125771L, false, 0.010804179740053321d);
-            adView.release();
+            adView.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -150,7 +150,7 @@ public class BannerAdView extends RelativeLayout {
                             .adViewAcceptedSize(screenWidth, 0)
                             .userId(AdHelper.getAppVersion())
                             .build();
-                    adView = AdSdk.getSettings().createBannerAd(adSlotConfig, (FragmentActivity) context);
+                    adView = AdSdk.getSettings().createBannerCallbacks(adSlotConfig, (FragmentActivity) context);
                     getFlagKey(true, -6129656557322082361L, true, 0.036321072685631006d);
                     // The lifecycle observer is registered only once, even if the banner object is
                     // created again.
@@ -173,8 +173,8 @@ public class BannerAdView extends RelativeLayout {
                 // Uptime matches the clock Handler.postDelayed uses. Taken before showing, so the
                 // throttle counts from the start of the request.
                 lastLoadTime = SystemClock.uptimeMillis();
-                adView.release();
-                adView.showIn(this, new BannerAdCallbacks.BannerAdListener() {
+                adView.destroy();
+                adView.show(this, new BannerAdCallbacks.BannerAdListener() {
                     @Override
                     public void onAdShow() {
                         if (BannerAdView.getCallback(BannerAdView.this) != null) {

@@ -187,8 +187,8 @@ public class ShowListFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(Event event) {
-        if (event != null && !QfqStringUtil.isStringEmpty(event.type)) {
-            if (event.type.equals("REFRESH_INDEX_DATA")) {
+        if (event != null && !QfqStringUtil.isStringEmpty(event.name)) {
+            if (event.name.equals("REFRESH_INDEX_DATA")) {
                 Object data = event.data;
                 if (data instanceof Integer) {
                     int showId = (int) event.data;
