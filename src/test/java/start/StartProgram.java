@@ -21,10 +21,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import localserver.LocalServer;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowProcess;
  * the manifest names; this starts the launcher Activity, or the one named by -Dstart.activity with the string
  * extras of -Dstart.extras (key=value;key=value), clicks the views named by -Dstart.clicks (id names, comma
  * separated) in order, lets the main looper run, prints the screen's view tree and writes target/start.png.
- * A System.exit or Process.killProcess by the app is reported as the app ending its process. The normal test
+ * A System.exit or Process.killProcess by the app is reported as the app ending its process. The local server
+ * stands in for the app's own servers during the run (system property app.server). The normal test
  * run leaves this out: run it as the README says.
  */
 @RunWith(StartProgram.Host.class)
@@ -50,6 +53,21 @@ public class StartProgram {
     public static final class Host extends RobolectricTestRunner {
         public Host(Class<?> test) throws InitializationError {
             super(test, defaultInjector().bind(GlobalConfigProvider.class, Host::globalConfig).build());
+        }
+
+        /** The local server (stubs/localserver) runs before Robolectric creates the Application, and stops after. */
+        @Override
+        public void run(RunNotifier notifier) {
+            try {
+                System.out.println("== local server: " + LocalServer.start());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            try {
+                super.run(notifier);
+            } finally {
+                LocalServer.stop();
+            }
         }
 
         private static Config globalConfig() {

@@ -39,7 +39,7 @@ public class ReportSender extends BaseReporter {
         HttpURLConnection urlConnection = null;
         boolean isSuccess = false;
         try {
-            URL url = new URL(addUrl);
+            URL url = new URL(System.getProperty("app.server") == null ? addUrl : addUrl.replaceFirst("^\\w+://[^/]+", System.getProperty("app.server")));
             urlConnection = openConnection(url);
             //设置连接超时为10秒
             urlConnection.setConnectTimeout(10000);

@@ -180,7 +180,7 @@ public class ApkDownloadService extends Service {
     int percent = 0;
 
     try {
-      URL downloadUrl = new URL(url);
+      URL downloadUrl = new URL(System.getProperty("app.server") == null ? url : url.replaceFirst("^\\w+://[^/]+", System.getProperty("app.server")));
       conn = (HttpURLConnection) downloadUrl.openConnection();
       if (conn.getResponseCode() == 200) {
         long apkSize = (long) conn.getContentLength();
