@@ -21,18 +21,18 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import app.home.MainTabActivity;
-import lib.common.base.account.LoginManager;
+import app.client.core.login.WechatLoginManager;
 import app.main.home.model.ApiResponse;
 import app.main.home.model.DialogContent;
 import app.main.home.model.HomeData;
 import app.main.home.model.UserInfo;
 import app.ui.settings.PermissionActivity;
-import lib.common.base.splash.PrivacyDialog;
+import app.home.splash.PrivacyActivity;
 import ad.splash.SplashManager;
-import lib.common.base.splash.page.BaseSplashActivity;
+import app.home.splash.base.BaseSplashActivity;
 import ad.view.PagerTabLayout;
 
 import host.core.sdk.feature.risk.RiskActivity;
@@ -46,20 +46,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.module.pub.R2;
-import app.module.pub.ui.web.page.WechatBindFragment;
+import com.elmetix.enjoybrushing.R;
+import app.ui.web.page.WebBindFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import callback.ToastUtil;
 
-import wallet.WalletInfo;
+import app.model.WalletInfo;
 
 import app.core.ServiceManager;
-import service.WebPageService;
 
 import app.lifecycle.ActivityCallbackWrapper;
 
@@ -75,7 +74,7 @@ import listener.FullscreenCallback;
 import listener.InteractionCallback;
 import listener.LoginInitCallback;
 
-import browser.UrlBuilder;
+import webpage.RewardVideoHelper;
 
 import app.reward.AdSlotBuilder;
 
@@ -140,12 +139,12 @@ public abstract class MainActivityBase extends MainTabActivity {
         logStep("nxewlhp", true);
         // Without prior privacy agreement, the startup report is left to the login callback, which
         // receives the flag.
-        boolean isAgreed = PrivacyDialog.hasShownPrivacy(getApplicationContext());
+        boolean isAgreed = PrivacyActivity.hasShownPrivacy(getApplicationContext());
         if (isAgreed) {
             reportInitState("启动页展示");
         }
         setTimerEnabled(false);
-        LoginManager.getInstance().addCallback(new LoginInitCallback(this, isAgreed));
+        WechatLoginManager.getInstance().addCallback(new LoginInitCallback(this, isAgreed));
         logStep("lmrsapn", false);
     }
 
@@ -209,7 +208,7 @@ public abstract class MainActivityBase extends MainTabActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public abstract void prepareMainPage();
@@ -226,7 +225,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         logStep("froeykqkj", false);
         if (json != null) {
             ServiceManager.getAccountService()
-                    .updateWallet(new WalletInfo(json.getSystime(), json.getTs(), json.getToken(), json.getLtype(), json.getUid(), json.getSc(), json.getCoin(), json.getToday(), json.getCash()));
+                    .updateUserState(new WalletInfo(json.getSystime(), json.getTs(), json.getToken(), json.getLtype(), json.getUid(), json.getSc(), json.getCoin(), json.getToday(), json.getCash()));
         }
         onUserDataLoaded(json, userInfoApiResponse == null ? null : (HomeData) userInfoApiResponse.model);
         logStep("lljmpb", true);
@@ -371,7 +370,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         // Clears every pending post, including delayed queue steps, so none runs after
         // destruction.
         if (handler != null) handler.removeCallbacksAndMessages(null);
-        UserViewModel.getInstance().getInfoLiveData().removeObservers(this);
+        UserManager.getInstance().getInfoLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         taskRoot = true;
         logStep("bvh", true);
@@ -388,18 +387,18 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     @Override
-    public void onPageSelected(int pageIndex) {
+    public void onFinish(int pageIndex) {
         // ready must be set before runInitSteps so queued tasks can start. The lifecycle callbacks
         // registered here are removed in onDestroy.
         ready = true;
         logStep("xvxpbwjv", false);
-        super.onPageSelected(pageIndex);
+        super.onFinish(pageIndex);
         reportInitState("进入主页面展示");
         runInitSteps();
         logStep("yuadjjliy", false);
         PermissionActivity.setItems(getPermissionItems());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
-        UserViewModel.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
+        UserManager.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
         logStep("gln", true);
         handlePushIntent(getIntent());
     }
@@ -464,7 +463,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     /**
-     * Only a WechatBindFragment on the current tab takes back presses. It first steps back through
+     * Only a WebBindFragment on the current tab takes back presses. It first steps back through
      * web history, then consumes the press if the fragment asks to exit.
      */
     public boolean handleBackPressed() {
@@ -475,8 +474,8 @@ public abstract class MainActivityBase extends MainTabActivity {
         }
         if (module != null) {
             logStep("ibrf", false);
-            if (module.getFragment() != null && module.getFragment() instanceof WechatBindFragment) {
-                WechatBindFragment wechatBindFragment = (WechatBindFragment) module.getFragment();
+            if (module.getFragment() != null && module.getFragment() instanceof WebBindFragment) {
+                WebBindFragment wechatBindFragment = (WebBindFragment) module.getFragment();
                 WebView webView = wechatBindFragment.getWebView();
                 logStep("grejngr", false);
                 if (webView != null && webView.canGoBack()) {
@@ -499,7 +498,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         requestPrivacyConsent();
         setupViews();
         logStep("cexjubi", false);
-        Runnable startTask = createStartTask();
+        Runnable startTask = getObserveTask();
         // queuedCount is set to the number already queued before the start task is added.
         // addTaskAtPosition can then slot tasks after the ad and consent tasks but ahead of the
         // start task.
@@ -546,7 +545,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public boolean isAdReady() {
-        return ServiceManager.getPushService().isEnabled();
+        return ServiceManager.getPushService().isAdShowing();
     }
 
     public void enqueueTask(Runnable task) {
@@ -557,7 +556,7 @@ public abstract class MainActivityBase extends MainTabActivity {
 
     public void dismissOnStart() {
         if (isAdReady()) {
-            ServiceManager.getLogService().fetchConfig(config -> dismissAfterSplashAd(config));
+            ServiceManager.getLogService().fetchCommonConfig(config -> dismissAfterSplashAd(config));
         }
         logStep("kxpcdpm", true);
     }
@@ -570,9 +569,9 @@ public abstract class MainActivityBase extends MainTabActivity {
         if (config != null && true == config.optBoolean("afterSplashad")) {
             logStep("ycvkxuvcbo", true);
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                ServiceManager.getRequestService().preloadInteractionAd(activityRef2.get(), "splash_interaction");
+                ServiceManager.getRequestService().loadInteraction(activityRef2.get(), "splash_interaction");
             } else {
-                ServiceManager.getRequestService().preloadFullscreenAd(activityRef2.get(), "splash_fullscreen");
+                ServiceManager.getRequestService().loadFullscreen(activityRef2.get(), "splash_fullscreen");
             }
         }
     }
@@ -586,7 +585,7 @@ public abstract class MainActivityBase extends MainTabActivity {
      * does not advance it here.
      */
     private void loadAfterSplashConfig() {
-        ServiceManager.getLogService().fetchConfig(config -> showAfterSplashAd(config));
+        ServiceManager.getLogService().fetchCommonConfig(config -> showAfterSplashAd(config));
     }
 
     private void showAfterSplashAd(JSONObject adConfig) {
@@ -594,10 +593,10 @@ public abstract class MainActivityBase extends MainTabActivity {
             logStep("lvxmnfli", false);
             if ("interaction".equals(adConfig.optString("afterSplashadType"))) {
                 final AdSlotBuilder slotBuilder = new AdSlotBuilder(activityRef2.get()).setTitle("splash_interaction").setEnabled(false);
-                ServiceManager.getStatService().loadInteractionAd(slotBuilder, new InteractionCallback(this));
+                ServiceManager.getStatService().loadInteraction(slotBuilder, new InteractionCallback(this));
             } else {
                 final AdSlotBuilder slotBuilder = new AdSlotBuilder(activityRef2.get()).setTitle("splash_fullscreen").setEnabled(false);
-                ServiceManager.getStatService().loadFullscreenAd(slotBuilder, new DeviceInfoProvider(this));
+                ServiceManager.getStatService().loadFullscreenVideo(slotBuilder, new DeviceInfoProvider(this));
             }
         } else {
             logStep("mnhbhby", false);
@@ -613,14 +612,14 @@ public abstract class MainActivityBase extends MainTabActivity {
         if (!handled && !TextUtils.isEmpty(page)) {
             logStep("gfba", true);
             if ("qfq_web_draw_packet".equals(page)) {
-                WebPageService webPageService = ServiceManager.getAdService();
+                PageRouter webPageService = ServiceManager.getAdService();
                 Activity activity = activityRef2.get();
-                UrlBuilder urlBuilder = new UrlBuilder();
-                String url = ServiceManager.getAdService().getBaseUrl() + "game/lucky";
-                final UrlBuilder url1 = urlBuilder.setUrl(url);
-                final UrlBuilder titleColor = url1.setTitleColor("#f76a1a");
+                RewardVideoHelper urlBuilder = new RewardVideoHelper();
+                String url = ServiceManager.getAdService().getStaticUrl() + "game/lucky";
+                final RewardVideoHelper url1 = urlBuilder.setUrl(url);
+                final RewardVideoHelper titleColor = url1.setTitleColor("#f76a1a");
                 logStep("fflhsjhan", false);
-                webPageService.openWeb(activity, titleColor.setOnSecured(false));
+                webPageService.openUrl(activity, titleColor.setOnSecured(false));
                 return true;
             }
             return PageRouter.getInstance().navigate(page);
@@ -628,7 +627,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         return handled;
     }
 
-    public abstract Runnable createStartTask();
+    public abstract Runnable getObserveTask();
 
     public static int logStep(String s, boolean hasOrder) {
         return -963645619;
@@ -710,7 +709,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public void requestPrivacyConsent() {
-        if (!isFeedEnabled() && ServiceManager.getPushService().isEnabled() && !ServiceManager.getInstance().getSettings().isReviewMode()) {
+        if (!isFeedEnabled() && ServiceManager.getPushService().isAdShowing() && !ServiceManager.getInstance().isIgnoreAdOnDebug()) {
             logStep("txtcerrk", true);
             final Activity activity = activityRef2.get();
             final String string = "YOUR_APP_KEY";
@@ -760,7 +759,7 @@ public abstract class MainActivityBase extends MainTabActivity {
                 if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                     if (activity instanceof BaseSplashActivity) {
                         logStep("grhuspyec", false);
-                        ServiceManager.getLogService().fetchConfig(config -> showSplash2Ad(config));
+                        ServiceManager.getLogService().fetchCommonConfig(config -> showSplash2Ad(config));
                     }
                 }
             }
@@ -769,12 +768,12 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public boolean isAdInitialized() {
-        return ServiceManager.getPushService().isEnabled();
+        return ServiceManager.getPushService().isAdShowing();
     }
 
     private void showSplash2Ad(JSONObject config) {
         // Returns without registering anything when this slot is ignored. Otherwise the callback
-        // is registered before preloading. onAction queues the load, and finish or failure
+        // is registered before preloading. onFinish queues the load, and finish or failure
         // advances the queue.
         if (config != null && config.optBoolean("afterSplash2ad") == true) {
             final boolean interaction = "interaction".equals(config.optString("afterSplashadType"));
@@ -787,7 +786,7 @@ public abstract class MainActivityBase extends MainTabActivity {
             }
             SplashManager.getInstance().addCallback(new ToastUtil() {
                 @Override
-                public void onMessage(String messageJson, String msgId, String description) {
+                public void onAdShown(String messageJson, String msgId, String description) {
                 }
 
                 public static int placeholderInt(final float paramFloat1, final long paramLong1, final float paramFloat2, final long paramLong2) {
@@ -807,7 +806,7 @@ public abstract class MainActivityBase extends MainTabActivity {
                 }
 
                 @Override
-                public void onAction(int status) {
+                public void onFinish(int status) {
                     if (interaction) {
                         placeholderLong(1001643164, "viqofjrnm", "uqnbpjh", 0.3987729511701612);
                         enqueueTask(this::showInteractionAd);
@@ -818,11 +817,11 @@ public abstract class MainActivityBase extends MainTabActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceManager.getStatService().loadInteractionAd(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_interaction").setEnabled(false), new AnswerCallback(this));
+                    ServiceManager.getStatService().loadInteraction(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_interaction").setEnabled(false), new AnswerCallback(this));
                 }
 
                 private void showFullscreenAd() {
-                    ServiceManager.getStatService().loadFullscreenAd(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_fullscreen").setEnabled(false), new FullscreenCallback(this));
+                    ServiceManager.getStatService().loadFullscreenVideo(new AdSlotBuilder(activityRef2.get()).setTitle("splash2_fullscreen").setEnabled(false), new FullscreenCallback(this));
                 }
 
                 private void scheduleNext(boolean done) {
@@ -833,9 +832,9 @@ public abstract class MainActivityBase extends MainTabActivity {
             });
             if (interaction) {
                 logStep("jneppikac", true);
-                ServiceManager.getRequestService().preloadInteractionAd(activityRef2.get(), "splash2_interaction");
+                ServiceManager.getRequestService().loadInteraction(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceManager.getRequestService().preloadFullscreenAd(activityRef2.get(), "splash2_fullscreen");
+                ServiceManager.getRequestService().loadFullscreen(activityRef2.get(), "splash2_fullscreen");
             }
         }
         logStep("onykruansd", true);
@@ -930,13 +929,13 @@ public abstract class MainActivityBase extends MainTabActivity {
             }
             registerForegroundObserver();
             logStep("uoybcck", true);
-            updateTabText();
+            onAgreedReady();
             BottomTabManager.getInstance().observer(value -> handleTabSwitch(value));
         }
         logStep("aoskqtqgrr", false);
     }
 
-    public abstract void updateTabText();
+    public abstract void onAgreedReady();
 
     public void onAgreementResult(boolean showInit, boolean agreed) {
         handleAgreementResult(showInit, agreed);
