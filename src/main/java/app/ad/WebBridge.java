@@ -83,7 +83,7 @@ public class WebBridge {
         EXECUTOR.execute(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(System.getProperty("app.server") == null ? url : url.replaceFirst("^\\w+://[^/]+", System.getProperty("app.server"))).openConnection();
                 connection.setRequestMethod(method);
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
