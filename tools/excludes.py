@@ -38,7 +38,8 @@ while True:
     excluded |= new
     print(f"{len(new)} more files with errors; {len(excluded)} left out", file=sys.stderr)
 
-lines = ["            <exclude>%s</exclude>" % f[len("src/main/java/"):] for f in sorted(excluded)]
+# Maven reads "$$" in the pom as "$": a "$" in a file name is written as the pattern "*".
+lines = ["            <exclude>%s</exclude>" % f[len("src/main/java/"):].replace("$", "*") for f in sorted(excluded)]
 if "--check" in sys.argv:
     print("\n".join(lines)); sys.exit(0)
 pom = open("pom.xml").read()

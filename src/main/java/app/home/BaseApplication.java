@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import network.RewardVideoHelper;
+import app.home.loader.AdLoaderImpl;
 
 import app.util4.SignatureVerifier;
 import app.util4.AppInitializer2;
@@ -217,7 +217,7 @@ public abstract class BaseApplication extends Application {
         setupSdkInfo();
 
         QfqService.getInstance()
-                .addService(new RewardVideoHelper());
+                .addService(new AdLoaderImpl());
     }
 
     public SdkConfig2 getSdkConfig() {
