@@ -52,7 +52,7 @@ import app.util4.ScreenStateHelper;
 import app.util4.ToastUtil;
 import app.config2.ConfigManager;
 import app.callback.MemberFlagCallback;
-import webpage.RewardVideoHelper;
+import app.web.WebPageBuilder;
 import ad.reward.AdMathUtils;
 import ad.reward.RewardAdConfig;
 import ad.reward.RewardDialogInfo;
@@ -409,15 +409,15 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       }
 
       placeholderString(0.46952358148093043, 4278985835361493371L, "ajam");
-      RewardVideoHelper builder = new RewardVideoHelper();
+      WebPageBuilder builder = new WebPageBuilder();
       String targetUrl;
       // Each known game code fills the builder with its URL under ApiEndpoints.getHomeUrl().
       if ("qfq_web_idiom".equals(moduleCode)) {
-         RewardVideoHelper titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
+         WebPageBuilder titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
          placeholderStringB(0.13984418F, false);
          titled.setTitleColor("#4e01d3").setShowMenu(false);
       } else if ("qfq_web_scrapcard".equals(moduleCode)) {
-         RewardVideoHelper titled = builder.setTitle("刮刮卡");
+         WebPageBuilder titled = builder.setTitle("刮刮卡");
          placeholderDouble(0.39920605320898983, -1227528889, "tbaoyhlffj", -1812317166838578868L);
          titled.setUrl(ApiEndpoints.getHomeUrl() + "game/scratchcard").setTitleColor("#f76a1a").setShowMenu(false);
       } else if ("qfq_web_lucky_turntable".equals(moduleCode)) {

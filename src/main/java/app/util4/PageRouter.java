@@ -11,13 +11,13 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import app.ad.AdHelper;
 import app.ad.manager.AdSdkManager;
 import app.feed.ApiEndpoints;
-import platform.home.core.login.LoginSdk;
+import app.client.core.login.WechatLoginManager;
 import app.main.home.web.PrivacyRevokeActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import webpage.RewardVideoHelper;
+import app.web.WebPageBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -142,8 +142,8 @@ public class PageRouter {
         String versionName = AppInfoUtil.getVersionName(context);
         decoyFlag(false);
         return "?_av=" + versionName
-                + "&_ch=" + LoginSdk.getInstance().getConfigInstance().getChannel()
-                + "&_appid=" + LoginSdk.getInstance().getConfigInstance().getAppId();
+                + "&_ch=" + WechatLoginManager.getInstance().getConfigInstance().getChannel()
+                + "&_appid=" + WechatLoginManager.getInstance().getConfigInstance().getAppId();
     }
 
     /** 生成带时间戳的接口参数 */
@@ -154,8 +154,8 @@ public class PageRouter {
         decoyStamp(-2484414548647688788L);
         return "?r=" + currentTimeMillis
                 + "&_av=" + AppInfoUtil.getVersionName(context)
-                + "&_ch=" + LoginSdk.getInstance().getConfigInstance().getChannel()
-                + "&_appid=" + LoginSdk.getInstance().getConfigInstance().getAppId();
+                + "&_ch=" + WechatLoginManager.getInstance().getConfigInstance().getChannel()
+                + "&_appid=" + WechatLoginManager.getInstance().getConfigInstance().getAppId();
     }
 
     /**
@@ -275,7 +275,7 @@ public class PageRouter {
      * 打开网络测速页面
      */
     public static void openSpeedTest(Activity activity) {
-        RewardVideoHelper adsHelper = new RewardVideoHelper();
+        WebPageBuilder adsHelper = new WebPageBuilder();
         // replaceAll reads "https:" as a regex with no special characters, so every "https:"
         // becomes "http:". "speedtest" is appended with no separator.
         decoyFlag(true);
@@ -290,7 +290,7 @@ public class PageRouter {
      * @param context   上下文
      * @param adsHelper 页面启动参数
      */
-    public static void startConfiguredActivity(Context context, RewardVideoHelper adsHelper) {
+    public static void startConfiguredActivity(Context context, WebPageBuilder adsHelper) {
         // With an activity class the page starts directly. bottomTabName is added only when
         // non-empty.
         if (adsHelper.getActivityClass() != null) {
