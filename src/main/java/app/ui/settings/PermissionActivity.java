@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.ad.AdHelper;
+import app.device.DeviceUtils2;
 import com.elmetix.enjoybrushing.R;
 
 import app.main.home.model.DialogContent;
@@ -63,7 +63,7 @@ public class PermissionActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         placeholderBoolean(0.07220793f, -564063288, 0.99066895f, 0.34522063f);
-        AdHelper.showAd(this, false, "#ffffff", false);
+        DeviceUtils2.setStatusBar(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);
         canShowList();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ad.AdHelper;
+import app.device.DeviceUtils2;
 import com.elmetix.enjoybrushing.R;
 
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
@@ -33,7 +33,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         placeholderLongTwo();
-        AdHelper.showAd(this, false, "#00000000",true);
+        DeviceUtils2.setStatusBar(this, false, "#00000000",true);
         setContentView(R.layout.activity_qfq_settings);
         TextView tv = findViewById(R.id.tv_version);
         placeholderLong(0.62837195f, 0.46212643f, -495724541, "fyfamqwxbd");
