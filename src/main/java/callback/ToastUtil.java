@@ -1,9 +1,10 @@
 package callback;
 
 /**
- * Listener with a default for each event, so a listener overrides only the ones it needs: the splash
- * results that SplashManager hands on, a splash message, and DanMuView's report whether a touch hit
- * a danmaku item.
+ * Listener with a default for each event, so a listener overrides only the ones it needs: the splash flow
+ * registered with SplashManager.addCallback (onFinish when the splash ends, with its code; onAdShown when the
+ * splash ad shows; the queued after-splash ads report back through onFinished / onFailed), a splash message,
+ * and DanMuView's report whether a touch hit a danmaku item.
  */
 public interface ToastUtil {
 
@@ -11,6 +12,12 @@ public interface ToastUtil {
     }
 
     default void onFinish(int errorCode) {
+    }
+
+    default void onFinished(boolean success) {
+    }
+
+    default void onFailed(boolean success, String message) {
     }
 
     default void onMessage(String messageJson, String msgId, String description) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.splash.base.BaseSplashActivity;
+import app.home.splash.base.BaseSplashActivity;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 /**
  * Splash host locked to portrait. It reports itself ready as soon as prepareSplash runs.
