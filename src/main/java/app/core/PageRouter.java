@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import webpage.RewardVideoHelper;
+import app.web.WebPageBuilder;
 
-/** The server URL and page routing service, registered and looked up under this type (getAdService). */
+/**
+ * Host URLs and page routing service (implemented by app.account.bind.ServerUrlProvider).
+ */
 public interface PageRouter {
     Class getActivityClass();
 
@@ -28,6 +30,8 @@ public interface PageRouter {
 
     String getWebBaseUrl();
 
+    String appendQuery(String url);
+
     void openPrivacyPolicy(Activity activity);
 
     void openWithdraw(Activity activity);
@@ -46,9 +50,7 @@ public interface PageRouter {
 
     void openAboutPage(Activity activity);
 
-    void openUrl(Context context, RewardVideoHelper urlBuilder);
-
-    String appendQuery(String url);
+    void openUrl(Context context, WebPageBuilder urlBuilder);
 
     String getName();
 
@@ -65,7 +67,7 @@ public interface PageRouter {
         if (context == null || TextUtils.isEmpty(page)) {
             return false;
         }
-        openUrl(context, new RewardVideoHelper().setUrl(getStaticUrl() + page));
+        openUrl(context, new WebPageBuilder().setUrl(getStaticUrl() + page));
         return true;
     }
 }

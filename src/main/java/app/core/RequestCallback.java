@@ -2,7 +2,10 @@ package app.core;
 
 import org.json.JSONObject;
 
-/** The HTTP service, registered and looked up under this type (RequestBuilder.send). */
+/**
+ * Network service: sends a request to base + url and hands the parsed answer to the callback
+ * (implemented by app.account.bind.JsonRequestPlugin, reached through app.util5.RequestBuilder).
+ */
 public interface RequestCallback {
     <T> void post(String base, String url, JSONObject data, ResponseCallback<T> callback);
 
@@ -12,31 +15,37 @@ public interface RequestCallback {
 
     String getVersion();
 
-    /** One request's result: the body parsed as getClazz(), or the error message. */
-    abstract class ResponseCallback<T> {
-        public abstract Class<T> getClazz();
+    interface ResponseCallback<T> {
+        void onSuccess(T response);
 
-        public abstract void onSuccess(T response);
+        Class<T> getClazz();
 
-        public abstract void onError(String error);
-
-        public void onResponse(JSONObject response) {
+        default void onError(String error) {
         }
 
-        public void onExtResponse(JSONObject ext) {
+        default void onExtResponse(JSONObject ext) {
         }
 
-        public void onFinish(boolean successful) {
+        default void onResponse(JSONObject response) {
         }
 
-        /** Null: ApiRequest reads the body under "model". */
-        public String getModelKey() {
+        default void onFinish(boolean successful) {
+        }
+
+        default String getModelKey() {
             return null;
         }
 
-        /** Null: ApiRequest reads the status under "status". */
-        public String getStatusKey() {
+        default String getStatusKey() {
             return null;
+        }
+
+        default String getTag() {
+            return null;
+        }
+
+        default String getName() {
+            return getClass().getSimpleName();
         }
     }
 }

@@ -9,7 +9,7 @@ import sdk.ads.core.base.net.error.NetworkException;
 
 import org.json.JSONObject;
 
-import app.device.ThreadUtils2;
+import app.threads.ThreadUtils2;
 import app.device.GsonUtil;
 
 import ads.core.FogDecoder;
@@ -32,7 +32,7 @@ import app.fusion.model.FusionResult;
 public class FusionAuthHelper {
 
     public static final void startAuth(final Activity context,final String str, final AuthCallback callback, AuthService authService) {
-        ThreadUtils2.execute(new Runnable() {
+        ThreadUtils2.executeBackground(new Runnable() {
 
             @Override
             public void run() {
@@ -68,7 +68,7 @@ public class FusionAuthHelper {
                     @Override
                     public void ࡂ(AuthConfig authConfig, FusionResult fusionResult1) {
                         mAuthResult.append(fusionResult1.getMessage()).append(FogDecoder.decode(new byte[]{}, new byte[]{}));
-                        ThreadUtils2.execute(new Runnable() {
+                        ThreadUtils2.executeBackground(new Runnable() {
                             @Override
                             public void run() {
                                 authManager.setConfig(getCachedResult());
@@ -83,12 +83,12 @@ public class FusionAuthHelper {
 
                     @Override
                     public void Ṙ() {
-                        ThreadUtils2.runOnMainDelayed(500L, new Runnable() {
+                        ThreadUtils2.postDelayedToMain(new Runnable() {
                             @Override
                             public void run() {
                                 authManager.startAuth(context, str, authService);
                             }
-                        });
+                        }, 500L);
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class FusionAuthHelper {
         String text = ApiClient.getInstance().postJsonSync(FogDecoder.decode(new byte[]{}, new byte[]{}), null);
         AuthSession request = null;
         try {
-            request = GsonUtil.decodeFromJson(text, AuthSession.class);
+            request = GsonUtil.fromJson(text, AuthSession.class);
         } catch (Throwable ex) {
         }
 
