@@ -13,6 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Fragment 基类: inflates {@link #getContentLayoutId()}, then calls {@link #onCreateView(Bundle)};
  * reports visibility changes to {@link #onFragmentVisible(boolean)}.
@@ -30,6 +33,10 @@ public abstract class BaseFragment extends Fragment {
      * Whether the fragment is shown to the user; set before onFragmentVisible is called.
      */
     public boolean visible;
+    /**
+     * Tasks waiting until the fragment is shown.
+     */
+    private final List<Runnable> pendingTasks = new ArrayList<>();
 
     @LayoutRes
     public abstract int getContentLayoutId();
@@ -80,10 +87,33 @@ public abstract class BaseFragment extends Fragment {
     public void onFragmentVisible(boolean visible) {
     }
 
+    /**
+     * Runs the task now while the fragment is shown, else once it is shown.
+     */
+    public void enqueue(Runnable task) {
+        if (visible) {
+            task.run();
+        } else {
+            pendingTasks.add(task);
+        }
+    }
+
+    /**
+     * Removes the view from the layout that holds it.
+     */
+    public void detachView(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
     private void updateVisible(boolean shown) {
         if (visible != shown) {
             visible = shown;
             onFragmentVisible(shown);
+            while (shown && !pendingTasks.isEmpty()) {
+                pendingTasks.remove(0).run();
+            }
         }
     }
 
