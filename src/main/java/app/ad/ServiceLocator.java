@@ -1,6 +1,7 @@
 package app.ad;
 
-import app.client.core.login.WechatLoginManager;
+import app.core.ServiceManager;
+import app.core.UserStateProvider;
 
 /**
  * Gives the user-state bridge the pages ask before showing login-only or earning parts: whether the user is
@@ -18,11 +19,12 @@ public class ServiceLocator {
     public static class Bridge {
 
         public boolean checkLogin() {
-            return WechatLoginManager.isLoggedIn();
+            UserStateProvider account = ServiceManager.getAccountService();
+            return account != null && account.isLoggedIn();
         }
 
         public boolean isAttached() {
-            return WechatLoginManager.isLoggedIn();
+            return checkLogin();
         }
 
         public boolean isActive() {
