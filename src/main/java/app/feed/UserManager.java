@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
-import base.sdk.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.main.home.model.ApiResponse;
 import base.sdk.core.model.CheckinData;
 import app.main.home.model.HomeData;
@@ -189,17 +189,17 @@ public class UserManager {
         List<MenuItem> datas = new ArrayList<>();
         // The feedback hint, and the profile and withdrawal entries, appear only when the bridge
         // feature is enabled.
-        datas.add(new MenuItem("联系客服", "feedback",  AppResources.drawable.user_coin_feedback, "", ServiceLocator.getBridge().isFeatureEnabled()?"如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝":""));
+        datas.add(new MenuItem("联系客服", "feedback",  R.drawable.user_coin_feedback, "", ServiceLocator.getBridge().isFeatureEnabled()?"如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝":""));
         if (ServiceLocator.getBridge().isFeatureEnabled()) {
-            datas.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            datas.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            datas.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            datas.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
 
-        datas.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        datas.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        datas.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        datas.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        datas.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        datas.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // Shows the version with a leading "V", for example "V1.2.0".
-        datas.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtil.getAppVersion(context.getApplicationContext())));
+        datas.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtil.getAppVersion(context.getApplicationContext())));
         setMenuItems(datas);
     }
 

@@ -6,7 +6,7 @@ import android.util.Patterns;
 import app.ad.WebBridge;
 import app.main.home.model.UserInfo;
 import app.device.DeviceUtils2;
-import dispatch.NetworkResponse;
+import dispatch.NetworkReply;
 import app.feed.ApiEndpoints;
 import app.feed.UserViewModel;
 
@@ -359,7 +359,7 @@ public class ApiRequest {
          */
         @Override
         public void onErrorResponse(NetworkException error) {
-            NetworkResponse response;
+            NetworkReply response;
             if (error != null && error.networkResponse != null) {
                 response = error.networkResponse;
                 onError(response.statusCode, extractBody(error));

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.client.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         super.onCreate(savedInstanceState);
         track("", "", "");
 
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
@@ -49,7 +49,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 return;
             }
 
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {
@@ -79,7 +79,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
 
             webView.loadUrl(url);
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (reopenOnClose) {

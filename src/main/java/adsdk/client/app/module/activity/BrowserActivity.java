@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import adsdk.client.app.AppResources;
+import com.elmetix.enjoybrushing.R;
 import reward.client.base.module.dialog.video.VideoDialogActivity1;
 import reward.client.base.module.dialog.video.VideoDialogActivity2;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
@@ -174,33 +174,33 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         float constantFloatA = constantFloatA();
     }
 
     private void inflateLayout() {
         if (config != null && config.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
             String shareConfig = emptyString();
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void bindViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         float constantFloatB = constantFloatB();
-        webView = findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         float constantFloatC = constantFloatA();
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
         String shareConfig = emptyString();
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         float constantFloatD = constantFloatB();
@@ -418,7 +418,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotate = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotate = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 labelOf(0.8805072f, 0.9488223f, 0.3477453f, -4580912319892777376L);
                 view.startAnimation(rotate);
                 webView.reload();
@@ -494,7 +494,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
             float constantFloatB = constantFloatB();
             if (loadingView.getVisibility() == android.view.View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -728,7 +728,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
                 String str = emptyString();
                 if (config2.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(config2.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config2.getToolbar().getToolbarBgColor()));
                     }

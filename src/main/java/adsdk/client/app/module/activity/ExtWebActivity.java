@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.host.sdk.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
 import com.velnelin.sdk.ui.widget.NetErrorView;
 import com.host.sdk.module.widget.SdkWebView;
@@ -63,8 +63,8 @@ public class ExtWebActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyTransitionAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String pageConfigStr;
         if (savedInstanceState != null) {
@@ -82,14 +82,14 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView = findViewById(R.id.tbsWebview);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshView = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorView.retryButton.setOnClickListener(createRetryListener());
         refreshView.setOnClickListener(createRefreshListener());
         backView.setOnClickListener(createBackListener());
@@ -179,7 +179,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 }
                 if (pageConfig.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -236,7 +236,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void applyTransitionAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener createRefreshListener() {
@@ -244,7 +244,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             @Override
             public void onClick(View v) {
                 //加载动画效果
-                Animation animation = AnimationUtils.loadAnimation(getContext(ExtWebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(getContext(ExtWebActivity.this), R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 getWebView(ExtWebActivity.this).reload();
             }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.NativeAd2;
 import ads.core.FogDecoder;
 
-import sdk.ad.lib.AppResources;
+import com.elmetix.enjoybrushing.R;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 
@@ -46,9 +46,9 @@ public class RewardPopAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         initAdRequest();
         bindViews();
@@ -76,12 +76,12 @@ public class RewardPopAdActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIcon = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countTextView = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = findViewById(R.id.qfq_pop_ad_close_iv);
+        countTextView = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(view -> {
             if (channelId == 0) {
                 finish();
@@ -91,7 +91,7 @@ public class RewardPopAdActivity extends AppCompatActivity {
                 } else {
                     if (isCloseAllowed(RewardPopAdActivity.this)) {
                         finish();
-                        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                     } else {
                         setCloseAllowed(RewardPopAdActivity.this, true);
                         onAdDismissCheck(RewardPopAdActivity.this);
@@ -209,9 +209,9 @@ public class RewardPopAdActivity extends AppCompatActivity {
         if (autoClose) {
             rootLayout.setBackgroundColor(Color.parseColor(FogDecoder.decode(new byte[]{},
                     new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
+            setTheme(R.style.QFQFullTranslucentTheme);
             // 关闭按钮变为黑色
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

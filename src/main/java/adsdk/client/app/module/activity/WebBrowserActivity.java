@@ -39,7 +39,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import app.sdk.lib.AppResources;
+import com.elmetix.enjoybrushing.R;
 import reward.client.base.module.dialog.video.VideoDialogActivity1;
 import reward.client.base.module.dialog.video.VideoDialogActivity2;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
@@ -132,7 +132,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -167,9 +167,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
 
     private void setupContentView() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -180,7 +180,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
             public void onClick(View v) {
                 Animation rotateAnim = AnimationUtils.loadAnimation(
                         context,
-                        AppResources.anim.qfq_360_anim_rotate
+                        R.anim.qfq_360_anim_rotate
                 );
                 v.startAnimation(rotateAnim);
                 webView.reload();
@@ -189,7 +189,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
     }
 
     private void applyTransitionAnim() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void fetchShareContent() {
@@ -322,19 +322,19 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
 
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
@@ -643,7 +643,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
                 if (pageConfig.getToolbar() != null) {
 
                     if (DeviceUtils2.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

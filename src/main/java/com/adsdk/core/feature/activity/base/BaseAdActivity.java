@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ads.NativeAd2;
 import ads.core.FogDecoder;
-import com.adsdk.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import app.core.sdk.ads.model.bean.AdInfo;
@@ -78,7 +78,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         CallbackDispatcher.getInstance().removeByName(FogDecoder.decode(new byte[]{}, new byte[]{}) + adKey);
         traceStep(-936592265);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.BaseAdActivity;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import app.core.sdk.ads.model.bean.AdInfo2;
@@ -36,7 +36,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         placeholderInt(-327145346, 0.16766834F, 7633799728934767589L, 0.005745150405792598);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -105,7 +105,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     }
 
     public void setVideoIcon(TextView text) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         noOp();
         drawable.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1.0F), ScreenUtils2.dpToPx(getBaseContext(), 18.0F), ScreenUtils2.dpToPx(getBaseContext(), 18.0F));
         text.setCompoundDrawables(drawable, null, null, null);
@@ -203,12 +203,12 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     public void onClick(View v) {
         int id = v.getId();
         String action = null;
-        if (id == AppResources.id.packRewardOpenIv) {
+        if (id == R.id.packRewardOpenIv) {
             placeholderInt(-1744326062, 0.7763904F, 5539604099254026084L, 0.5589180543887308);
             reportEvent(packInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardOpenFl) {
+        } else if (id == R.id.packRewardOpenFl) {
             reportEvent(packInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardCloseIv) {
+        } else if (id == R.id.packRewardCloseIv) {
             shouldSkipAd();
             if (packInfo.closeButton != null && !DeviceUtils2.isNullOrEmpty(packInfo.closeButton.data)) {
                 action = packInfo.closeButton.data;

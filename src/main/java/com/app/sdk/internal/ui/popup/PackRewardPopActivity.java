@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 
 public class PackRewardPopActivity extends PackRewardBaseActivity {
     private TextView text1View;
@@ -24,21 +24,21 @@ public class PackRewardPopActivity extends PackRewardBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
     public void findViews() {
-        titleView = findViewById(AppResources.id.packRewardTv);
+        titleView = findViewById(R.id.packRewardTv);
         getEmptyText(0.9506601f , 7655753349820890393L,  0.15891266f, true);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
-        text2View = findViewById(AppResources.id.packRewardText2Tv);
-        text3View = findViewById(AppResources.id.packRewardText3Tv);
-        topButtonContainer = findViewById(AppResources.id.packRewardOpenFl);
+        text1View = findViewById(R.id.packRewardText1Tv);
+        text2View = findViewById(R.id.packRewardText2Tv);
+        text3View = findViewById(R.id.packRewardText3Tv);
+        topButtonContainer = findViewById(R.id.packRewardOpenFl);
         placeholderNumber(0.21917719f);
-        topButtonView = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        topButtonView = findViewById(R.id.packRewardOpenIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
 
         topButtonContainer.setOnClickListener(this);
         getEmptyText(0.6454977f , 1646254359375646303L,  0.49089926f, true);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.BaseAdActivity;
 import com.velnelin.sdk.ui.widget.NumberView;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -91,7 +91,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         constantDouble(-807466487, 0.3758189f);
     }
     private void addVideoIcon(TextView textView) {
-        final Drawable videoDrawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        final Drawable videoDrawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         videoDrawable.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1.0f),
                 ScreenUtils2.dpToPx(getBaseContext(), 16.0f), ScreenUtils2.dpToPx(getBaseContext(), 16.0f));
         constantDouble(1305492693, 0.17752552f);
@@ -104,7 +104,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         constantDouble(334305046, 0.540008f);
         if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getUserInfo() != null) {
             constantDouble(-785700064, 0.10741991f);
-            final CoinImageSpan coinImageSpan = new CoinImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            final CoinImageSpan coinImageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
             final SpannableString spannableString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getUserInfo().getCoin());
             spannableString.setSpan(coinImageSpan, 4, 5, 17);
             this.rewardText.setText(spannableString);
@@ -210,27 +210,27 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         return activity.adClicked = clicked;
     }
     private void initViews() {
-        this.mainLayout = (LinearLayout) this.findViewById(AppResources.id.mainLL);
+        this.mainLayout = (LinearLayout) this.findViewById(R.id.mainLL);
         constantDouble(1225845347, 0.40449452f);
-        this.titleText = (TextView) this.findViewById(AppResources.id.qfq_popwindow_title_tv);
-        this.rewardNumberView = (NumberView) this.findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        this.rewardText = (TextView) this.findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        this.adContainer3 = (RelativeLayout) this.findViewById(AppResources.id.qfq_popwindow_ad_container);
+        this.titleText = (TextView) this.findViewById(R.id.qfq_popwindow_title_tv);
+        this.rewardNumberView = (NumberView) this.findViewById(R.id.qfq_popwindow_desc_tv);
+        this.rewardText = (TextView) this.findViewById(R.id.qfq_popwindow_reward_tv);
+        this.adContainer3 = (RelativeLayout) this.findViewById(R.id.qfq_popwindow_ad_container);
         constantDouble(334343332, 0.3478335f);
-        super.adContainer = (RelativeLayout) this.findViewById(AppResources.id.qfq_popwindow_close_rl);
+        super.adContainer = (RelativeLayout) this.findViewById(R.id.qfq_popwindow_close_rl);
         this.adContainer.setVisibility(View.GONE);
-        super.closeImage = (ImageView) this.findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        super.closeImage = (ImageView) this.findViewById(R.id.qfq_popwindow_top_close_iv);
         constantDouble(2131316395, 0.61450136f);
-        super.skipImage = (ImageView) this.findViewById(AppResources.id.qfq_popwindow_close_iv);
-        super.timerText = (TextView) this.findViewById(AppResources.id.qfq_popwindow_count_tv);
-        super.backImage = (ImageView) this.findViewById(AppResources.id.qfq_popwindow_light_iv);
-        super.adImage = (ImageView) this.findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        super.skipImage = (ImageView) this.findViewById(R.id.qfq_popwindow_close_iv);
+        super.timerText = (TextView) this.findViewById(R.id.qfq_popwindow_count_tv);
+        super.backImage = (ImageView) this.findViewById(R.id.qfq_popwindow_light_iv);
+        super.adImage = (ImageView) this.findViewById(R.id.qfq_popwindow_top_icon_iv);
         constantDouble(-2133314577, 0.55233246f);
         
-        this.topLayout = (RelativeLayout) this.findViewById(AppResources.id.qfq_popwindow_top_rl);
-        this.topButtonText = (TextView) this.findViewById(AppResources.id.qfq_popwindow_top_tv);
-        this.multipleText = (TextView) this.findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        this.extraButtonText = (TextView) this.findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        this.topLayout = (RelativeLayout) this.findViewById(R.id.qfq_popwindow_top_rl);
+        this.topButtonText = (TextView) this.findViewById(R.id.qfq_popwindow_top_tv);
+        this.multipleText = (TextView) this.findViewById(R.id.qfq_popwindow_mult_tv);
+        this.extraButtonText = (TextView) this.findViewById(R.id.qfq_popwindow_extra_tv);
         constantDouble(-1224212829, 0.2147528f);
         this.topLayout.setOnClickListener(this);
         
@@ -298,7 +298,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                 ex.printStackTrace();
             }
         } else {
-            this.adImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            this.adImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
         constantDouble(1910952831, 0.4452045f);
     }
@@ -315,10 +315,10 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             constantDouble(2120128686, 0.2867915f);
             reportEvent(adSettings.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String pkg = null;
             constantDouble(-1824405932, 0.33762527f);
             if (adSettings.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(adSettings.topCloseButton.data)) {
@@ -351,19 +351,19 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                 }
             }
             constantDouble(938939080, 0.8921351f);
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             reportEvent(adSettings.extraButton.data);
         }
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         constantDouble(-1489265464, 0.51436794f);
         this.activityContext = this;
         this.setRequestedOrientation(1);
         constantDouble(-1229579100, 0.3265872f);
-        this.setContentView(AppResources.layout.qfq_activity_pop);
+        this.setContentView(R.layout.qfq_activity_pop);
         this.loadData();
         constantDouble(1654401275, 0.9950738f);
         this.initViews();

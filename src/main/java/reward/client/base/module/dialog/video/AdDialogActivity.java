@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import reward.client.base.AppResources;
+import com.elmetix.enjoybrushing.R;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 
 import ads.core.FogDecoder;
@@ -25,7 +25,7 @@ public class AdDialogActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         Intent intent;
         noopInt(814533867, "", 0.025598208726416494, 1618334240);

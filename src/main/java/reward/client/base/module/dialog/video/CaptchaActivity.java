@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import reward.client.base.AppResources;
+import com.elmetix.enjoybrushing.R;
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfigParser;
 
 import java.lang.ref.WeakReference;
@@ -137,7 +137,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void adjustLayoutSize() {
-        ViewGroup rootLayout = findViewById(AppResources.id.root);
+        ViewGroup rootLayout = findViewById(R.id.root);
         int screenWidth = ScreenUtils2.getScreenWidth(this);
         int dialogWidth = screenWidth - ScreenUtils2.dpToPx(this, 60.0F);
         noopFlag(1109108226, 0.32101910254481736);
@@ -159,17 +159,17 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noopFlag(1677302413, 0.19449938161852887);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         adjustLayoutSize();
         Intent intent = getIntent();
         if (intent != null) {
             noopString(0.7729074565597389, 0.10884768F, 1589576661);
             maxAttempts = intent.getIntExtra(EXTRA_MAX_ATTEMPTS, DEFAULT_MAX_ATTEMPTS);
         }
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         noopFlag(-417373880, 0.42893120381467587);
         refreshContainer.setOnClickListener(view -> onRefreshClick(view));
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         webBridge = new JsBridge(this, webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override

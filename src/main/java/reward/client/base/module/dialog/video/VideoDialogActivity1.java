@@ -18,7 +18,7 @@ import ads.core.FogDecoder;
 import ads.dexloader.LockedHandler;
 import app.device.DeviceUtils2;
 import app.device.ImageLoader;
-import reward.client.base.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.core.sdk.ads.model.bean.ResponseData;
 
 /**
@@ -38,14 +38,14 @@ public class VideoDialogActivity1 extends AppCompatActivity {
 
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
 
-        coinIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
+        coinIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
 
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
 
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (DeviceUtils2.isAdTurnOn())
             videoTipText.setVisibility(View.VISIBLE);
@@ -55,12 +55,12 @@ public class VideoDialogActivity1 extends AppCompatActivity {
 
     private void finishWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void bindData() {
         setCoinSpans();
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         //加入线性插值，匀速旋转
         animation.setInterpolator(new LinearInterpolator());
         //时间
@@ -143,9 +143,9 @@ public class VideoDialogActivity1 extends AppCompatActivity {
 
       @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentData();
 
         if (dialogData != null) {

@@ -14,7 +14,7 @@ import ads.core.FogDecoder;
 import ads.dexloader.LockedHandler;
 import app.device.DeviceUtils2;
 import app.device.ImageLoader;
-import reward.client.base.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.core.sdk.ads.model.bean.TextAdInfo;
 
 /**
@@ -31,12 +31,12 @@ public class VideoDialogActivity2 extends AppCompatActivity {
     private LockedHandler timer;
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
 
-        giftIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
+        giftIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
 
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (DeviceUtils2.isAdTurnOn())
             tipText.setVisibility(View.VISIBLE);
@@ -46,14 +46,14 @@ public class VideoDialogActivity2 extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void bindData() {
         titleText.setText(dialogData.text1);
         tipText.setText(dialogData.text2);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         //加入线性插值，匀速旋转
         animation.setInterpolator(new LinearInterpolator());
         //时间
@@ -91,9 +91,9 @@ public class VideoDialogActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentData();
 
         if (dialogData != null) {
