@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.R;
-import app.client.core.model.CheckinInfo;
+import model.CheckInResponse;
 import app.main.home.net.ApiRequest;
 import app.ads.loader.AdFacade;
 import app.ui.reward.RewardResultActivity;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import app.ad.AdHelper;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 import app.feed.ApiEndpoints;
 
 import ad.reward.VideoShowListener;
@@ -58,7 +58,7 @@ import ad.reward.RewardDialogInfo;
 import app.util4.TimeFormatter;
 import app.util4.ScreenUtils2;
 import app.util4.AdCacheUtil;
-import utils.ToastUtil;
+import app.util4.ToastUtil;
 import app.util4.ActivityThemes;
 
 import vch.qqf.common.QfqStatistics;
@@ -83,7 +83,7 @@ public class CheckinActivity extends AppCompatActivity {
 	private RoundFrameLayout adContainer;
 	private LinearLayout parentLayout;
 	private static boolean isAlive;
-	private CheckinInfo checkinInfo;
+	private CheckInResponse checkinInfo;
 
 	private Runnable autoCheckinRunnable;
 	private Runnable randomPacketRunnable;
@@ -178,9 +178,9 @@ public class CheckinActivity extends AppCompatActivity {
 									.setRewardCount(coin)
 									.setAdCode(feedPage)
 									.setCoinDesc(String.format("%d≈%.2f元",
-											UserViewModel.getInstance()
+											UserManager.getInstance()
 													.getCoinBalance(),
-											UserViewModel.getInstance().getCashBalance()))
+											UserManager.getInstance().getCashBalance()))
 									.setNoCache(true));
 				} else {
 					ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
@@ -448,7 +448,7 @@ public class CheckinActivity extends AppCompatActivity {
 
 				LottieAnimationView lottieView = dayLottieViews[index];
 				lottieView.setVisibility(View.VISIBLE);
-				lottieView.㹶();
+				lottieView.playAnimation();
 				lottieView.setRepeatCount(ValueAnimator.INFINITE);
 			} else {
 
@@ -472,7 +472,7 @@ public class CheckinActivity extends AppCompatActivity {
 	}
 
 
-	private void onCheckinInfoChanged(CheckinInfo checkinInfo) {
+	private void onCheckinInfoChanged(CheckInResponse checkinInfo) {
 		if (!isLatestData) {
 			// The first value is stale until the refresh requested in onCreate arrives.
 			isLatestData = true;
@@ -533,9 +533,9 @@ public class CheckinActivity extends AppCompatActivity {
 												.setAdCode(feedPage)
 												.setCoinDesc(
 														String.format("%d≈%.2f元",
-																UserViewModel.getInstance()
+																UserManager.getInstance()
 																		.getCoinBalance(),
-																UserViewModel.getInstance()
+																UserManager.getInstance()
 																		.getCashBalance()))
 												.setTopButtonText("奖励翻倍")
 												.setMultipleCount(rate)
@@ -611,10 +611,10 @@ public class CheckinActivity extends AppCompatActivity {
 
 	/**
 	 * Reads the current LiveData value rather than the field. It preloads the video and loads the
-	 * rewarded ad 2 s later, while RedPacketActivity opens at once with the caption.
+	 * rewarded ad 2 s later, while the red-packet spinner (app.main.home.checkin.CheckinActivity) opens at once with the caption.
 	 */
 	private void requestRedPacket() {
-		CheckinInfo checkinInfo = (CheckinInfo) UserViewModel.getInstance().getRecordLiveData().getValue();
+		CheckInResponse checkinInfo = (CheckInResponse) UserManager.getInstance().getRecordLiveData().getValue();
 
 
 		if (checkinInfo == null) {
@@ -644,7 +644,7 @@ public class CheckinActivity extends AppCompatActivity {
 				break;
 		}
 
-		Intent intent = new Intent(activityRef.get(), RedPacketActivity.class);
+		Intent intent = new Intent(activityRef.get(), app.main.home.checkin.CheckinActivity.class);
 
 		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		intent.putExtra("data", content);
@@ -669,10 +669,10 @@ public class CheckinActivity extends AppCompatActivity {
 		// Without fresh data a refresh is requested. onCheckinInfoChanged then drops the first,
 		// older value.
 		if (!isLatestData) {
-			UserViewModel.getInstance()
+			UserManager.getInstance()
 					.launchForResult(null, 0);
 		}
-		UserViewModel.getInstance().getRecordLiveData()
+		UserManager.getInstance().getRecordLiveData()
 				.observe(this, checkinInfo -> onCheckinInfoChanged(checkinInfo));
 	}
 
@@ -746,7 +746,7 @@ public class CheckinActivity extends AppCompatActivity {
 		QfqStatistics statistics = QfqStatistics.create("checkinWindows")
 				.params("checkin_times", checkinInfo.getCheckinTimes())
 				.params("continuous_checkin_days", checkinInfo.getCheckinKeepDays())
-				.params("account_coins", UserViewModel.getInstance().getCoinBalance())
+				.params("account_coins", UserManager.getInstance().getCoinBalance())
 				.params("windows_type", checkinInfo.getCheckinCountdown() == 0 ? "可签到" : "不可签到");
 
 		if (gold != 0) {
@@ -800,7 +800,7 @@ public class CheckinActivity extends AppCompatActivity {
 		AdCacheUtil.loadFeed(activity, "checkin_feed");
 	}
 
-	public static CheckinInfo getCheckinInfo(CheckinActivity instance) {
+	public static CheckInResponse getCheckinInfo(CheckinActivity instance) {
 		return instance.checkinInfo;
 	}
 
