@@ -90,7 +90,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         refreshView = findViewById(R.id.refresh_iv);
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
-        webView.errorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
         refreshView.setOnClickListener(createRefreshListener());
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
