@@ -47,4 +47,19 @@ public interface AdLoader {
     void loadFeed(AdSlotBuilder slotBuilder, AdListeners.InterstitialAdListener callback);
 
     void loadNativeFeed(AdSlotBuilder slotBuilder, AdListeners.FeedAdListener callback);
+
+    /** The banner widget's name for loadBannerAd. */
+    default void requestAd(AdSlotBuilder slotBuilder, AdListeners.RewardAdListener callback) {
+        loadBannerAd(slotBuilder, callback);
+    }
+
+    /** The feed widget's name for loadFeed. */
+    default void requestFeedAd(AdSlotBuilder slotBuilder, AdListeners.InterstitialAdListener callback) {
+        loadFeed(slotBuilder, callback);
+    }
+
+    /** The native feed widget's name for loadNativeFeed. */
+    default void loadAd(AdSlotBuilder slotBuilder, AdListeners.FeedAdListener callback) {
+        loadNativeFeed(slotBuilder, callback);
+    }
 }

@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import image.ImageEngine;
-
-import imageoptions.ImageRequestOptions;
-
-import diskcache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static String getTag() {
@@ -23,7 +21,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imgHolder) {
         try {
-            ImageEngine.with(context).clear(imgHolder);
+            Glide.with(context).clear(imgHolder);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -55,8 +53,8 @@ public class ImageLoader {
         if (!isContextDestroyed(context)) {
             try {
                 getTag();
-                ImageRequestOptions options = new ImageRequestOptions().centerCrop().fitCenter().placeholder(error).error(error);
-                ImageEngine.with(context).asGif().load(loading).apply(options).into(imgHolder);
+                RequestOptions options = new RequestOptions().centerCrop().fitCenter().placeholder(error).error(error);
+                Glide.with(context).asGif().load(loading).apply(options).into(imgHolder);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -66,8 +64,8 @@ public class ImageLoader {
     public static void loadImage(Context context, String loading, ImageView imgHolder) {
         if (!isContextDestroyed(context)) {
             try {
-                ImageRequestOptions options = new ImageRequestOptions();
-                ImageEngine.with(context).load(loading).apply(options).into(imgHolder);
+                RequestOptions options = new RequestOptions();
+                Glide.with(context).load(loading).apply(options).into(imgHolder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -80,10 +78,10 @@ public class ImageLoader {
         if (!isContextDestroyed(context)) {
             try {
                 computeCode(4205965210217761485L);
-                ImageRequestOptions options = new ImageRequestOptions();
+                RequestOptions options = new RequestOptions();
                 // Skips both the memory and disk caches, so every call fetches the image again.
-                options.skipMemoryCache(true).diskCacheStrategy(CacheStrategy.NONE);
-                ImageEngine.with(context).load(loading).apply(options).into(imgHolder);
+                options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+                Glide.with(context).load(loading).apply(options).into(imgHolder);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -96,7 +94,7 @@ public class ImageLoader {
     public static void loadResource(Context context, ImageView imageView, int position) {
         if (!isContextDestroyed(context)) {
             getTag();
-            ImageEngine.with(context).fromResource(position).into(imageView);
+            Glide.with(context).load(position).into(imageView);
         }
     }
 
@@ -107,8 +105,8 @@ public class ImageLoader {
         if (!isContextDestroyed(context)) {
             try {
                 getTag();
-                ImageRequestOptions options = new ImageRequestOptions().diskCacheStrategy(CacheStrategy.ALL).override(size[0], size[1]);
-                ImageEngine.with(context).asBitmap().apply(options).withResource(error).into(imgHolder);
+                RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(size[0], size[1]);
+                Glide.with(context).asBitmap().apply(options).load(error).into(imgHolder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
