@@ -36,4 +36,14 @@ public interface SdkInfo {
     String getName();
 
     String getVersion();
+
+    /** The ad widgets' name for isReady: ads load only once the ad SDK is up. */
+    default boolean isEnabled() {
+        return isReady();
+    }
+
+    /** The native feed widget's name for isReady. */
+    default boolean isAllowed() {
+        return isReady();
+    }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import app.ad.SensorsAnalyticsHelper;
 
-import app.device.ScreenUtils2;
+import app.util5.ScreenUtils2;
 
 import ads.core.FogDecoder;
 
@@ -258,7 +258,7 @@ public class CaptchaActivity extends AppCompatActivity {
             return;
         }
         CaptchaJsBridge bridge = new CaptchaJsBridge(this);
-        BridgeInvoker.invokeBridgeMethod(bridge, params, callback);
+        BridgeInvoker.invokeMethod(bridge, params, callback);
     }
 
     private void onAttemptFailed() {
