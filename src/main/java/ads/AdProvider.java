@@ -40,4 +40,37 @@ public interface AdProvider {
     AdRewardSdk createRewardSdkWithChannel(AdSlotConfig slot, String channel, String model, Activity activity);
 
     FeedAd createSplashAdWithSource(AdSlotConfig slot, String adSource, Activity activity);
+
+    // The facade's and the interaction page's names for the factories above.
+    default VideoAd createDefaultVideoAd(AdSlotConfig slot, Activity activity) {
+        return createVideoAdCached(slot, activity);
+    }
+
+    default BannerAd createDefaultInteractionAd(AdSlotConfig slot, Activity activity) {
+        return createBannerAdCached(slot, activity);
+    }
+
+    default BannerAd createInteractionAd(AdSlotConfig slot, Activity activity) {
+        return createBannerAd(slot, activity);
+    }
+
+    default BannerAd loadBanner(AdSlotConfig slot, Activity activity) {
+        return createBannerAd(slot, activity);
+    }
+
+    default NativeAd2 createDefaultNativeAd(AdSlotConfig slot, Activity activity) {
+        return createNativeAdCached(slot, activity);
+    }
+
+    default NativeAdCallback createNativeFeedAd(AdSlotConfig slot, Activity activity) {
+        return createNativeCallback(slot, activity);
+    }
+
+    default AdRewardSdk createRewardedAd(AdSlotConfig slot, Activity activity) {
+        return createRewardSdk(slot, activity);
+    }
+
+    default AdRewardSdk createRewardedAdWithConfig(AdSlotConfig slot, String channel, String model, Activity activity) {
+        return createRewardSdkWithChannel(slot, channel, model, activity);
+    }
 }

@@ -32,5 +32,15 @@ public class ServiceLocator {
         public boolean isReady() {
             return true;
         }
+
+        /** The user pages' name for checkLogin. */
+        public boolean isLoggedIn() {
+            return checkLogin();
+        }
+
+        /** The user pages' name for isActive: the earning features are on. */
+        public boolean isFeatureEnabled() {
+            return isActive();
+        }
     }
 }

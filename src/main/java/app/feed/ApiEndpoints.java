@@ -1,6 +1,6 @@
 package app.feed;
 
-import base.sdk.core.account.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
 /**
  * Each getter returns a staging or production base URL. The choice comes from the login config's
@@ -51,6 +51,6 @@ public class ApiEndpoints {
 
     // 判断测试环境
     private static boolean isBetaEnv() {
-        return LoginManager.getInstance().getConfigInstance().isBetaEnv();
+        return WechatLoginManager.getInstance().getConfigInstance().isBetaEnv();
     }
 }

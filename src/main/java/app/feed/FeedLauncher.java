@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import model.CheckInResponse;
 import app.main.home.net.ApiRequest;
 import app.checkin.CheckinActivity;
-import app.sdk.base.checkin.NewcomerActivity;
+import app.checkin3.NewcomerRewardActivity;
 
 import sdk.ads.core.base.net.error.NetworkException;
 
@@ -127,14 +127,14 @@ public class FeedLauncher {
     public void fetchCheckinSetting(final Activity currentActivity, final int feedType) {
         if (!ServiceLocator.getBridge().isLoggedIn()) {
             buildKey(0.04858769794895301d, "vqcw", 0.8211397f, 0.40930194f);
-            UserViewModel.getInstance().memberLiveData.setValue(true);
+            UserManager.getInstance().memberLiveData.setValue(true);
             return;
         }
         ApiRequest.newGetRequest(ApiEndpoints.getV2Url(), "Home/GetCheckinSetting").send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onErrorResponse(NetworkException networkException) {
                 super.onErrorResponse(networkException);
-                UserViewModel.getInstance().memberLiveData.setValue(true);
+                UserManager.getInstance().memberLiveData.setValue(true);
                 dummyLong();
             }
 
@@ -176,7 +176,7 @@ public class FeedLauncher {
                                 dummyCheck(-1733885088, 1642091818);
                                 if (System.currentTimeMillis() - FeedLauncher.this.lastShownTime > 600000) {
                                     Activity activity2 = currentActivity;
-                                    Intent intent = new Intent(activity2, FeedLauncher.this.newcomerActivity == null ? NewcomerActivity.class : FeedLauncher.this.newcomerActivity);
+                                    Intent intent = new Intent(activity2, FeedLauncher.this.newcomerActivity == null ? NewcomerRewardActivity.class : FeedLauncher.this.newcomerActivity);
                                     // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
                                     intent.addFlags(65536);
                                     activity2.startActivityForResult(intent, feedType);
@@ -218,7 +218,7 @@ public class FeedLauncher {
                     }
                 }
                 if (!isShow) {
-                    UserViewModel.getInstance().memberLiveData.setValue(true);
+                    UserManager.getInstance().memberLiveData.setValue(true);
                 }
             }
 

@@ -17,7 +17,6 @@ import com.elmetix.enjoybrushing.R;
 import app.main.home.model.ApiResponse;
 import model.CheckInResponse;
 import app.main.home.model.HomeData;
-import base.sdk.core.model.UserExt;
 import app.main.home.net.ApiRequest;
 
 import java.util.ArrayList;
@@ -234,7 +233,7 @@ public class UserManager {
                         return;
                     }
 
-                    UserExt userExt = QfqStringUtil.fromJson(object.toString(), UserExt.class);
+                    app.main.home.model.UserInfo userExt = QfqStringUtil.fromJson(object.toString(), app.main.home.model.UserInfo.class);
                     updateUserExt(userExt);
                 }
             }
@@ -323,7 +322,7 @@ public class UserManager {
         infoLiveData.observe(ow, ob);
     }
 
-    public void updateUserExt(UserExt ext) {
+    public void updateUserExt(app.main.home.model.UserInfo ext) {
         if(ext==null){
             return;
         }
@@ -376,7 +375,7 @@ public class UserManager {
 
     public int getCoinBalance() {
         ApiResponse<HomeData> info = getCurrentInfo();
-        UserExt user = info.ext;
+        app.main.home.model.UserInfo user = info.ext;
         if (user != null) {
             return user.getCoin();
         }
@@ -385,7 +384,7 @@ public class UserManager {
 
     public double getCashBalance(){
         ApiResponse<HomeData> info = getCurrentInfo();
-        UserExt user = info.ext;
+        app.main.home.model.UserInfo user = info.ext;
         if (user != null) {
             return user.getCash();
         }

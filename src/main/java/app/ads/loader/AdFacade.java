@@ -22,7 +22,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 
 import app.ad.AdHelper;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import ad.reward.AdBannerListenerBase;
 import ad.reward.AdEventAdapter;
@@ -41,17 +41,17 @@ import ad.reward.VideoShowUrlListener;
 import app.util4.ScreenStateHelper;
 import app.util4.ScreenUtils2;
 
-import ads.AdContract.AdLoader;
-import ads.AdContract.AdRewardSdk;
-import ads.AdContract.AdSdk;
-import ads.AdContract.BannerAd;
-import ads.AdContract.BannerAdCallbacks;
-import ads.AdContract.DialogAd;
-import ads.AdContract.FeedAd;
-import ads.AdContract.NativeAd2;
-import ads.AdContract.NativeAdCallback;
-import ads.AdContract.SplashAd;
-import ads.AdContract.VideoAd;
+import ads.AdLoader;
+import ads.AdRewardSdk;
+import ads.AdSdk;
+import ads.BannerAd;
+import ads.BannerAdCallbacks;
+import ads.DialogAd;
+import ads.FeedAd;
+import ads.NativeAd2;
+import ads.NativeAdCallback;
+import ads.SplashAd;
+import ads.VideoAd;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -411,7 +411,7 @@ public class AdFacade {
             json.addProperty("text2", text2);
         }
         JsonObject accountJson = new JsonObject();
-        int balance = UserViewModel.getInstance().getCoinBalance();
+        int balance = UserManager.getInstance().getCoinBalance();
         // The coin balance is shown next to its value at 10000 coins per yuan. For example, 12345
         // gives "12345≈1.2元". Locale.ENGLISH keeps "." as the decimal mark whatever the device
         // language is.
@@ -633,9 +633,9 @@ public class AdFacade {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                // getAdCode is a boolean on the config, and here it decides whether a click clears
+                // getClickable on the config decides whether a click clears
                 // the container.
-                if (config.getAdCode()) {
+                if (config.getClickable()) {
                     feedGroup.removeAllViews();
                 }
             }
@@ -801,7 +801,7 @@ public class AdFacade {
             return;
         }
 
-        rewardAd.show(new AdBannerListenerBase() {
+        rewardAd.loadAd(new AdBannerListenerBase() {
             @Override
             public void onAdShow(String id) {
                 super.onAdShow(id);
@@ -848,8 +848,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onRewardError(int code, String msg, String tip, String appId) {
-                super.onRewardError(code, msg, tip, appId);
+            public void onError(int code, String msg, String tip, String appId) {
+                super.onError(code, msg, tip, appId);
 
                 // Unlike onError, a reward error can retry. It passes the tip and app id from the
                 // error into the config, and createRewardedAdWithConfig reads them back when
@@ -929,7 +929,7 @@ public class AdFacade {
         }
 
         AdLoader currentLoader = loader;
-        loader.showPopWindow(activity, windowType, dialogParam, new AdLoader.DialogListener() {
+        loader.load(activity, windowType, dialogParam, new AdLoader.LoadListener() {
             @Override
             public void onDialogClose() {
                 // Each stored listener fires at most once. It is removed right after it is called,
@@ -948,7 +948,7 @@ public class AdFacade {
             }
 
             @Override
-            public void onDialogButtonClick(String code, String msg) {
+            public void onKeyReady(String code, String msg) {
                 AdHelper.saveLog(code);
 
                 if (popWindowCallbacks.containsKey(callbackKey)) {

@@ -52,7 +52,7 @@ import app.module.pub.ui.web.page.WechatBindFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import callback.ToastUtil;
 
@@ -371,7 +371,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         // Clears every pending post, including delayed queue steps, so none runs after
         // destruction.
         if (handler != null) handler.removeCallbacksAndMessages(null);
-        UserViewModel.getInstance().getInfoLiveData().removeObservers(this);
+        UserManager.getInstance().getInfoLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         taskRoot = true;
         logStep("bvh", true);
@@ -399,7 +399,7 @@ public abstract class MainActivityBase extends MainTabActivity {
         logStep("yuadjjliy", false);
         PermissionActivity.setItems(getPermissionItems());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
-        UserViewModel.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
+        UserManager.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
         logStep("gln", true);
         handlePushIntent(getIntent());
     }

@@ -50,7 +50,7 @@ import app.ad.ServiceLocator;
 
 import app.feed.ApiEndpoints;
 import app.feed.UserInfo;
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import app.navigation.ModuleManager;
 
@@ -161,7 +161,7 @@ public class WechatLoginManager {
             if (MMKV.defaultMMKV().decodeBool("KEY_MEMBER_FLAG_PREFIX_" + format, false)) {
                 return;
             }
-            UserViewModel.getInstance().requestMemberFlag(100, format, RewardVideoHelper.memberFlagCallback);
+            UserManager.getInstance().requestMemberFlag(100, format, RewardVideoHelper.memberFlagCallback);
         }
     }
 
@@ -209,10 +209,10 @@ public class WechatLoginManager {
     }
 
     private void                                   saveOpenId(String str, String str2) {
-        if (UserViewModel.getInstance().getUserInfo() != null) {
-            UserViewModel.getInstance().getUserInfo().wechatBound = 1;
-            UserViewModel.getInstance().getUserInfo().avatarUrl = str;
-            UserViewModel.getInstance().getUserInfo().nickname = str2;
+        if (UserManager.getInstance().getUserInfo() != null) {
+            UserManager.getInstance().getUserInfo().wechatBound = 1;
+            UserManager.getInstance().getUserInfo().avatarUrl = str;
+            UserManager.getInstance().getUserInfo().nickname = str2;
         }
     }
 
@@ -396,7 +396,7 @@ public class WechatLoginManager {
                 WechatLoginManager.getLogTag();
                 String message = "登录成功 loggingIn:[userInfoStr=" + str + "]";
                 if (fromJson != null && fromJson.model != null) {
-                    UserViewModel.getInstance().setUserInfo((UserInfo) fromJson.model);
+                    UserManager.getInstance().setUserInfo((UserInfo) fromJson.model);
                 }
                 WechatLoginManager.this.fetchUserInfo(context);
                 WechatLoginManager.updateSdkInfoFor(WechatLoginManager.this);
@@ -434,7 +434,7 @@ public class WechatLoginManager {
             public void onSuccess(UserInfo userInfo) {
                 super.onSuccess(userInfo);
                 if (userInfo != null) {
-                    UserViewModel.getInstance().setUserInfo(userInfo);
+                    UserManager.getInstance().setUserInfo(userInfo);
                 }
             }
         });
@@ -494,7 +494,7 @@ public class WechatLoginManager {
      */
     public void                                    bindShareCode(final Context context) {
         boolean z  = false;
-        UserInfo userInfo = UserViewModel.getInstance().getUserInfo();
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
         boolean z2 = this.config.isShareCodeEnabled();
         if (z2 && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
             z = true;
@@ -506,7 +506,7 @@ public class WechatLoginManager {
                     @Override
                     public void onSuccess(JSONObject jSONObject) {
                         super.onSuccess(jSONObject);
-                        UserViewModel.getInstance().getUserInfo().shareCode = readClipboardCode;
+                        UserManager.getInstance().getUserInfo().shareCode = readClipboardCode;
                     }
                 });
             }
@@ -558,7 +558,7 @@ public class WechatLoginManager {
     public void                                    bindWechatInfo(final Context context) {
         final String string = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean z  = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        UserInfo userInfo = UserViewModel.getInstance().getUserInfo();
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (z && !TextUtils.isEmpty(string) && userInfo != null && userInfo.isWechatBound()) {
             ObservableFlag.getInstance().setFlag(true);
         } else if (TextUtils.isEmpty(string)) {

@@ -8,7 +8,7 @@ import app.main.home.model.UserInfo;
 import app.device.DeviceUtils2;
 import dispatch.NetworkReply;
 import app.feed.ApiEndpoints;
-import app.feed.UserViewModel;
+import app.feed.UserManager;
 
 import ads.AdSdk;
 
@@ -341,7 +341,7 @@ public class ApiRequest {
             tag();
             if (ext != null) {
                 UserInfo userInfo = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
-                UserViewModel.getInstance().updateUserExt(userInfo);
+                UserManager.getInstance().updateUserExt(userInfo);
                 tag();
                 onExtResponse(userInfo);
             }
