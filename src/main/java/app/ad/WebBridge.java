@@ -17,7 +17,9 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
+import dispatch.NetworkReply;
 import sdk.ads.core.base.net.error.NetworkException;
+import sdk.ads.core.base.net.error.ServerError;
 
 /**
  * 广告 SDK 的网络核心：以 JSON 调用服务端，并保存用户的金币与现金。
@@ -97,7 +99,12 @@ public class WebBridge {
                 }
                 int code = connection.getResponseCode();
                 if (code < 200 || code >= 300) {
-                    throw new IOException("HTTP " + code + " " + url);
+                    // The status and body travel with the error, so the caller can read them.
+                    InputStream errorStream = connection.getErrorStream();
+                    byte[] errorBody = errorStream == null ? new byte[0] : read(errorStream).getBytes(StandardCharsets.UTF_8);
+                    final NetworkException error = new ServerError(new NetworkReply(code, errorBody));
+                    mainHandler.post(() -> callback.onErrorResponse(error));
+                    return;
                 }
                 final JSONObject response = new JSONObject(read(connection.getInputStream()));
                 mainHandler.post(() -> callback.onResponse(response));

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import annotation.BundleHint;
 
 import app.ad.feed.FeedAdView;
-import app.sdk.common.ui.base.BasePopupActivity;
+import app.ui.base.BaseActivity2;
 import app.sdk.newcomer.R;
 import app.checkin2.NewcomerManager;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 签到领取奖励的弹出框
  */
-public class CheckinResultActivity extends BasePopupActivity {
+public class CheckinResultActivity extends BaseActivity2 {
 
     //弹出框数据
     private final static String EXT_POPWINDOW_MODEL = "ext_popwindow_model";
@@ -262,10 +262,10 @@ public class CheckinResultActivity extends BasePopupActivity {
         final String adCode = popupModel.optString("adCode");
         boolean needFeedAd = true;
         //多倍领取的信息流在该配置开启时不展示
-        if("checkin_multiple_feed".equals(adCode) && NewcomerManager.getInstance().getRuleConfig().feedEnabled) {
+        if("checkin_multiple_feed".equals(adCode) && NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
             needFeedAd = false;
         }
-        // Any adCode other than "checkin_multiple_feed", or that code with feedEnabled off, gets
+        // Any adCode other than "checkin_multiple_feed", or that code with ignoreCheckinMultipleFeed off, gets
         // the feed ad.
         if(needFeedAd) {
             FeedAdView feedAd = (FeedAdView) findViewById(R.id.qfq_feed);

@@ -49,9 +49,9 @@ public class RewardResultDialog extends CountdownDialog {
         QfqFunctionUtil.setClickEvent(countdownText, this::closeDialog);
         isEnabled(0.2910617F, "pxuckknuuh", 4720009856098647905L, 0.9263336134510707);
 
-        // The feed A/B lookup only runs when the newcomer rule config is disabled. Otherwise no
+        // The feed A/B lookup only runs when the newcomer config does not ignore the award feed. Otherwise no
         // feed ad is requested here.
-        if(!NewcomerManager.getInstance().getRuleConfig().ruleEnabled) {
+        if(!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
             ServiceManager.getLogService().fetchAbTestGroup(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::handleAbTest);
         }
         computeRatio(0.820905124489466);

@@ -286,6 +286,6 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     public static void exitActivity(ExtWebActivity activity) {
-        activity.afterFinish();
+        activity.animateExit();
     }
 }

@@ -45,6 +45,7 @@ import app.ad.callback.AdListeners;
 
 import app.reward.AdSlotBuilder;
 import app.reward.RewardInfo;
+import app.reward.popup.CheckinResultActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
