@@ -1,8 +1,9 @@
 package app.callback;
 
-/**
- * Answers whether the server holds the member flag that was asked for.
- */
+/** Listener of the SDK init / sign-in result and of the member-flag request. */
 public interface MemberFlagCallback {
-    void onResult(boolean isMember);
+    void onResult(boolean success);
+
+    default void onMessage(String message) {
+    }
 }

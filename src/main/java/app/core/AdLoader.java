@@ -9,10 +9,7 @@ import app.ad.callback.StringCallback;
 import app.reward.AdSlotBuilder;
 import app.reward.RewardInfo;
 
-/**
- * Ad plug-in service: loads and shows each kind of ad for a slot (implemented by
- * ads.mediation.adapter.MediationAdAdapter).
- */
+/** The ad loading service, registered and looked up under this type (getStatService). */
 public interface AdLoader {
     String getName();
 

@@ -2,9 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
-/**
- * Ad preload service (implemented by app.account.bind.VideoCachePlugin).
- */
+/** The ad preloading service, registered and looked up under this type (getRequestService). */
 public interface AdView {
     void loadFullscreen(Activity activity, String slotId);
 

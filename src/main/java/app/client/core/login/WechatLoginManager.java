@@ -19,16 +19,16 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.client.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import app.home.loader.ConfigInterfaceLoaderImpl;
-import app.client.core.loader.DataLoaderImpl;
+import app.home.loader.DataLoaderImpl;
 import app.home.loader.NetworkLoaderImpl;
 import app.home.loader.ReportEventLoaderImpl;
-import app.client.core.loader.RewardVideoLoaderImpl;
+import app.home.loader.AdLoaderImpl;
 import app.home.loader.StatisticsLoaderImpl;
 import app.main.home.model.ApiResponse;
 import app.main.home.net.ApiRequest;
-import app.client.core.ui.PrivacyPolicyActivity;
+import app.home.splash.PrivacyActivity;
 import ad.splash.SplashManager;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
@@ -59,17 +59,17 @@ import app.share.ObservableFlag;
 import app.config2.ConfigManager;
 
 import app.util4.AppInfoUtil;
-import util.ToastUtil;
+import app.util4.ToastUtil;
 
 import ads.AdConfig2;
 import ads.AdManager2;
 import ads.AdSdk;
 import ads.InitCallback;
 
-import setup.ActivityCallbacks;
-import setup.MemberFlagCallback;
+import config.ActivityCallbacks;
+import app.callback.MemberFlagCallback;
 import setup.RewardVideoHelper;
-import setup.SdkConfig2;
+import config.SdkConfig2;
 
 import answer.AnswerCallback;
 
@@ -302,7 +302,7 @@ public class WechatLoginManager {
         sdkConfig.put("teenagerMode", sdkConfig.isTeenagerMode());
         this.config.put("deviceId", AdHelper.getAdUrl());
         qfqSdkInfo.setCustomConfig(this.config.getCustomConfig());
-        qfqSdkInfo.setQfqAdLoader(new RewardVideoLoaderImpl());
+        qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
@@ -344,7 +344,7 @@ public class WechatLoginManager {
     }
 
     private static boolean                         hasPermission(Context context) {
-        return PrivacyPolicyActivity.hasShownPrivacy(context);
+        return PrivacyActivity.hasShownPrivacy(context);
     }
 
     /**
@@ -425,7 +425,7 @@ public class WechatLoginManager {
         }
         this.permissionGranted = true;
         this.initSuccess = null;
-        AdSdk.registerCallback(this.initCallback);
+        AdSdk.registerInitCallback(this.initCallback);
     }
 
     public void                                    fetchUserInfo(Context context) {
@@ -496,7 +496,7 @@ public class WechatLoginManager {
         boolean z  = false;
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         boolean z2 = this.config.isShareCodeEnabled();
-        if (z2 && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
+        if (z2 && userInfo != null && userInfo.isNewMember && TextUtils.isEmpty(userInfo.shareCode)) {
             z = true;
         }
         if (z) {
@@ -635,7 +635,7 @@ public class WechatLoginManager {
         registerLifecycleObserver();
         this.config = sdkConfig;
         if (TextUtils.isEmpty(sdkConfig.getAppName())) {
-            this.config.setAppName(application.getString(AppResources.string.app_name));
+            this.config.setAppName(application.getString(R.string.app_name));
         }
         // Manifest metadata overrides the config only when it is non-empty, so an empty entry
         // keeps the value passed in.
