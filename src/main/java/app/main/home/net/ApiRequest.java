@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import app.ad.WebBridge;
 import app.main.home.model.UserInfo;
-import dispatch.NetworkResponse;
+import dispatch.NetworkReply;
 import app.feed.ApiEndpoints;
 import app.feed.UserManager;
 
@@ -358,7 +358,7 @@ public class ApiRequest {
          */
         @Override
         public void onErrorResponse(NetworkException error) {
-            NetworkResponse response;
+            NetworkReply response;
             if (error != null && error.networkResponse != null) {
                 response = error.networkResponse;
                 onError(response.statusCode, extractBody(error));
