@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
-import app.home.model.AdSwitchInfo;
+import app.home.base.model.CheckinConfig;
 import app.main.home.model.ApiResponse;
 import app.main.home.model.awaken.AwakenResult;
 import app.main.home.model.awaken.InstalledApp;
@@ -32,15 +32,14 @@ import app.home.splash.base.BaseSplashActivity;
 import app.main.home.net.ApiRequest;
 import app.main.home.net.ApiRequest.JsonCallback;
 import app.home.config.bean.RemoteConfig;
-import app.home.login.LoginManager;
+import app.client.core.login.WechatLoginManager;
 import app.ads.loader.AdFacade;
 import app.ui.reward.RewardResultActivity;
 import ad.view.PagerTabLayout;
 import app.checkin.CheckinActivity;
-import app.home.reward.CoinResultActivity;
 import ad.splash.SplashManager;
 import app.feed.ApiEndpoints;
-import app.feed.UserLiveData;
+import app.feed.UserManager;
 import app.device.ReceiverRegistrar;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
@@ -52,9 +51,8 @@ import app.util4.PageRouter;
 import app.util4.ScreenStateHelper;
 import app.util4.ToastUtil;
 import app.config2.ConfigManager;
-import app.listener.AdResultListener;
 import app.callback.MemberFlagCallback;
-import app.web.WebPageBuilder;
+import webpage.RewardVideoHelper;
 import ad.reward.AdMathUtils;
 import ad.reward.RewardAdConfig;
 import ad.reward.RewardDialogInfo;
@@ -77,7 +75,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class MainTabActivity extends FragmentActivity implements AdResultListener {
+public abstract class MainTabActivity extends FragmentActivity implements callback.ToastUtil {
    private static final String TAG = MainTabActivity.class.getSimpleName();
    public static final int REWARD_REQUEST_CODE = 70;
    private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -104,7 +102,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       placeholderString(0.6917500904167493, 748961554592930648L, "umklhlayah");
    }
 
-   private void setImmersive(boolean immersive) {
+   private void setImmersiveMode(boolean immersive) {
       this.immersiveMode = immersive;
    }
 
@@ -159,7 +157,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
     * s.
     */
    private void onTimerTick() {
-      UserLiveData.getInstance().launchForResult(this.activityRef.get(), 70);
+      UserManager.getInstance().launchForResult(this.activityRef.get(), 70);
       placeholderDouble(0.0024037023482808006, 917708413, "ace", 7681142287603478131L);
       this.elapsedMillis = 0L;
       this.resumeTimestamp = System.currentTimeMillis();
@@ -184,7 +182,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          // A rejected offer just raises memberLiveData; no coins are shown and no reward is
          // requested.
          if (rejected) {
-            UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+            UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
          } else {
             float money = data.getFloatExtra("count", 0.0F);
             final String unit = data.getStringExtra("unit");
@@ -193,7 +191,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
                this.grantReward(money, unit);
             }, 2000L);
             placeholderDoubleB(-6174246991516756560L, 0.17874777F, "fift", false);
-            final Intent intent = new Intent(this.activityRef.get(), CoinResultActivity.class);
+            final Intent intent = new Intent(this.activityRef.get(), app.main.home.checkin.CheckinActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
             intent.addFlags(65536);
             // Locale.ENGLISH keeps a dot as the decimal mark. For example, count 12.34 and unit
@@ -212,7 +210,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
     * get through a video ad. A null record takes the video path with the reward layout.
     */
    private void grantReward(float rewardCount, String rewardUnit) {
-      final AdSwitchInfo info = UserLiveData.getInstance().getRecordLiveData().getValue();
+      final CheckinConfig info = UserManager.getInstance().getRecordLiveData().getValue();
       placeholderDouble(0.5958737734344506, -17303379, "hydr", -5367823123121627805L);
       if (info != null && info.isNoVideo4NewCommer()) {
          this.requestNewcomerReward(rewardCount, rewardUnit);
@@ -233,7 +231,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
                   MainTabActivity.this.requestNewcomerReward(count, unit);
                } else {
                   placeholderKey(0.5117625882802681, 0.7683795F);
-                  UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+                  UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
                }
 
                // Only users labelled "npVideo" are reported. videoSource is still null if
@@ -269,8 +267,8 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    @Override
-   public void onPageSelected(int page) {
-      // onAdResult sets pendingReload and has already called showContent. Skipping it here keeps
+   public void onFinish(int page) {
+      // onAdShown sets pendingReload and has already called showContent. Skipping it here keeps
       // the pager from being rebuilt twice.
       if (!this.pendingReload) {
          placeholderStringB(0.12915742F, true);
@@ -311,7 +309,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       // the secure flag.
       if (this.isImmersiveSupported()) {
          ScreenStateHelper.applyScreenState(this.getWindow().getAttributes(), (immersive) -> {
-            this.setImmersive(immersive);
+            this.setImmersiveMode(immersive);
          });
       }
 
@@ -359,11 +357,11 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
 
          placeholderDoubleB(6954923704456437258L, 0.034837782F, "eynqjle", true);
          if (this.shouldRefreshUser()) {
-            UserLiveData.getInstance().fetchUserInfo();
+            UserManager.getInstance().fetchUserInfo();
          }
 
          if (this.shouldShowBanner()) {
-            UserLiveData.getInstance().fetchWithdrawList();
+            UserManager.getInstance().fetchWithdrawList();
          }
 
       }
@@ -386,9 +384,9 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    @Override
-   public void onAdResult(String status, String rejectReason, String adSource) {
+   public void onAdShown(String status, String rejectReason, String adSource) {
       placeholderStringB(0.41547704F, true);
-      // Tells onPageSelected that showContent already ran for this result.
+      // Tells onFinish that showContent already ran for this result.
       this.pendingReload = true;
       if ("splash".equals(ConfigManager.getUserLabel())) {
          this.reportMemberFlag(rejectReason, adSource);
@@ -411,15 +409,15 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       }
 
       placeholderString(0.46952358148093043, 4278985835361493371L, "ajam");
-      WebPageBuilder builder = new WebPageBuilder();
+      RewardVideoHelper builder = new RewardVideoHelper();
       String targetUrl;
       // Each known game code fills the builder with its URL under ApiEndpoints.getHomeUrl().
       if ("qfq_web_idiom".equals(moduleCode)) {
-         WebPageBuilder titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
+         RewardVideoHelper titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
          placeholderStringB(0.13984418F, false);
          titled.setTitleColor("#4e01d3").setShowMenu(false);
       } else if ("qfq_web_scrapcard".equals(moduleCode)) {
-         WebPageBuilder titled = builder.setTitle("刮刮卡");
+         RewardVideoHelper titled = builder.setTitle("刮刮卡");
          placeholderDouble(0.39920605320898983, -1227528889, "tbaoyhlffj", -1812317166838578868L);
          titled.setUrl(ApiEndpoints.getHomeUrl() + "game/scratchcard").setTitleColor("#f76a1a").setShowMenu(false);
       } else if ("qfq_web_lucky_turntable".equals(moduleCode)) {
@@ -475,9 +473,9 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          this.contentContainer = decorRoot;
       }
 
-      LoginManager.getInstance().addCallback(new MemberFlagCallback() {
+      WechatLoginManager.getInstance().addCallback(new MemberFlagCallback() {
          @Override
-         public void onFlagReported(String report) {
+         public void onMessage(String report) {
             if (!StringUtils.isEmpty(report)) {
                placeholderText(0.22884017F, false, "npgddxgki");
                QfqStatistics.create("appfailstart_function").params("appfailstart_function_desc", report).send();
@@ -490,7 +488,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          }
 
          @Override
-         public void onFlagChanged(boolean isMember) {
+         public void onResult(boolean isMember) {
          }
       });
       placeholderString(0.7758609052827906, -4516421444595233236L, "dal");
@@ -512,7 +510,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       });
       if (this.shouldShowNewcomerReward()) {
          placeholderStringB(0.089193106F, false);
-         UserLiveData.getInstance().bindActivityResult(this.activityRef.get());
+         UserManager.getInstance().bindActivityResult(this.activityRef.get());
       }
 
       ProviderHolder.getInstance().init(this.activityRef.get(), false);
@@ -539,7 +537,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
       ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
       this.tabPager.setLayoutParams(params);
       this.contentContainer.addView(this.tabPager);
-      LoginManager.getInstance().addCallback(new AdView(this));
+      WechatLoginManager.getInstance().addCallback(new AdView(this));
       placeholderDoubleB(8767641604854456044L, 0.29597646F, "bkyvae", false);
    }
 
@@ -586,7 +584,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
 
    }
 
-   public void onTabIntervalReached() {
+   public void loadInteractionConfig() {
    }
 
    @Override
@@ -634,7 +632,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    private void initSdk() {
-      LoginManager.getInstance().bindShareCode(this.getApplicationContext());
+      WechatLoginManager.getInstance().bindShareCode(this.getApplicationContext());
    }
 
    public void reportMemberFlag(String flag, String source) {
@@ -883,7 +881,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          public void onError(String message) {
             super.onError(message);
             placeholderVoid(0.08217948313185153, 0.48367834F, -123440979);
-            UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+            UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
          }
 
          @Override
@@ -915,7 +913,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
             RewardDialogInfo info2 = info.setNoCache(true);
             // Closing the dialog raises memberLiveData, as the other ends of the reward flow do.
             RewardResultActivity.launchWithListener(MainTabActivity.this.activityRef.get(), info2, "newcomer_rewarad_success", (obj) -> {
-               UserLiveData.getInstance().memberLiveData.setValue(Boolean.TRUE);
+               UserManager.getInstance().memberLiveData.setValue(Boolean.TRUE);
                placeholderVoid(0.4315912894141648, 0.3680659F, -997719841);
             });
             placeholderVoid(0.8391208080723712, 0.49608237F, -1900965228);
@@ -930,7 +928,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
    }
 
    /**
-    * Runs its body once per instance, and only after onPageSelected has set tabsReady. It also
+    * Runs its body once per instance, and only after onFinish has set tabsReady. It also
     * clears "app_first_show" and sends the init event.
     */
    public void markMainPageShown() {
@@ -951,11 +949,11 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
          int interval = config.getTabClickInterval();
          placeholderString(0.8034567313189458, 8049702963344718038L, "yyewckiaur");
          // The counter advances only while interval is positive. With interval 3, every third tab
-         // click calls onTabIntervalReached and resets the count to 0.
+         // click calls loadInteractionConfig and resets the count to 0.
          if (interval > 0 && ++this.tabClickCount >= interval) {
             this.tabClickCount = 0;
             placeholderDoubleB(4320155407418037528L, 0.78584576F, "ufpjyvpd", false);
-            this.onTabIntervalReached();
+            this.loadInteractionConfig();
          }
       }
 
@@ -998,7 +996,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AdResu
     */
    private void handlePrivacyAgreed(boolean agreed) {
       if (agreed) {
-         UserLiveData.getInstance().buildMenu(this);
+         UserManager.getInstance().buildMenu(this);
          placeholderDoubleB(5815492664493124763L, 0.038648307F, "gtytesp", true);
          this.tabPager.initTabs(this);
          this.markMainPageShown();
