@@ -2,7 +2,10 @@ package app.core;
 
 import org.json.JSONObject;
 
-/** The remote config service, registered and looked up under this type (getLogService). */
+/**
+ * Remote config service: A/B test parameters, common and user config (implemented by
+ * app.account.bind.RemoteConfigClient).
+ */
 public interface ConfigService {
     void initConfig();
 
@@ -18,11 +21,11 @@ public interface ConfigService {
 
     String getVersion();
 
-    interface ConfigCallback {
-        void onResponse(JSONObject response);
+    interface ConfigResponseListener {
+        void onResponse(String parameters);
     }
 
-    interface ConfigResponseListener {
-        void onResponse(String response);
+    interface ConfigCallback {
+        void onResponse(JSONObject config);
     }
 }

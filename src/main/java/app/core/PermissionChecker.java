@@ -6,15 +6,17 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-/** The account-binding service, registered and looked up under this type (getAuthService). */
+/**
+ * Account bind and pay service (implemented by app.account.bind.ThirdPartyBinder).
+ */
 public interface PermissionChecker {
-    void fetchAccountId(Activity activity, String str, String str2, AuthCallback authCallback);
+    void fetchAccountId(Activity activity, String platform, String extra, AuthCallback callback);
 
-    void startBind(Activity activity, int type, AuthCallback authCallback);
+    void startBind(Activity activity, int type, AuthCallback callback);
 
-    void bindAccount(Activity activity, String str, AuthCallback authCallback);
+    void bindAccount(Activity activity, String json, AuthCallback callback);
 
-    void bindWithParams(Activity activity, String str, JSONObject jSONObject, Map<String, String> map, PayResultCallback payResultCallback);
+    void bindWithParams(Activity activity, String payType, JSONObject data, Map<String, String> params, PayResultCallback callback);
 
     String getName();
 
@@ -25,6 +27,6 @@ public interface PermissionChecker {
     }
 
     interface PayResultCallback {
-        void onResult(boolean success, String message, String data);
+        void onResult(boolean success, String code, String message);
     }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
-/** The SDK/app info service, registered and looked up under this type (getPushService). */
+/**
+ * SDK info service: token, versions, user and session ids, ad flags (implemented by
+ * app.account.bind.SdkInfoProvider).
+ */
 public interface SdkInfo {
     String getToken();
 

@@ -3,9 +3,13 @@ package app.core;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import app.model.UserInfo;
 import app.model.WalletInfo;
 
-/** The user/wallet service, registered and looked up under this type (getAccountService). */
+/**
+ * Account service: the signed-in user's info and wallet state (registered by BaseApplication,
+ * implemented by app.account.bind.UserInfoStore).
+ */
 public interface UserStateProvider {
     void observe(LifecycleOwner lifecycleOwner, Observer<? super WalletInfo> observer);
 
@@ -15,17 +19,19 @@ public interface UserStateProvider {
 
     boolean isLoggedIn();
 
-    app.model.UserInfo getUserInfo();
+    UserInfo getUserInfo();
 
     int getUserLevel();
 
-    double getBalance();
+    int getBalance();
+
+    double getCashRate();
 
     void updateUserState(WalletInfo walletInfo);
 
     WalletInfo getUserState();
 
-    void refreshMemberFlag(String str, String str2, String str3);
+    void refreshMemberFlag(String anchor, String value, String extra);
 
     String getName();
 

@@ -13,13 +13,12 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import app.ad.feed.NativeFeedAdView;
 import app.ad.feed.FeedAdView;
-import app.sdk.newcomer.AppResourceIds;
+import com.elmetix.enjoybrushing.R;
 import app.checkin2.NewcomerManager;
 
 import org.json.JSONObject;
 
 import app.core.RequestCallback;
-import app.core.JsonCallbackDefaults;
 import app.core.ServiceManager;
 
 import app.util5.ToastHelper;
@@ -32,8 +31,6 @@ import model.CheckInResponse;
 import annotation.BundleHint;
 
 import app.ad.callback.AdListeners;
-import callback.FeedAdListenerDefaults;
-import callback.InterstitialAdListenerDefaults;
 import app.reward.AdSlotBuilder;
 
 import vch.qqf.common.QfqStatistics;
@@ -69,6 +66,14 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public CountDownTimer countDownTimer;
 
     public Runnable pendingRunnable;
+
+    public boolean checkinInProgress;
+
+    public boolean pendingAutoCheckin;
+
+    public boolean countdownStopped;
+
+    public boolean isMultiple;
 
     public CheckInDialog() {
         fixedFalse(false, "iuncq");
@@ -150,7 +155,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         // The click handler is attached right away, but the button only appears 3000 ms later.
         // releaseTimers drops that delayed post if the dialog closes first.
         if (checkInInfo.shouldDelayClose()) {
-            ImageView closeBtn = findViewById(AppResourceIds.id.iv_close);
+            ImageView closeBtn = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeBtn, this::onCloseClicked);
             handler.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), 3000);
         }
@@ -161,7 +166,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
         // The feed response arrives later. showFinished therefore runs before handleFeedResponse
         // and its refreshUi call.
-        ServiceManager.getLogService().fetchFeed(feed -> handleFeedResponse(feed));
+        ServiceManager.getLogService().fetchCommonConfig(feed -> handleFeedResponse(feed));
         alwaysFalse();
         showFinished();
     }
@@ -172,10 +177,10 @@ public abstract class CheckInDialog extends BaseActivity2 {
      * regular feed view.
      */
     private void handleFeedResponse(JSONObject jsonObject) {
-        if (!NewcomerManager.getInstance().getRuleConfig().feedHidden) {
+        if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinNewfeed) {
             alwaysFalse();
             if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-                NativeFeedAdView nativeFeedAdView = findViewById(AppResourceIds.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListeners.FeedAdListener() {
                         @Override
@@ -189,17 +194,17 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
                         @Override
                         public void onAdClicked() {
-                            FeedAdListenerDefaults.onAdClicked(this);
+                            AdListeners.FeedAdListener.super.onAdClicked();
                         }
 
                         @Override
                         public void onAdShow(int code, String msg) {
-                            FeedAdListenerDefaults.onAdShow(this, code, msg);
+                            AdListeners.FeedAdListener.super.onAdShow(code, msg);
                         }
 
                         @Override
                         public void onDislike() {
-                            FeedAdListenerDefaults.onDislike(this);
+                            AdListeners.FeedAdListener.super.onDislike();
                         }
 
                         @Override
@@ -225,7 +230,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                     nativeFeedAdView.postImageLoad();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResourceIds.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     // Without showAd no listener is attached, so hasShownAd stays unchanged, but
                     // the ad view is still shown and loaded.
@@ -240,12 +245,12 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
                             @Override
                             public void onAdClicked() {
-                                InterstitialAdListenerDefaults.onAdClicked(this);
+                                AdListeners.InterstitialAdListener.super.onAdClicked();
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                InterstitialAdListenerDefaults.onError(this, code, msg);
+                                AdListeners.InterstitialAdListener.super.onError(code, msg);
                             }
 
                             public static double fixedDouble(float scale, long value, float offset, boolean flag) {
@@ -285,11 +290,11 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public void setupWeekViews() {
         fixedFalse(false, "cgicm");
         noOp(0.4545436193137872, 1822740248, true);
-        dayViews = new View[]{findViewById(AppResourceIds.id.ll_day1),
-                findViewById(AppResourceIds.id.ll_day2),
-                findViewById(AppResourceIds.id.ll_day3), findViewById(AppResourceIds.id.ll_day4),
-                findViewById(AppResourceIds.id.ll_day5), findViewById(AppResourceIds.id.ll_day6),
-                findViewById(AppResourceIds.id.ll_day7)};
+        dayViews = new View[]{findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3), findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5), findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7)};
         fixedFalse(true, "jfxn");
         // Days are numbered from 1 and the list from 0. Day 1 gets dayRewards.get(0), and day 7
         // gets dayRewards.get(6).
@@ -322,7 +327,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         alwaysFalse();
         AdSlotBuilder builder = new AdSlotBuilder(activityRef.get())
                 .setTitle("checkin_close_newinteraction");
-        ServiceManager.getStatService().loadAd(builder,
+        ServiceManager.getStatService().loadInteraction(builder,
                 new CheckInCloseListener(this));
         sendCheckInStatistics(0, "关闭按钮点击");
         alwaysFalse();
@@ -336,12 +341,13 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public void requestCheckIn(boolean isAutoCheck, boolean isVideo, String adCode) {
         // The ad fields are sent only with a non-empty adCode. The type is 5 for video and 4
         // otherwise. checkinType is 0 for an automatic check-in and 1 for a manual one.
-        RequestBuilder request = RequestBuilder.getFrom(ServiceManager.getAdService().getBaseUrl(), "Home/Checkin");
+        checkinInProgress = true;
+        RequestBuilder request = RequestBuilder.getFrom(ServiceManager.getAdService().getApiV2Url(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             alwaysFalse();
             request.addParam("adcode", adCode);
             request.addParam("adtype", isVideo ? 5 : 4);
-            request.addParam("tadc", ServiceManager.getPushService().getTadc(isVideo ? 5 : 4));
+            request.addParam("tadc", ServiceManager.getPushService().formatCode(isVideo ? 5 : 4));
         }
         fixedFalse(true, "wpkgreldsp");
         request.addParam("checkinType", isAutoCheck ? 0 : 1);
@@ -392,25 +398,27 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject obj) {
-                JsonCallbackDefaults.onExtResponse(this, obj);
+                RequestCallback.ResponseCallback.super.onExtResponse(obj);
             }
 
             @Override
-            public void onFinish(boolean success) {}
+            public void onFinish(boolean success) {
+                checkinInProgress = false;
+            }
 
             @Override
             public void onResponse(JSONObject obj) {
-                JsonCallbackDefaults.onResponse(this, obj);
+                RequestCallback.ResponseCallback.super.onResponse(obj);
             }
 
             @Override
             public String getTag() {
-                return JsonCallbackDefaults.getTag(this);
+                return RequestCallback.ResponseCallback.super.getTag();
             }
 
             @Override
             public String getName() {
-                return JsonCallbackDefaults.getName(this);
+                return RequestCallback.ResponseCallback.super.getName();
             }
         });
         alwaysFalse();
@@ -474,7 +482,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         int checkInTimes = checkInInfo.checkInTimes;
         fixedFalse(true, "adnbh");
         QfqStatistics statistics = staticsData.params("checkin_times", checkInTimes).params("continuous_checkin_days", checkInInfo.continuousDays).params(
-                "account_coins", ServiceManager.getAccountService().getCoinBalance()).params("windows_type", checkInInfo.canCheckInToday() ? "可签到" : "不可签到");
+                "account_coins", ServiceManager.getAccountService().getBalance()).params("windows_type", checkInInfo.canCheckIn() ? "可签到" : "不可签到");
         fixedFalse(true, "kuuyujbrb");
         if (coin != 0) {
             statistics.params("checkin_goldearned_number", coin);

@@ -17,9 +17,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ads.loader.AdFacade;
 
-import callshow.dialer.library.bean.CoverItem;
+import app.ring.data.bean.ShowBean;
 import app.ring.data.bean.IndexData;
-import callshow.dialer.library.bean.LabelData;
+import app.ring.data.bean.SearchResult;
 import fnt1.bfhrller0.kkqrhl5.xlhfmur7.bcwjjy5.PagerLayoutManager;
 
 import java.util.ArrayList;
@@ -33,19 +33,19 @@ import app.file.WeakReferenceCache;
 import app.util4.AdCacheUtil;
 
 import app.dialer.DialerVideoCache;
-import videoapi.ResultCallback;
+import app.dialer.ResultCallback;
 
 import app.core.ServiceManager;
 
 import app.permission.PermissionHelper;
 
-import appconfig.AppConfig;
+import app.dialer.AppConfig;
 
 import dialer.config.WithdrawConfigManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import pager.AnswerCallback;
 
@@ -67,7 +67,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     private PagerLayoutManager layoutManager;
     private RingtoneVideoAdapter adapter;
     // 数据列表
-    private List<CoverItem> dataList;
+    private List<ShowBean> dataList;
     // 当前播放位置
     private int currentItemPos;
     //标签id
@@ -213,9 +213,9 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
                 noop(false);
-                // The ᇅ flag starts false for every type other than 1. Only types 4 (when a next
+                // The setEnableLoadMore flag starts false for every type other than 1. Only types 4 (when a next
                 // page exists), 6, 7, 9 and 10 turn it back on below.
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     // A null cache entry adds nothing, and the empty list then finishes the
                     // activity. A cached value that is not a list fails the cast and is only
@@ -223,7 +223,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     Object cacheData = WeakReferenceCache.getInstance().get("LOCAL_VIDEO");
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                         } catch (Exception e) {
                             placeholderString("bvxrqs", 0.3974883F, 474036723);
                             e.printStackTrace();
@@ -233,27 +233,27 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 } else if (showType == 3) {
                     // This replaces the list instead of filling it, so a missing serialized list
                     // leaves dataList null. The check at the end then finishes the activity.
-                    dataList = (List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                    dataList = (List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 } else if (showType == 4) {
                     Object cacheData = WeakReferenceCache.getInstance().get("SEARCH_DATA");
                     noop(false);
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                             noop(true);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                     if (nextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object cacheData = WeakReferenceCache.getInstance().get("LOCAL_VIDEO");
                     placeholderString("twmt", 0.18802077F, 1771953711);
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                             noop(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -264,7 +264,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     Object cacheData = WeakReferenceCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cacheData != null) {
                         try {
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                             noop(false);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -277,13 +277,13 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                     placeholderInt();
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 7 || showType == 10) {
                     Object cacheData = WeakReferenceCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cacheData != null) {
                         try {
                             placeholderInt();
-                            dataList.addAll((List<CoverItem>) cacheData);
+                            dataList.addAll((List<ShowBean>) cacheData);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -291,14 +291,14 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                     placeholderString("rddtnt", 0.96515316F, 1541981869);
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     noop(true);
-                    dataList.addAll((List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
+                    dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
             } else {
                 placeholderInt();
-                dataList = (List<CoverItem>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                dataList = (List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 currentItemPos = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                 labelId = bundle.getInt("BUNDLE_LABEL_ID");
                 currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
@@ -315,24 +315,24 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     }
 
     private void initRecyclerView() {
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         placeholderString("gmyqdcpe", 0.6228734F, 1395209102);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         this.layoutManager = new PagerLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setListener(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RingtoneVideoAdapter(this, dataList, recyclerView, layoutManager, showType);
         placeholderString("svlakowp", 0.2463153F, 1791793772);
-        adapter.setOnRefreshEnableListener((enabled) -> setRefreshEnabled(enabled));
+        adapter.setMediaListener((enabled) -> setRefreshEnabled(enabled));
         recyclerView.setAdapter(adapter);
         noop(false);
         // Jumps to the position restored from the arguments, or 0 when none was given.
         recyclerView.scrollToPosition(currentItemPos);
         // Only type 4 (search) and types 1, 6, 7 and 9 (label paging) load more. For all other
         // types this callback does nothing.
-        refreshLayout.ᅍ(new RefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshEvent layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (showType == 4) {
                     placeholderText(7979862892917393921L, 472369979, 0.43237831664796433);
                     requestSearchLoad();
@@ -358,7 +358,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     private void showAdIfReady() {
         // The guide screen and the ad preload happen only for type 1, only when the push service
         // exists and is enabled, and only when ads are on.
-        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isEnabled() && showType == 1) {
+        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isReady() && showType == 1) {
             if (AppConfig.adEnabled) {
                 noop(false);
                 // The guide's result comes back to onActivityResult under REQUEST_GUIDE_VIDEO. A
@@ -397,17 +397,17 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 // A null result, a missing show list or an adapter not yet built all report a
                 // failed load to the refresh layout.
                 if ((data == null || data.getShow() == null) || adapter == null) {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
-                adapter.addData(data.getShow());
+                adapter.addItems(data.getShow());
                 placeholderLong(0.43760288F, -8478904064625742866L);
-                refreshLayout.Ⴍ(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
                 placeholderLong(0.43603516F);
             }
 
@@ -425,29 +425,29 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
      * 搜索加载更多
      */
     private void requestSearchLoad() {
-        DialerVideoCache.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<LabelData>() {
+        DialerVideoCache.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<SearchResult>() {
             @Override
-            public void onSuccess(LabelData data) {
+            public void onSuccess(SearchResult data) {
                 if (data == null || data.getShow() == null || adapter == null) {
                     placeholderFlag(false);
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 placeholderFlag(true);
-                adapter.addData(data.getShow());
-                refreshLayout.Ⴍ(true);
-                // After every successful search page, the ᇅ flag follows the next page answer in
+                adapter.addItems(data.getShow());
+                refreshLayout.finishLoadMore(true);
+                // After every successful search page, the setEnableLoadMore flag follows the next page answer in
                 // the result.
                 if (data.isNextPage()) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             public float placeholderFloat(boolean z) {
@@ -518,8 +518,8 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
             return;
         }
         placeholderString("qxyitbw", 0.34767509F, -1808879297);
-        refreshLayout.ᇅ(enabled);
-        refreshLayout.ᐩ(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
+        refreshLayout.setEnableRefresh(enabled);
         // Refresh and page swiping are switched together, so the pager and the refresh layout are
         // always enabled or disabled as a pair.
         layoutManager.setScrollEnabled(enabled);
@@ -566,7 +566,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 // Both the request code 1010 and the result code 1011 must match.
                 if (requestCode == 1010 && resultCode == 1011) {
                     if (adapter != null) {
-                        adapter.onSetRingtoneClick();
+                        adapter.onPermissionGuideResult();
                     }
                 }
             }
@@ -623,7 +623,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
         placeholderString("dcswhk", 0.2842132F, -1131766487);
         // The released page's video is freed before any ad is tried.
         releaseCurrentPage(position);
-        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isEnabled() && showType == 1) {
+        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isReady() && showType == 1) {
             if (AppConfig.adEnabled) {
                 // An ad is tried only once the expiry stored by tryShowAd has passed, so there is
                 // at most one attempt per 60 seconds. It happens only when a page is released,
