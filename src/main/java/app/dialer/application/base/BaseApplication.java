@@ -17,6 +17,9 @@ import app.account.bind.UserInfoStore;
 import app.account.bind.VideoCachePlugin;
 
 import app.config2.ConfigManager;
+import dialer.config.AppConfigManager;
+import dialer.config.FunctionConfigManager;
+import dialer.config.WithdrawConfigManager;
 
 import app.core.AdLoader;
 import app.core.PageRouter;
@@ -36,7 +39,6 @@ import wxapi.WXEntryActivity;
 
 import login.LoginCallbackAdapter;
 
-import request.ConfigRequest;
 
 import app.util5.ScreenUtils2;
 
@@ -118,7 +120,7 @@ public abstract class BaseApplication extends app.home.BaseApplication {
     public void onLowMemory() {
         super.onLowMemory();
         // Drops cached config responses to free memory; later requests fetch again.
-        ConfigRequest.clearCache();
+        ConfigManager.clearConfig();
     }
 
     // endregion
@@ -197,6 +199,10 @@ public abstract class BaseApplication extends app.home.BaseApplication {
 
         // 刷新远程配置
         ConfigManager.refresh();
+        // 拉取来电秀的开关与提现配置
+        AppConfigManager.getInstance().requestConfig();
+        FunctionConfigManager.getInstance().requestConfig();
+        WithdrawConfigManager.getInstance().requestConfig();
 
         // 白名单注册
         initSplashWhiteList();
