@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks every AAR that Maven copied to target/aar-files (Maven puts no AAR on a class path): its classes
-# go into target/classes. Then links the app's res/ with every unpacked AAR's res/ against Debian's framework-res.apk (packages aapt and
+# go into target/aar-classes, and from there into target/classes. Then links the app's res/ with every unpacked AAR's res/ against Debian's framework-res.apk (packages aapt and
 # android-framework-res): writes R.java for the app, for each library and for each other package the code
 # imports R from, the resource apk Robolectric reads, and Robolectric's test_config.properties.
 set -euo pipefail
@@ -11,7 +11,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 EXTRA=(cn.app_dialer.library cn.braretro.content cn.widget.sdk app.checkin com.app.sdk app.sdk.newcomer app.lib.ui
        app.ads.sdk app.ad.res com.example.app app.module.newcomer app.client.core app adkit.lib.main
        com.kwad.sdk com.apm.applog)
-mkdir -p "$T/aars" "$T/classes"
+mkdir -p "$T/aars" "$T/aar-classes" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$f" .aar)"
   if [ ! -d "$d" ]; then
@@ -19,10 +19,11 @@ for f in "$T"/aar-files/*.aar; do
     # this aapt knows ids only as <item type="id">
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qq -o "$j" -d "$T/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+      [ -f "$j" ] && unzip -qq -o "$j" -d "$T/aar-classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
     done
   fi
 done
+cp -rn "$T/aar-classes/." "$T/classes/"
 res=(-S src/main/res)
 for d in "$T"/aars/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue

@@ -8,7 +8,7 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
 subprocess.run(["mvn", "-q", "generate-sources", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt"], check=True,
                stdout=subprocess.DEVNULL)
 cp = [p for p in open("target/cp.txt").read().strip().split(":") if not p.endswith(".aar")]
-cp.append("target/classes")
+cp.append("target/aar-classes")  # not target/classes: old classes there would hide a missing one
 
 def sources(root):
     for d, _, fs in os.walk(root):
