@@ -16,9 +16,9 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.account.login.manager.LoginManager;
+import app.client.core.login.WechatLoginManager;
 
-import app.modules.main.R2;
+import com.elmetix.enjoybrushing.R;
 import app.ui.base.BaseActivity2;
 
 import app.core.ServiceManager;
@@ -29,7 +29,7 @@ import app.util5.ChannelUtils;
 import app.util5.DateUtils2;
 import app.util5.NumberUtils;
 
-import annotations.BundleHint;
+import annotation.BundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -87,7 +87,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             // empty Umeng app key falls through to the GeTui branch.
             if (isUmeng){
                 //判断友盟Appkey不为空的情况
-                String umengAppKey = LoginManager.getInstance().getConfigInstance().getAppId();
+                String umengAppKey = WechatLoginManager.getInstance().getConfigInstance().getAppId();
                 if (!TextUtils.isEmpty(umengAppKey)){
                     launchDialog(context);
                     return;
@@ -102,7 +102,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
                     int abtestState = NumberUtils.readIntSetting(context, "ABTEST_4_OPEN_GETUI");
                     // The fetched value decides asynchronously. "geTuiTrue" or an empty value
                     // shows the dialog, and any other value suppresses it.
-                    ServiceManager.getLogService().fetchConfig(abtestState, (testKey) -> {
+                    ServiceManager.getLogService().fetchConfigById(abtestState, (testKey) -> {
                         if (!TextUtils.isEmpty(testKey)) {
                             if ("geTuiTrue".equals(testKey)){
                                 //可以显示
@@ -144,7 +144,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -163,11 +163,11 @@ public class NotificationPermissionDialog extends BaseActivity2 {
     @Override
     public void onSetupContent(@Nullable @BundleHint Bundle savedInstanceState) {
         // 前往开启按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.tv_go), () -> requestPermission());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> requestPermission());
         getFlagValue();
 
         // 关闭按钮
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
     }
 
     /**

@@ -26,7 +26,7 @@ import com.elmetix.enjoybrushing.R;
 
 import app.ad.AdHelper;
 
-import app.util.DensityUtil;
+import app.util4.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -110,12 +110,12 @@ super(context, attrs, defStyleAttr, defStyleRes);
         // 附加到窗口后调整提示动画的位置并显示
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) animView.getLayoutParams();
         // The tip animation is lifted 75dp for the first-answer guide and left at 0 otherwise.
-        layoutParams.bottomMargin = firstAnswer ? DensityUtil.dp2px(getContext(), 75) : 0;
+        layoutParams.bottomMargin = firstAnswer ? ScreenUtils2.dpToPx(getContext(), 75) : 0;
         animView.setLayoutParams(layoutParams);
         animView.setVisibility(VISIBLE);
         markStep(false, -2868994521222254706L);
-        if (!animView.ਤ()) {
-            animView.㹶();
+        if (!animView.isAnimating()) {
+            animView.playAnimation();
         }
     }
 
@@ -162,8 +162,8 @@ super(context, attrs, defStyleAttr, defStyleRes);
         // Once this flag is stored, every later show() call returns early, so the guide is not
         // shown again after it is dismissed.
         MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
-        if (animView != null && animView.ਤ()) {
-            animView.ᣛ();
+        if (animView != null && animView.isAnimating()) {
+            animView.cancelAnimation();
         }
         // The view only removes itself from the content frame, which is where show() added it.
         if (cont instanceof Activity) {

@@ -20,18 +20,17 @@ import app.config2.ConfigManager;
 
 import app.core.AdLoader;
 import app.core.PageRouter;
-import core.PermissionGuard;
-import core.RemoteConfigService;
+import app.core.PermissionChecker;
+import app.core.ConfigService;
 import app.core.RequestCallback;
-import core.SdkInfoService;
+import app.core.SdkInfo;
 import app.core.ServiceManager;
-import core.UserInfoService;
-import core.VideoCacheService;
+import app.core.UserStateProvider;
+import app.core.AdView;
 
 import app.event.EventPayload;
 
-import lib.shell.home.CoreApplication;
-import lib.shell.home.sdk.WechatLoginManager;
+import app.client.core.login.WechatLoginManager;
 import ad.splash.SplashConfig;
 import wxapi.WXEntryActivity;
 
@@ -41,9 +40,9 @@ import request.ConfigRequest;
 
 import app.util5.ScreenUtils2;
 
-import settings.SdkConfig2;
+import config.SdkConfig2;
 
-import startup.StartupConfig;
+import lifecycle.StartupConfig;
 
 import app.util4.AppInfoUtil;
 import app.util4.ServiceHook;
@@ -82,7 +81,7 @@ import java.util.Set;
  * </pre>
  *
  */
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends app.home.BaseApplication {
 
     // region ── 生命周期 ────────────────────────────────────────────
 
@@ -194,7 +193,7 @@ public abstract class BaseApplication extends CoreApplication {
         AdHelper.ignoreContext(this);
 
         // 启动日志服务
-        ServiceManager.getLogService().startLogging();
+        ServiceManager.getLogService().initConfig();
 
         // 刷新远程配置
         ConfigManager.refresh();
@@ -208,21 +207,21 @@ public abstract class BaseApplication extends CoreApplication {
         // initAll calls the register methods in a fixed order after initAppConfig, so the shared
         // config is set before any service is registered.
         ServiceManager.getInstance().registerService(
-                UserInfoService.class, new UserInfoStore()
+                UserStateProvider.class, new UserInfoStore()
         );
     }
 
     /** UI 模块 */
     public void registerUiModules() {
         ServiceManager.getInstance().registerService(
-                SdkInfoService.class, new SdkInfoProvider()
+                SdkInfo.class, new SdkInfoProvider()
         );
     }
 
     /** 数据模块 */
     public void registerDataModules() {
         ServiceManager.getInstance().registerService(
-                RemoteConfigService.class, new RemoteConfigClient()
+                ConfigService.class, new RemoteConfigClient()
         );
     }
 
@@ -243,7 +242,7 @@ public abstract class BaseApplication extends CoreApplication {
     /** 广告模块 */
     public void registerAdModule() {
         ServiceManager.getInstance().registerService(
-                VideoCacheService.class, new VideoCachePlugin()
+                AdView.class, new VideoCachePlugin()
         );
     }
 
@@ -261,7 +260,7 @@ public abstract class BaseApplication extends CoreApplication {
     /** 统计模块 */
     public void registerStatModule() {
         ServiceManager.getInstance().registerService(
-                PermissionGuard.class, new ThirdPartyBinder()
+                PermissionChecker.class, new ThirdPartyBinder()
         );
     }
 

@@ -21,16 +21,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.device.AdHelper;
-import app.device.DeviceUtils2;
-import util.HashUtils;
+import android.text.TextUtils;
+import app.util5.HashUtils;
 import app.device.ImageLoader;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import span.CoinImageSpan;
 
 import ads.AdSdk;
 import ads.core.FogDecoder;
 
-import app.sdk.core.AppResources;
+import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.BaseAdActivity;
 import com.velnelin.sdk.ui.widget.NumberView;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -53,11 +53,11 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         this.context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
 
         parseIntent();
 
@@ -84,14 +84,14 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     private void populateContent() {
         loadTopIcon();
 
-        if (!DeviceUtils2.isNullOrEmpty(adSettings.coinDesc)) {
-            CoinImageSpan imageSpan = new CoinImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+        if (!TextUtils.isEmpty(adSettings.coinDesc)) {
+            CoinImageSpan imageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
             final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + adSettings.coinDesc);
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spanString);
-        } else if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getUserInfo() != null) {
-            CoinImageSpan imageSpan = new CoinImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
-            final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getUserInfo().getCoin());
+        } else if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getAdProvider() != null) {
+            CoinImageSpan imageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
+            final SpannableString spanString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getAdProvider().getCoin());
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(spanString);
         } else {
@@ -99,7 +99,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
 
         AdInfo.ExtraButton extraButton = adSettings.extraButton;
-        if (extraButton == null || DeviceUtils2.isNullOrEmpty(extraButton.text)) {
+        if (extraButton == null || TextUtils.isEmpty(extraButton.text)) {
             extraText.setVisibility(View.GONE);
         } else {
             rewardText.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         if (adSettings.hasReward == 1) {
             descView.setDuration(1000);
             adSettings.rewardCount = adSettings.rewardCount.replaceAll(" ", "");
-            if (!DeviceUtils2.isNullOrEmpty(adSettings.rewardCount)) {
+            if (!TextUtils.isEmpty(adSettings.rewardCount)) {
                 String reward = adSettings.rewardCount + " " + adSettings.rewardUnit;
                 if (reward.startsWith(FogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(reward.subSequence(0, 1).toString());
@@ -168,7 +168,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             topButtonLayout.setVisibility(View.GONE);
         }
 
-        loadAdView(adContainer4);
+        showAd(adContainer4);
     }
 
     @Override
@@ -244,16 +244,16 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             reportEvent(adSettings.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String dataString = null;
-            if (adSettings.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(adSettings.topCloseButton.data)) {
+            if (adSettings.topCloseButton != null && !TextUtils.isEmpty(adSettings.topCloseButton.data)) {
                 dataString = adSettings.topCloseButton.data;
-            } else if (adSettings.closeButton != null && !DeviceUtils2.isNullOrEmpty(adSettings.closeButton.data)) {
+            } else if (adSettings.closeButton != null && !TextUtils.isEmpty(adSettings.closeButton.data)) {
                 dataString = adSettings.closeButton.data;
             }
-            if (!DeviceUtils2.isNullOrEmpty(dataString)) {
+            if (!TextUtils.isEmpty(dataString)) {
                 if (dataString.equals(FogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (adClicked) {
                         reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -271,7 +271,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                     reportEvent(dataString);
                 }
             }
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             reportEvent(adSettings.extraButton.data);
         }
     }
@@ -340,8 +340,8 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     private void loadTopIcon() {
-        if (DeviceUtils2.isNullOrEmpty(adSettings.iconUrl)) {
-            adImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+        if (TextUtils.isEmpty(adSettings.iconUrl)) {
+            adImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         } else {
             try {
                 ImageLoader.load2(this, adImage, adSettings.iconUrl);
@@ -360,14 +360,14 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
 
         if (null != adSettings.fromUrl && !adSettings.fromUrl.equals("")) {
-            adKey = HashUtils.md5Hex(adSettings.fromUrl);
+            adKey = HashUtils.md5(adSettings.fromUrl);
         }
 
         int adAcceptedWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
         adPosition = new AdSlotConfig.Builder().adCode(adSettings.adCode).adViewAcceptedSize(adAcceptedWidth, 0).build();
         adConfig = AdHelper.getAdConfig(adPosition.getAdCode(), 0);
-        if (adConfig != null && !DeviceUtils2.isNullOrEmpty(adConfig.getAdId())) {
-            if (!DeviceUtils2.isNullOrEmpty(adConfig.getChannel())) {
+        if (adConfig != null && !TextUtils.isEmpty(adConfig.getAdId())) {
+            if (!TextUtils.isEmpty(adConfig.getChannel())) {
                 countdownSeconds = AdHelper.getCountdown(adSettings.adCode, adConfig.getChannel());
             }
         } else {
@@ -376,22 +376,22 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     private void bindViews() {
-        titleText = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        skipImage = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        timerText = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        backImage = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        adImage = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        closeImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        skipImage = findViewById(R.id.qfq_popwindow_close_iv);
+        timerText = findViewById(R.id.qfq_popwindow_count_tv);
+        backImage = findViewById(R.id.qfq_popwindow_light_iv);
+        adImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
         topButtonLayout.setOnClickListener(this);
 
         rotateAnimator = ObjectAnimator.ofFloat(backImage, FogDecoder.decode(new byte[]{}, new byte[]{}), 0, 359.0f);
