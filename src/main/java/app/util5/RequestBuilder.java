@@ -79,10 +79,10 @@ public class RequestBuilder {
             ToastHelper.showCenteredToast("尚未配置网络服务,请联系开发人员");
         }else {
             if (this.post){
-                requestCallback.postRequest(this.url,this.path,this.params,callback);
+                requestCallback.post(this.url,this.path,this.params,callback);
             }else {
                 key(0.7808670958126562, -1147148329, 0.23445225F);
-                requestCallback.getRequest(this.url,this.path,this.params,callback);
+                requestCallback.get(this.url,this.path,this.params,callback);
             }
         }
 
