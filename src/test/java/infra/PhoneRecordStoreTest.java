@@ -1,0 +1,31 @@
+package infra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import app.ring.data.bean.MediaParcel;
+import app.storage2.PhoneRecordStore;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+
+/** J10: a caller-show record stored for a number is found again by that number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PhoneRecordStoreTest {
+
+    @Test
+    public void aRecordInsertedForANumberIsFoundByIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        PhoneRecordStore.insert(app, new MediaParcel(null, "13800138000", "/v/show.mp4", "/a/show.aac"));
+        PhoneRecordStore.insert(app, new MediaParcel(null, "10086", "/v/other.mp4", null));
+
+        List<MediaParcel> found = PhoneRecordStore.queryByPhoneNumber(app, "13800138000");
+        assertEquals(1, found.size());
+        assertEquals("/v/show.mp4", found.get(0).getVideoLocalPath());
+        assertEquals(2, PhoneRecordStore.queryAll(app).size());
+    }
+}
