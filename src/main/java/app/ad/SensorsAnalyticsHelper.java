@@ -1,16 +1,15 @@
 package app.ad;
 
-import android.util.Log;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
 
 /**
- * Sends the app's analytics events (event name and JSON properties). The analytics SDK's stand-in has no track
- * call, so the events go to the log.
+ * Sends the app's analytics events (event name and JSON properties) to the analytics SDK.
  */
 public class SensorsAnalyticsHelper {
 
     public static void trackEvent2(String eventName, JSONObject properties) {
-        Log.d("SensorsAnalytics", eventName + " " + (properties == null ? "{}" : properties.toString()));
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 }

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.home.loader.AdLoaderImpl;
+import network.NetworkServiceImpl;
 
 import app.util4.SignatureVerifier;
 import app.util4.AppInitializer2;
@@ -205,7 +205,7 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
-     * Pushes SDK info and registers the reward video service. Returns without effect until privacy
+     * Pushes SDK info and registers the network service. Returns without effect until privacy
      * is confirmed.
      */
     public void initQfqService() {
@@ -217,7 +217,7 @@ public abstract class BaseApplication extends Application {
         setupSdkInfo();
 
         QfqService.getInstance()
-                .addService(new AdLoaderImpl());
+                .addService(new NetworkServiceImpl());
     }
 
     public SdkConfig2 getSdkConfig() {

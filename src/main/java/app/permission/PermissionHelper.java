@@ -447,6 +447,14 @@ public class PermissionHelper {
         return flag;
     }
 
+    /**
+     * Huawei Android 9+ shows the call as a video ringtone (so the permission guide asks only for storage there); the
+     * ringtone is then set from the video file instead of its audio.
+     */
+    public boolean prefersVideoRingtone() {
+        return isHuaweiAndroid9OrAbove();
+    }
+
     public boolean isNotificationListenerEnabled(Context context) {
         // A null context gives false.
         if (context == null) {

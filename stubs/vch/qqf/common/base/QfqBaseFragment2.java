@@ -2,6 +2,7 @@
 // hands on to onCreateView(Bundle).
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
-    protected View rootView;
+    protected View contentView;
     private boolean destroyed;
 
     @LayoutRes
@@ -23,9 +24,9 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     /**
@@ -36,7 +37,11 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(@IdRes int id) {
-        return rootView == null ? null : (T) rootView.findViewById(id);
+        return contentView == null ? null : (T) contentView.findViewById(id);
+    }
+
+    public Context getApplicationContext() {
+        return requireContext().getApplicationContext();
     }
 
     public boolean isFragmentDestory() {

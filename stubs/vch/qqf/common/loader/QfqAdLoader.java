@@ -64,6 +64,10 @@ public interface QfqAdLoader {
         void onAdShow();
 
         void onAdError(int code, String message);
+
+        /** Called when the feed ad is clicked. */
+        default void onReport() {
+        }
     }
 
     interface QfqNativeFeedCallback extends QfqFeedCallback {

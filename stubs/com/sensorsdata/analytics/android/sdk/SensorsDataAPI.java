@@ -1,11 +1,14 @@
 // Stand-in for Sensors Analytics (SensorsAnalyticsSDK, not served here). It keeps the one thing the
 // app asks of it: the distinct id of this install, an anonymous id made on first use and kept in
-// the app's SharedPreferences file "sensorsdata".
+// the app's SharedPreferences file "sensorsdata"; tracked events, with no server to send them to, go to the log.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
+
+import org.json.JSONObject;
 
 import java.util.UUID;
 
@@ -40,5 +43,9 @@ public class SensorsDataAPI {
             }
         }
         return distinctId;
+    }
+
+    public void track(String eventName, JSONObject properties) {
+        Log.d("SensorsDataAPI", eventName + " " + (properties == null ? "{}" : properties.toString()));
     }
 }
