@@ -1,6 +1,6 @@
 package ads;
 
-import com.adsdk.core.data.model.SdkInfo;
+import app.core.SdkInfo;
 
 import java.util.Map;
 import java.util.Set;

@@ -2,6 +2,7 @@ package app.ad;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -11,7 +12,18 @@ import ads.core.FogDecoder;
 import app.ads3.AdLoader2;
 import app.ads3.TokenManager;
 import app.core.ServiceManager;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.ad.manager.AdSdkManager;
+import app.feed.UserInfo;
+import app.feed.UserManager;
+import app.util4.AdCacheUtil;
 import app.util4.AppInfoUtil;
+import mellerix.cxu0.tfl3.nqjv6.model.AdConfigParser;
 import reward.client.base.module.dialog.video.AdDialogActivity;
 
 import app.util4.ScreenUtils2;
@@ -36,6 +48,56 @@ public class AdHelper {
     /** The app's version name; the ad slots send it as their user id. */
     public static String getAppVersion() {
         return AppInfoUtil.getAppVersion(ServiceManager.getInstance().getApplication());
+    }
+
+    /** The signed-in user's id, or null before the user info is loaded. */
+    public static String getUserId() {
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        return userInfo == null ? null : userInfo.userId;
+    }
+
+    public static String getSessionId() {
+        return AdCacheUtil.getSessionId();
+    }
+
+    /** The ad config's turn switch; 0 until the config is loaded. */
+    public static int getTurn2() {
+        AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getTurn();
+    }
+
+    /** The ad config's ad-turn switch; 0 (no reward video) until the config is loaded. */
+    public static int getAdTurn2() {
+        AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
+    }
+
+    /** The ad platform's app id from the ad config, or null until it is loaded. */
+    public static String getAppId() {
+        AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? null : String.valueOf(config.getAppId());
+    }
+
+    /** Whether the ad config asks to confirm before an ad pop window shows. */
+    public static boolean isAdShowing() {
+        AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config != null && config.getAdPopConfirm() == 1;
+    }
+
+    /** The device id the sign-in puts into the SDK config: the Android id. */
+    public static String getAdUrl() {
+        return Settings.Secure.getString(ServiceManager.getInstance().getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The ad token cached from the last config load. */
+    public static String getCachedToken() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** Reports an SDK event (its keys, then the value and an extra) to the analytics helper. */
+    public static void reportEvent(String key0, String key1, String key2, String key3, String value, String extra) {
+        JSONArray keys = new JSONArray(Arrays.asList(key0, key1, key2, key3, value, extra));
+        SensorsAnalyticsHelper.trackEvent2("reportEvent", new JSONObject(Collections.singletonMap("keys", keys)));
     }
 
     /** Opens the interaction-ad host page for the ad code (its extras share the one hidden key). */

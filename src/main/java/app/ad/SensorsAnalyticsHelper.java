@@ -13,4 +13,9 @@ public class SensorsAnalyticsHelper {
     public static void trackEvent2(String eventName, JSONObject properties) {
         Log.d("SensorsAnalytics", eventName + " " + (properties == null ? "{}" : properties.toString()));
     }
+
+    /** Sets the user profile's one-time flag (false after a sign-in); logged like the events. */
+    public static void setProfileOnce(boolean value) {
+        Log.d("SensorsAnalytics", "profileSetOnce " + value);
+    }
 }

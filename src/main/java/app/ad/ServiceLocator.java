@@ -40,6 +40,16 @@ public class ServiceLocator {
             return checkLogin();
         }
 
+        /** The sign-in's name for isActive: the app runs open, not in review mode. */
+        public boolean isAppOpen() {
+            return isActive();
+        }
+
+        /** Whether the user is already signed in, so the sign-in needs no new start. */
+        public boolean isBridgeReady() {
+            return checkLogin();
+        }
+
         /** The user pages' name for isActive: the earning features are on. */
         public boolean isFeatureEnabled() {
             return isActive();

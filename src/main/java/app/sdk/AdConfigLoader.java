@@ -14,7 +14,7 @@ public class AdConfigLoader {
      * Delegates to ChannelUtils with no caching or fallback.
      */
     public static String getChannelCode(Context context) {
-        return ChannelUtils.getChannelCode(context);
+        return ChannelUtils.getChannel(context);
     }
 
     /**
