@@ -1,6 +1,9 @@
 package app.ad;
 
+import app.ad.manager.AdSdkManager;
 import app.core.ServiceManager;
+import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
+import mellerix.cxu0.tfl3.nqjv6.model.AdConfigParser;
 import app.core.UserStateProvider;
 
 /**
@@ -43,6 +46,17 @@ public class ServiceLocator {
         /** The sign-in's name for isActive: the app runs open, not in review mode. */
         public boolean isAppOpen() {
             return isActive();
+        }
+
+        /** Ad users get the main tab list, not the review list: the app runs open. */
+        public boolean isAdUser() {
+            return isActive();
+        }
+
+        /** The server config's template (tab lists and app settings), or null until the ad config is loaded. */
+        public AdConfig3 getLoader() {
+            AdConfigParser.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+            return config == null ? null : config.getTemplate();
         }
 
         /** Whether the user is already signed in, so the sign-in needs no new start. */
