@@ -1,5 +1,7 @@
 package app.ad;
 
+import android.util.Log;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
@@ -13,7 +15,7 @@ public class SensorsAnalyticsHelper {
         SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 
-    /** Sets the user profile's one-time flag (false after a sign-in); logged like the events. */
+    /** Sets the user profile's one-time flag (false after a sign-in); the analytics stand-in has no profile, so it is logged. */
     public static void setProfileOnce(boolean value) {
         Log.d("SensorsAnalytics", "profileSetOnce " + value);
     }
