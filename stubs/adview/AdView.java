@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import adparams.AdInfo;
-import adparams.AdRequest;
+import adrequest.AdInfo;
+import adrequest.AdRequest;
 
 public class AdView {
     private final Activity activity;

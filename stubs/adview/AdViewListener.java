@@ -3,7 +3,7 @@ package adview;
 
 import android.view.View;
 
-import adparams.AdInfo;
+import adrequest.AdInfo;
 
 public interface AdViewListener {
     void onAdLoaded(View view);

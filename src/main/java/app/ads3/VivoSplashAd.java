@@ -16,8 +16,8 @@ import ads.core.FogDecoder;
 
 import adview.AdView;
 import adview.AdViewListener;
-import adparams.AdInfo;
-import adparams.AdRequest;
+import adrequest.AdInfo;
+import adrequest.AdRequest;
 import app.device.DeviceUtils2;
 import ads.FeedAd;
 
