@@ -39,6 +39,8 @@ import org.json.JSONObject;
 public final class LocalServer {
 
     public static final String PROPERTY = "app.server";
+    /** The path of the ad SDK server's API root (app.device.UrlConstants), where its calls land. */
+    private static final String SDK_PATH = "/api/";
 
     private static HttpServer server;
     private static JSONObject data;
@@ -173,8 +175,13 @@ public final class LocalServer {
         }
         User user = user(token != null ? token : params.optString("token", params.optString("uid", "")));
         JSONObject rules = data.getJSONObject("checkin");
-        if (p.endsWith("/v1/getuser")) {
-            return ok(user.toJson(), user);
+        if (p.endsWith("/v1/getuser") || p.equals(SDK_PATH)) {
+            // The ad SDK's sign-in (its own paths are hidden, so it calls the API root) answers the user too.
+            return ok(user.profile(), user);
+        } else if (p.equals(SDK_PATH + "report") || p.equals(SDK_PATH + "device")) {
+            return ok(new JSONObject(), user);
+        } else if (p.equals(SDK_PATH + "risk/device") || p.equals(SDK_PATH + "risk/token")) {
+            return ok(new JSONObject(), null);
         } else if (p.endsWith("/home/setmemberflag")) {
             user.flags.put(params.optString("type"), params.optString("value"));
             return ok(new JSONObject().put("type", params.optString("type")).put("value", params.optString("value")), user);
@@ -272,6 +279,7 @@ public final class LocalServer {
         int keepDays;
         int checkinTimes;
         boolean firstDone;
+        final long created = System.currentTimeMillis();
 
         User(int id) {
             this.id = id;
@@ -285,6 +293,13 @@ public final class LocalServer {
             coin += amount;
             todayCoin += amount;
             return amount;
+        }
+
+        /** The user's profile, as the sign-in and v1/getuser answer it. */
+        JSONObject profile() throws JSONException {
+            return new JSONObject().put("id", String.valueOf(id)).put("name", "user" + id).put("nickname", "user" + id)
+                    .put("time", String.valueOf(created)).put("shareCode", Integer.toString(100000 + id, 36))
+                    .put("wechat", 0).put("alipay", 0).put("isNewMember", !firstDone);
         }
 
         JSONObject toJson() throws JSONException {

@@ -44,4 +44,41 @@ public interface AdLoaderApi {
 
         void onError(int code, String message);
     }
+
+    /** AdCacheUtil's names, by ad type: interaction 3, full-screen video 5, native feed 0 (self-render). */
+    default AdLoaderApi loadInteraction(String adId, AdListener listener) {
+        return loadBanner(adId, listener);
+    }
+
+    default AdLoaderApi loadFullscreen(String adId, AdListener listener) {
+        return loadVideo(adId, listener);
+    }
+
+    default AdLoaderApi loadNativeFeed(String adId, AdListener listener) {
+        return loadNativeCallback(adId, listener);
+    }
+
+    default boolean isFeedReady(String adId) {
+        return isNativeAllowed(adId);
+    }
+
+    default boolean isNativeFeedReady(String adId) {
+        return isNativeAllowed(adId);
+    }
+
+    default boolean isVideoReady(String adId) {
+        return isVideoAllowed(adId);
+    }
+
+    default boolean isInteractionReady(String adId) {
+        return isFeedAllowed(adId);
+    }
+
+    default boolean isFullscreenReady(String adId) {
+        return isBannerAllowed(adId);
+    }
+
+    default boolean isSplashReady(String adId) {
+        return isSplashAllowed(adId);
+    }
 }

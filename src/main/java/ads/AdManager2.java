@@ -99,4 +99,13 @@ public interface AdManager2 {
     }
 
     void requestToken(TokenCallback callback);
+
+    /** The pop pages' names for getAdProvider: the signed-in user's profile. */
+    default UserProfile getUserInfo() {
+        return getAdProvider();
+    }
+
+    default UserProfile getTracker() {
+        return getAdProvider();
+    }
 }

@@ -73,4 +73,14 @@ public interface AdProvider {
     default AdRewardSdk createRewardedAdWithConfig(AdSlotConfig slot, String channel, String model, Activity activity) {
         return createRewardSdkWithChannel(slot, channel, model, activity);
     }
+
+    /** AdCacheUtil's name for createAdManager. */
+    default AdLoaderApi getLoader(Activity activity) {
+        return createAdManager(activity);
+    }
+
+    /** The mix video loader's name for createCustomAd. */
+    default RewardAd loadMixAd(Activity activity, String adCode, String adCode2) {
+        return createCustomAd(activity, adCode, adCode2);
+    }
 }

@@ -22,8 +22,6 @@ import app.ads3.InterstitialAdapter;
 import app.ads3.InterstitialFullAdapter;
 import app.ads3.InterstitialFullAdapter2;
 import app.ads3.NativeAdAdapter;
-import app.ads3.NativeAdLoader;
-import app.ads3.NativeAdSession;
 import app.ads3.PangleExpressBannerAd;
 import app.ads3.PangleSplashAd;
 import app.ads3.RewardVideoAd;
@@ -31,8 +29,8 @@ import app.ads3.RewardVideoController;
 import app.ads3.SplashAdAdapter;
 import app.ads3.SplashAdLoader;
 import app.ads3.SplashAdapter;
-import app.ads3.TopOnNativeAd;
 import app.ads3.VivoSplashAd;
+import app.device.AdProviderFactory;
 import app.device.AdRecordResolver;
 import mellerix.cxu0.tfl3.nqjv6.model.AdRecord;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
@@ -82,15 +80,7 @@ public final class AdFactory {
     }
 
     public static NativeAd2 loadNativeAd(AdSlotConfig slot, Activity activity) {
-        AdRecord record = record(slot, 0);
-        switch (channel(record)) {
-            case CHANNEL_GROMORE:
-                return new NativeAdSession(slot, record, activity);
-            case CHANNEL_TOPON:
-                return new TopOnNativeAd(slot, record, activity);
-            default:
-                return new NativeAdLoader(slot, record, activity);
-        }
+        return AdProviderFactory.createAdapter(record(slot, 0), slot, activity);
     }
 
     public static NativeAd2 loadNativeAdCached(AdSlotConfig slot, Activity activity) {

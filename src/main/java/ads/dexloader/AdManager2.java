@@ -81,14 +81,14 @@ public class AdManager2 {
             data.put(FogDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getCachedSettingValue(AdSdkManager.getInstance().getContext()));
             data.put(FogDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(Build.VERSION.SDK_INT));
             data.put(FogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
-            ApiClient.getInstance().enqueuePost(null, FogDecoder.decode(new byte[]{}, new byte[]{}), data, new HttpCallbacks.AnswerCallback<JSONObject>() {
+            ApiClient.getInstance().enqueuePost(null, FogDecoder.decode(new byte[]{}, new byte[]{}), data, new HttpCallbacks.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     uploading.set(false);
                     ready.set(true);
                     flush();
                 }
-            }, new HttpCallbacks.ErrorCallback() {
+            }, new HttpCallbacks.ErrorListener() {
                 @Override
                 public void onErrorResponse(NetworkException error) {
                     uploading.set(false);

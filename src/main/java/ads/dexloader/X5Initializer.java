@@ -8,10 +8,11 @@ import java.util.List;
 import ads.AdConfig2;
 import ads.InitCallback;
 import app.ad.BoolCallback;
+import app.ad.manager.AdSdkManager;
 
 /**
  * 启动广告 SDK：保存配置，置网络核心为就绪，并通知等待的回调。
- * Starts the ad SDK: keeps the config, marks the network core ready and tells the waiting callbacks.
+ * Starts the ad SDK: keeps the config (in AdSdkManager too), marks it and the network core ready and tells the waiting callbacks.
  * The X5 web view core is the stand-in WebView here, so its own init has nothing to load.
  */
 public final class X5Initializer {
@@ -53,6 +54,7 @@ public final class X5Initializer {
             waiting = new ArrayList<>(INIT_CALLBACKS);
             INIT_CALLBACKS.clear();
         }
+        AdSdkManager.getInstance().start(app, adConfig);
         ServiceLocator.getTrackingService().setReady(true);
         for (InitCallback callback : waiting) {
             callback.onSuccess();

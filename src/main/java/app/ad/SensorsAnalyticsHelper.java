@@ -11,6 +11,12 @@ import org.json.JSONObject;
  */
 public class SensorsAnalyticsHelper {
 
+    /** The analytics SDK's preset properties (a new object each call), or an empty one when it has none. */
+    public static JSONObject getPresetPropertiesOrDefault() {
+        JSONObject preset = SensorsDataAPI.sharedInstance().getPresetProperties();
+        return preset != null ? preset : new JSONObject();
+    }
+
     public static void trackEvent2(String eventName, JSONObject properties) {
         SensorsDataAPI.sharedInstance().track(eventName, properties);
     }

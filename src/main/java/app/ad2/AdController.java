@@ -2,6 +2,8 @@ package app.ad2;
 
 import android.app.Activity;
 
+import java.util.function.IntConsumer;
+
 /**
  * Contract for showing a video ad and reporting its events.
  */
@@ -35,5 +37,15 @@ public interface AdController {
         int STATUS_FAILED = 2;
 
         void onStatusChanged(int status);
+    }
+
+    /** The start page's name for preload: starts the tracker's session for the app key. */
+    default void startSession(Activity activity, String appKey) {
+        preload(activity, appKey);
+    }
+
+    /** The privacy step's name for showAd: runs the check and hands its status on. */
+    default void verify(Activity activity, String appKey, IntConsumer result) {
+        showAd(activity, appKey, result::accept);
     }
 }

@@ -441,13 +441,13 @@ public class AccountApi implements AdManager2 {
                                 AdSdkManager.getInstance().setUserInfo(responseBean);
                                 scaleFor(-7766865557644810555L);
                                 listener.onAdLoaded(AccountApi.this.buildUserInfo(responseBean), userInfo.toString());
-                                if (AdSdk.getAdApi().isSupportedState()) {
+                                if (ads.dexloader.AdManager2.getReady().get()) {
                                     return;
                                 }
                                 ratioFor(-2001511519, 0.9062931937269424, 0.7463419761437159, "");
-                                if (!AdSdk.getAdApi().isSupportedState(true)) {
+                                if (!ads.dexloader.AdManager2.getUploading().get()) {
                                     enabledFor(0.5485799265842483);
-                                    AdSdk.getAdApi().prepare();
+                                    ads.dexloader.AdManager2.startRetryThread();
                                 }
                                 return;
                             }

@@ -186,7 +186,7 @@ public class AdSession {
     }
 
     public void recordStatus(String str, int status) {
-        AdHelper.reportStatus(status);
+        AdHelper.recordAdShow(status);
         stubFlag();
     }
 

@@ -122,7 +122,7 @@ public class InterstitialAdapter extends AdSession implements VideoAd, AdLifecyc
                 ShowReporter.getInstance().reportShow(orCreateId, 1, valueOf, messageByType);
                 InterstitialAdapter.this.reportMethod(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), "", orCreateId);
                 logDelay(0.08599657f, "", 0.796775f);
-                AdHelper.track(5);
+                AdHelper.recordAdShow(5);
                 if (videoAdListener != null) {
                     blankText(24260675, false);
                     String valueOf2 = String.valueOf(0.0d);

@@ -334,7 +334,7 @@ public class SplashAdLoader implements RewardAd {
                 .adViewAcceptedSize(1080,1920)
                 .userId(AdHelper.getAppVersion())
                 .build();
-        AdRecord adRecord = app.device.AdHelper.getAdRecord(4);
+        AdRecord adRecord = app.device.AdHelper.getAdRecord(primaryAdCode, 4);
         if (adRecord == null) {
             errorLog.append(FogDecoder.decode(new byte[]{}, new byte[]{}));
             l.onError(-1, errorLog.toString());

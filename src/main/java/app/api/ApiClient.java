@@ -8,13 +8,28 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import app.ad.WebBridge;
+import app.ad.manager.AdSdkManager;
+import app.device.UrlConstants;
+import app.dispatch.HttpCallbacks;
+import mellerix.cxu0.tfl3.nqjv6.model.DeviceRiskInfo;
+import mellerix.cxu0.tfl3.nqjv6.wauiqjilov8.info.ReportInfo;
+import sdk.ads.core.base.net.error.NetworkException;
+
 /**
- * Blocking HTTP calls for the pages' JS bridges: a GET of a URL and a POST of a JSON body, each answering the
- * response body (null when the request fails).
+ * The ad SDK's calls to its server. Blocking calls for the pages' JS bridges: a GET of a URL and a POST of a JSON
+ * body, each answering the response body (null when the request fails). Queued JSON posts through the network
+ * core (app.ad.WebBridge), answered on the main thread; with no base URL they go to the SDK server's address
+ * in use (UrlConstants), and a server that can't be reached switches to the other address.
  */
 public class ApiClient {
 
     private static final ApiClient INSTANCE = new ApiClient();
+    private final WebBridge transport = new WebBridge();
 
     public static ApiClient getInstance() {
         return INSTANCE;
@@ -28,10 +43,61 @@ public class ApiClient {
         return request("POST", url, json == null ? "{}" : json);
     }
 
+    public void enqueuePost(String baseUrl, String path, JSONObject params,
+                            final HttpCallbacks.ResponseListener<JSONObject> listener,
+                            final HttpCallbacks.ErrorListener errorListener) {
+        final boolean sdkServer = baseUrl == null;
+        final AdSdkManager.UrlConfig urlConfig = AdSdkManager.getInstance().urlConfig;
+        String base = !sdkServer ? baseUrl : urlConfig.useSecondaryUrl() ? UrlConstants.SECONDARY_URL : UrlConstants.PRIMARY_URL;
+        transport.post(base, path, params, new WebBridge.ResponseCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (listener != null) {
+                    listener.onResponse(response);
+                }
+            }
+
+            @Override
+            public void onErrorResponse(NetworkException error) {
+                if (sdkServer && error.networkResponse == null) {
+                    urlConfig.switchUrl();
+                }
+                if (errorListener != null) {
+                    errorListener.onErrorResponse(error);
+                }
+            }
+        });
+    }
+
+    /** Sends one ad step report. */
+    public void sendReport(ReportInfo reportInfo, HttpCallbacks.ResponseListener<JSONObject> listener,
+                           HttpCallbacks.ErrorListener errorListener) {
+        enqueuePost(null, "report", reportInfo.toJsonObj(), listener, errorListener);
+    }
+
+    /** Sends the device's risk checks (root, emulator, hooks, ...); the answer holds the checks to run. */
+    public void sendDeviceRiskInfo(DeviceRiskInfo info, HttpCallbacks.ResponseListener<JSONObject> listener,
+                                   HttpCallbacks.ErrorListener errorListener) {
+        JSONObject params;
+        try {
+            params = new JSONObject(new Gson().toJson(info));
+        } catch (org.json.JSONException e) {
+            params = new JSONObject();
+        }
+        enqueuePost(null, "risk/device", params, listener, errorListener);
+    }
+
+    /** Sends the device-risk tokens to verify. */
+    public void sendToken(JSONObject tokens, HttpCallbacks.ResponseListener<JSONObject> listener,
+                          HttpCallbacks.ErrorListener errorListener) {
+        enqueuePost(null, "risk/token", tokens, listener, errorListener);
+    }
+
     private String request(String method, String url, String body) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            String server = System.getProperty("app.server");
+            connection = (HttpURLConnection) new URL(server == null ? url : url.replaceFirst("^\\w+://[^/]+", server)).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);

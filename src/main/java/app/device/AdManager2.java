@@ -260,7 +260,7 @@ public class AdManager2 {
         TTRewardVideoAd ttRewardVideoAd = null;
         if (record != null) {
             String adId = record.getAdId();
-            if (!AdConfigLoader.isNullOrEmpty(adId) && rewardVideoAds.containsKey(adId)) {
+            if (!DeviceUtils2.isNullOrEmpty(adId) && rewardVideoAds.containsKey(adId)) {
                 ttRewardVideoAd = rewardVideoAds.get(adId);
                 rewardVideoAds.remove(adId);
             }
@@ -279,12 +279,12 @@ public class AdManager2 {
 
     private void loadConfiguredAd() {
         String adCode = FogDecoder.decode(new byte[] {  }, new byte[] {  });
-        AdRecord record = RewardConfig.findRecord(adCode, configKey, 4);
+        AdRecord record = AdRecordResolver.getAdRecord(adCode, 4);
 
-        if (record != null && !AdConfigLoader.isNullOrEmpty(record.getAdId())) {
+        if (record != null && !DeviceUtils2.isNullOrEmpty(record.getAdId())) {
             String userId = FogDecoder.decode(new byte[] {  }, new byte[] {  });
             String deviceId = AdSdkManager.getInstance().getDeviceId();
-            if (!AdConfigLoader.isNullOrEmpty(deviceId)) {
+            if (!DeviceUtils2.isNullOrEmpty(deviceId)) {
                 userId = deviceId;
             }
 

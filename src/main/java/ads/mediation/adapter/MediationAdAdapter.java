@@ -651,7 +651,7 @@ public class MediationAdAdapter implements AdLoader {
 			e.printStackTrace();
 		}
 
-		final DialogAd dialogAd = AdHelper.createAdFactory();
+		final DialogAd dialogAd = AdHelper.createDialogAd();
 		dialogAd.showDialog(slotBuilder.getActivity(), layoutType, rootJson.toString(), new DialogAd.DialogAdListener() {
 			@Override
 			public void onDialogClose() {

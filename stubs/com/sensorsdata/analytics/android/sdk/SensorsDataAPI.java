@@ -1,13 +1,15 @@
 // Stand-in for Sensors Analytics (SensorsAnalyticsSDK, not served here). It keeps the one thing the
 // app asks of it: the distinct id of this install, an anonymous id made on first use and kept in
-// the app's SharedPreferences file "sensorsdata"; tracked events, with no server to send them to, go to the log.
+// the app's SharedPreferences file "sensorsdata", and the preset properties of the device; tracked events, with no server to send them to, go to the log.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.util.Log;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.UUID;
@@ -43,6 +45,18 @@ public class SensorsDataAPI {
             }
         }
         return distinctId;
+    }
+
+    /** The properties every event carries: the device's OS, maker and model. */
+    public JSONObject getPresetProperties() {
+        JSONObject preset = new JSONObject();
+        try {
+            preset.put("$os", "Android").put("$os_version", Build.VERSION.RELEASE)
+                    .put("$manufacturer", Build.MANUFACTURER).put("$model", Build.MODEL);
+        } catch (JSONException e) {
+            Log.e("SensorsDataAPI", "preset properties", e);
+        }
+        return preset;
     }
 
     public void track(String eventName, JSONObject properties) {

@@ -193,7 +193,7 @@ public class ReportBuilder {
             stepCode();
             // The response is ignored. Any exception thrown while building or sending is printed
             // and swallowed, and the method returns early.
-            ApiClient.getInstance().sendReport(reportInfo, new HttpCallbacks.ResponseCallback<JSONObject>() {
+            ApiClient.getInstance().sendReport(reportInfo, new HttpCallbacks.ResponseListener<JSONObject>() {
                 // Fixed-value methods without further effect.
                 public static long callbackStamp(int value) {
                     return -862465887061526357L;
