@@ -19,4 +19,10 @@ public interface LaunchListener {
     void onVisibilityChanged(Activity activity, boolean isVisible);
 
     void onTokenReady(AdManager2.AdLoadListener adLoadListener, String str);
+
+    /** The update check at the main page's start; showToast tells when there is no update. */
+    void init(Activity activity, boolean showToast);
+
+    /** The update check the user asks for. */
+    void checkVersion(Activity activity, boolean showToast);
 }

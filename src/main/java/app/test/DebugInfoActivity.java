@@ -23,7 +23,7 @@ import com.app.home.test.widget.model.InfoItem;
 import com.app.home.test.widget.InfoListView;
 import app.client.core.login.WechatLoginManager;
 
-import config.AdConfigLoader;
+import config.AppJsonConfig;
 import config.PullUpAppConfig;
 
 import app.ad.AdHelper;
@@ -225,7 +225,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView withdrawList = findViewById(R.id.rv_withdraw_info);
         computeCode("udrrlvrsgv", -173626281, 0.3485227647831235, true);
         withdrawList.setTextSize(16);
-        AdConfigLoader.getInstance().addCallback(item -> {
+        AppJsonConfig.getInstance().addCallback(item -> {
             if (item != null) {
                 withdrawList.addItem(item);
             }

@@ -23,7 +23,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import app.device.AdHelper;
 import app.device.AdProviderFactory;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 public class RewardPopAdActivity extends AppCompatActivity {
     private RelativeLayout adContainer;

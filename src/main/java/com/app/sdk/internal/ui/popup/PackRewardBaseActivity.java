@@ -23,7 +23,7 @@ import app.core.sdk.ads.model.bean.AdInfo2;
 
 import app.device.AdHelper;
 import app.device.RequestBuilder;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import app.device.DeviceUtils2;
 
 import ads.core.FogDecoder;

@@ -28,7 +28,7 @@ import app.device.AdProviderFactory;
 import app.device.DeviceUtils2;
 import app.device.ImageLoader;
 import app.device.RequestBuilder;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import ads.core.FogDecoder;
 
