@@ -3,6 +3,9 @@ package config;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.core.ServiceManager;
+import app.core.UserStateProvider;
+
 /**
  * The app's SDK configuration: built by the Application's createSdkConfig, completed by
  * WechatLoginManager.initSdkConfig (name, channel, app id and md5 from the manifest) and read by
@@ -77,6 +80,31 @@ public class SdkConfig2 {
 
     public boolean isBetaEnv() {
         return useTest;
+    }
+
+    /** The test servers are in use (ServerUrlProvider's beta hosts). */
+    public boolean isTestEnv() {
+        return useTest;
+    }
+
+    public boolean isTestMode() {
+        return useTest;
+    }
+
+    /** The channel the app was packaged for, as the debug screen shows it. */
+    public String getUserLabel() {
+        return appChannel;
+    }
+
+    /** The signed-in user's id from the account service, or null before sign-in. */
+    public String getUid() {
+        UserStateProvider account = ServiceManager.getAccountService();
+        return account == null || account.getUserInfo() == null ? null : account.getUserInfo().userId;
+    }
+
+    public boolean isLoggedIn() {
+        UserStateProvider account = ServiceManager.getAccountService();
+        return account != null && account.isLoggedIn();
     }
 
     public JSONObject getCustomConfig() {
