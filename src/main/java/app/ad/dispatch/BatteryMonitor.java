@@ -277,7 +277,7 @@ public class BatteryMonitor {
         updatePower(status);
         synchronized (listeners) {
             for (AdStateListener l : listeners) {
-                l.onStatus(status);
+                l.onStatusChanged(status);
             }
         }
     }

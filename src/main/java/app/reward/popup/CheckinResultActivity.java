@@ -276,7 +276,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         // The preload uses the same slot title tryClose shows, so the ad is ready on close.
         if(fullscreenEnabled) {
             //预加载全屏广告
-            ServiceManager.getRequestService().preloadAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getRequestService().loadFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
         traceRatio(0.36165491201018585);
     }
@@ -294,7 +294,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         else {
             traceRatio(0.24640347688017572);
-            ServiceManager.getStatService().showAd(new AdSlotBuilder(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), (isOk, reason) -> {
+            ServiceManager.getStatService().loadFullscreenVideo(new AdSlotBuilder(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), (isOk, reason) -> {
                 //关闭全屏广告之后执行data
                 onCallback(data, isOk, reason);
             });

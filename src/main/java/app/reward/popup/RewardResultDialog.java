@@ -52,7 +52,7 @@ public class RewardResultDialog extends CountdownDialog {
         // The feed A/B lookup only runs when the newcomer config does not ignore the award feed. Otherwise no
         // feed ad is requested here.
         if(!NewcomerManager.getInstance().getRuleConfig().ignoreNpAwardFeed) {
-            ServiceManager.getLogService().fetchAbTestGroup(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::handleAbTest);
+            ServiceManager.getLogService().fetchConfigById(NumberUtils.readIntSetting(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::handleAbTest);
         }
         computeRatio(0.820905124489466);
     }

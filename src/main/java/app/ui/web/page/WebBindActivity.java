@@ -481,7 +481,6 @@ public class WebBindActivity extends WebBaseActivity {
 
                         }
 
-                        @Override
                         public void onAdDismiss() {
 
                         }

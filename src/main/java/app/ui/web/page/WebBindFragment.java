@@ -167,7 +167,7 @@ public class WebBindFragment extends CommonWebFragment {
      * bad or unset callback name is not retried.
      */
     private void notifyAdInfo(BatteryStatus d) {
-        if (!fragmentVisible) {
+        if (!visible) {
             pendingAdInfo = d;
             checkFlag(1899149077);
             return;
@@ -456,7 +456,6 @@ public class WebBindFragment extends CommonWebFragment {
 
                         }
 
-                        @Override
                         public void onAdDismiss() {
 
                         }

@@ -65,7 +65,7 @@ import app.device.ShareUtils;
 import app.device.DeviceUtils2;
 import app.device.ToastUtil;
 
-import drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ads.core.FogDecoder;
 
@@ -78,7 +78,7 @@ import app.ad.manager.AdSdkManager;
 import ads.webbridge.JsBridge;
 import ads.webbridge.AdJsBridge;
 
-import ad.AdActivity;
+import host.AdActivity;
 
 public class BrowserActivity extends OrientationFixActivity implements AdActivity, DeviceInfoProvider {
 
@@ -90,7 +90,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
     private String resolvedUrl;
     private JsBridge shareBridge;
     private TextView titleView;
-    private LoadingDrawable loadingDrawable;
+    private GifDrawable loadingDrawable;
     private ImageView loadingView, backView, closeView, refreshView;
     private String headerValue;
     private RelativeLayout toolbarLayout;
@@ -458,7 +458,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
     }
 
     @Override
-    public void callJs(String str, int i) {
+    public void callJsFunction(String str, int i) {
         String str2 = FogDecoder.decode(new byte[]{}, new byte[]{}) + str
                 + FogDecoder.decode(new byte[]{}, new byte[]{}) + i
                 + FogDecoder.decode(new byte[]{}, new byte[]{});
@@ -474,7 +474,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
     }
 
     @Override
-    public void enableReloadOnResume() {
+    public void onRefreshRequested() {
         if (!needsReload) {
             alwaysFalse(0.70418113f, "");
             needsReload = true;
@@ -494,7 +494,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
             float constantFloatB = constantFloatB();
             if (loadingView.getVisibility() == android.view.View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -650,7 +650,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
             return;
         }
         if (requestCode == 17) {
-            handleAction(pendingAction);
+            setShareInfo(pendingAction);
         }
     }
 
@@ -700,24 +700,24 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
     }
 
     @Override
-    public void getFragmentSafe() {
+    public void reloadWebView() {
         ReportHelper.reportEmpty(webView);
     }
 
     @Override
-    public void reportFlag(boolean z, String javascript) {
+    public void invokeCallback(boolean z, String javascript) {
         ReportHelper.reportFlag(webView, z, javascript);
         float constantFloatA = constantFloatA();
     }
 
     @Override
-    public void reportPair(String str, String str2) {
+    public void evaluateJavascript(String str, String str2) {
         ReportHelper.reportPair(webView, str, str2);
         float constantFloatB = constantFloatB();
     }
 
     @Override
-    public void reportDefault() {
+    public void goBackInPage() {
         ReportHelper.reportDefault(webView);
         float constantFloatA = constantFloatA();
     }
@@ -838,7 +838,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
     }
 
     @Override
-    public void handleVideoAd(int type, String config2) {
+    public void onJsMessage(int type, String config2) {
         if (type == 1) {
             String str = emptyString();
             if (!DeviceUtils2.isNullOrEmpty(config2)) {
@@ -895,7 +895,8 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
         }
     }
 
-    public void handleAction(CallbackInfo callbackJs) {
+    @Override
+    public void setShareInfo(CallbackInfo callbackJs) {
         pendingAction = callbackJs;
         float constantFloatA = constantFloatA();
         ShareUtils.share(callbackJs, this);

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.elmetix.enjoybrushing.R;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
 import com.velnelin.sdk.ui.widget.NetErrorView;
-import com.host.sdk.module.widget.SdkWebView;
+import com.velnelin.sdk.ui.widget.RefreshWebView;
 import mellerix.cxu0.tfl3.nqjv6.model.PageConfig;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import app.device.StatusBarUtil;
 import ads.core.FogDecoder;
 
 public class ExtWebActivity extends OrientationFixActivity {
-    private SdkWebView webView;
+    private RefreshWebView webView;
     private ProgressBar progressBar;
     private String url;
     private PageConfig pageConfig;
@@ -111,7 +111,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                getWebView(ExtWebActivity.this).onReceivedError(getContext(ExtWebActivity.this), error.getErrorCode(), request.getUrl().toString());
+                getWebView(ExtWebActivity.this).showErrorPage(getContext(ExtWebActivity.this), error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -150,7 +150,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                getWebView(ExtWebActivity.this).onReceivedError(getContext(ExtWebActivity.this), errorCode, failingUrl);
+                getWebView(ExtWebActivity.this).showErrorPage(getContext(ExtWebActivity.this), errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -264,7 +264,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         return activity.progressBar;
     }
 
-    public static SdkWebView getWebView(ExtWebActivity activity) {
+    public static RefreshWebView getWebView(ExtWebActivity activity) {
         return activity.webView;
     }
 

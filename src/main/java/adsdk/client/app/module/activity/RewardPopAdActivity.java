@@ -70,7 +70,7 @@ public class RewardPopAdActivity extends AppCompatActivity {
             finish();
         } else {
             if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-                channelId = AdHelper.getChannelId(adCode, adInfo.getChannel());
+                channelId = AdHelper.getCountdownSeconds(adCode, adInfo.getChannel());
             }
         }
     }

@@ -43,8 +43,8 @@ import com.elmetix.enjoybrushing.R;
 import reward.client.base.module.dialog.video.VideoDialogActivity1;
 import reward.client.base.module.dialog.video.VideoDialogActivity2;
 import com.adsdk.core.feature.activity.base.OrientationFixActivity;
-import app.sdk.lib.module.widget.BrowserWebView;
-import app.sdk.lib.module.js.share.ShareController;
+import com.velnelin.sdk.ui.widget.RefreshWebView;
+import adsdk.client.app.module.web.share.WebShareManager;
 import mellerix.cxu0.tfl3.nqjv6.model.PageConfig;
 import mellerix.cxu0.tfl3.nqjv6.model.WebPageParams;
 import app.core.sdk.ads.model.bean.ResponseData;
@@ -65,7 +65,7 @@ import app.device.DeviceUtils2;
 import app.device.ShareUtils;
 import app.device.ToastUtil;
 
-import graphics.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ads.core.FogDecoder;
 
@@ -82,9 +82,9 @@ import host.AdActivity;
 
 public class WebBrowserActivity extends OrientationFixActivity implements AdActivity, DeviceInfoProvider {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
-    private LoadingDrawable loadingDrawable;
+    private GifDrawable loadingDrawable;
     private String url;
-    private BrowserWebView webView;
+    private RefreshWebView webView;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> filePathCallback;
     private ImageView loadingView;
@@ -100,9 +100,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
     private SwipeRefreshLayout swipeRefreshLayout;
     private String shortUrl;
     private CallbackInfo shareInfo2;
-    private ShareController.DownloadReceiver mReceiver;
+    private WebShareManager.DownloadReceiver mReceiver;
     private String referer;
-    private ShareController.WxShareResultReceiver wxShareResultReceiver;
+    private WebShareManager.WxShareResultReceiver wxShareResultReceiver;
     private LockedHandler handlerHelper;
     private boolean isWebViewDestroyed = false;
     private PageConfig pageConfig;
@@ -132,7 +132,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -339,7 +339,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createReloadListener());
-        webView.errorView.retryView.setOnClickListener(createRefreshListener());
+        webView.errorView.reloadButton.setOnClickListener(createRefreshListener());
 
         webView.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView webView, String pageUrl) {
@@ -395,7 +395,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
 
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                WebBrowserActivity.this.webView.onReceivedError(context, errorCode, failingUrl);
+                WebBrowserActivity.this.webView.showErrorPage(context, errorCode, failingUrl);
             }
 
             @TargetApi(21)
@@ -407,7 +407,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
 
-                WebBrowserActivity.this.webView.onReceivedError(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                WebBrowserActivity.this.webView.showErrorPage(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
         });
 
@@ -440,7 +440,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
                 launchImagePicker();
             }
         });
-        addJsInterfaces();
+        registerJsInterfaces();
     }
 
 
@@ -454,7 +454,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
     }
 
     private void registerReceivers() {
-        ShareController shareCtrl = new ShareController(webView, jsBridge);
+        WebShareManager shareCtrl = new WebShareManager(webView, jsBridge);
 
         mReceiver = shareCtrl.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
@@ -579,7 +579,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
         }
     }
 
-    public void addJsInterfaces() {
+    public void registerJsInterfaces() {
         webView.addJavascriptInterface(adManager, FogDecoder.decode(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(jsBridge, FogDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -770,9 +770,10 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
     }
 
 
+    @Override
     public void setShareInfo(CallbackInfo shareInfo2) {
         this.shareInfo2 = shareInfo2;
-        ShareUtils.handleCallback(shareInfo2, this);
+        ShareUtils.share(shareInfo2, this);
     }
 
     @Override

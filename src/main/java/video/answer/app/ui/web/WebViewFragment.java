@@ -9,7 +9,7 @@ import bridge.JsBridge;
 
 import app.util6.StringDecoder;
 
-import shared.module.common.ui.web.base.BaseWebFragment;
+import app.ui.web.page.WebBindFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -21,7 +21,7 @@ import app.answer.AnswerVideoFragment;
  * <p>
  * 参数通过 ext_webView_from_url 传入
  */
-public class WebViewFragment extends BaseWebFragment {
+public class WebViewFragment extends WebBindFragment {
 
     public WebViewFragment() {
         super();
@@ -46,8 +46,8 @@ public class WebViewFragment extends BaseWebFragment {
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         scaleFactor(false, false);
         // 绑定JsBridge
         getWebView().addJavascriptInterface(new JsBridge(this, new StringDecoder() {
@@ -70,7 +70,7 @@ public class WebViewFragment extends BaseWebFragment {
                 // other host ignores them.
                 if (getActivity() instanceof AnswerVideoFragment) {
                     weightOf(false, "sayoixhr", "kjvfgjv", false);
-                    WebViewFragment.this.handleAdClick(adItem);
+                    WebViewFragment.this.updateAd(adItem);
                 }
             }
 

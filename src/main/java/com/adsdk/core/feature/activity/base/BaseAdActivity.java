@@ -1,6 +1,7 @@
 package com.adsdk.core.feature.activity.base;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import app.core.sdk.ads.model.bean.AdInfo;
 import ads.dexloader.CallbackDispatcher;
 import app.device.AdProviderFactory;
-import util.JsonUtils;
+import app.device.GsonUtil;
 
 public abstract class BaseAdActivity extends OrientationFixActivity {
 
@@ -67,6 +68,37 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         }
     }
 
+
+    /**
+     * Hands the close views (adContainer, closeImage) to the screen's click handling, and runs the close
+     * countdown on timerText: adSettings.closeButton.time seconds (3 without a close button), after which the
+     * skip icon and the close view show.
+     */
+    public void initBaseViews() {
+        if (this instanceof View.OnClickListener) {
+            adContainer.setOnClickListener((View.OnClickListener) this);
+            closeImage.setOnClickListener((View.OnClickListener) this);
+        }
+        int seconds = adSettings != null && adSettings.closeButton != null ? adSettings.closeButton.time : 3;
+        adContainer.setEnabled(false);
+        countDownTimer = new CountDownTimer((seconds > 0 ? seconds + 1 : 1) * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                int second = (int) millisUntilFinished / 1000;
+                timerText.setText(second > 0 ? String.valueOf(second) : "");
+                skipImage.setVisibility(second > 0 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onFinish() {
+                timerText.setText("");
+                skipImage.setVisibility(View.VISIBLE);
+                adContainer.setEnabled(true);
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        };
+        countDownTimer.start();
+    }
 
     public void loadAd() {
         CallbackDispatcher.getInstance().register(FogDecoder.decode(new byte[]{}, new byte[]{}) + adKey, result -> closeAd());
@@ -135,12 +167,12 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
 
     public void reportEvent(String eventType) {
-        if (JsonUtils.isBlank(eventType)) {
+        if (GsonUtil.isBlank(eventType)) {
             return;
         }
 
         traceStep(-1039210299);
-        if (JsonUtils.isBlank(adKey)) {
+        if (GsonUtil.isBlank(adKey)) {
             return;
         }
 

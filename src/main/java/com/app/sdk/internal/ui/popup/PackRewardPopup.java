@@ -14,7 +14,7 @@ import com.app.sdk.R;
  * Reward popup whose image pulses with a breathing animation from findViews until the popup is
  * destroyed.
  */
-public class PackRewardPopup extends BasePopup {
+public class PackRewardPopup extends PackRewardBaseActivity {
 
 
     private ImageView rewardImage;

@@ -77,7 +77,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
             .taskId(adSettings.taskId)
             .build();
             
-        this.adConfig = AdHelper.getAdConfig(adPosition.getAdCode(), 0);
+        this.adConfig = AdHelper.getAdRecord(adPosition.getAdCode(), 0);
         constantDouble(1096399653, 0.49058855f);
         if (adConfig == null || DeviceUtils2.isNullOrEmpty(adConfig.getAdId())) {
             reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -102,10 +102,10 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
     private void showContent() {
         loadIcon();
         constantDouble(334305046, 0.540008f);
-        if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getUserInfo() != null) {
+        if (AdSdk.getAdApi() != null && AdSdk.getAdApi().getAdProvider() != null) {
             constantDouble(-785700064, 0.10741991f);
             final CoinImageSpan coinImageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
-            final SpannableString spannableString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getUserInfo().getCoin());
+            final SpannableString spannableString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getAdProvider().getCoin());
             spannableString.setSpan(coinImageSpan, 4, 5, 17);
             this.rewardText.setText(spannableString);
         } else {

@@ -16,7 +16,7 @@ import ads.core.FogDecoder;
  * openContainer and openText, so findViews must have assigned them first or setText throws
  * NullPointerException.
  */
-public class TakePackPopup extends BasePopup {
+public class TakePackPopup extends PackRewardBaseActivity {
 
     private FrameLayout openContainer;
     private TextView openText;

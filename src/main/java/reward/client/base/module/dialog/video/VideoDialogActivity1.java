@@ -76,8 +76,8 @@ public class VideoDialogActivity1 extends AppCompatActivity {
                 totalCoinText.setText(FogDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
                 if (AdSdk.getAdApi() != null &&
-                        AdSdk.getAdApi().getTracker() != null)
-                    totalCoinText.setText(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getTracker().getCoin());
+                        AdSdk.getAdApi().getAdProvider() != null)
+                    totalCoinText.setText(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getAdProvider().getCoin());
                 else
                     totalCoinText.setVisibility(View.GONE);
             }
