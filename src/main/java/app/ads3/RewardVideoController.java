@@ -290,7 +290,7 @@ public class RewardVideoController extends AdSession implements AdRewardSdk {
                 reportFailure(FogDecoder.decode(new byte[]{}, new byte[]{}), FogDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
                 fixedEventLong(-4999769141316000561L, true, true);
                 if (rewardVerify) {
-                    listener.onRewardVerify();
+                    listener.onRewardVerify(rewardName);
                 }
             }
 

@@ -17,6 +17,7 @@ import app.ad.manager.AdSdkManager;
 import app.device.UrlConstants;
 import app.dispatch.HttpCallbacks;
 import mellerix.cxu0.tfl3.nqjv6.model.DeviceRiskInfo;
+import mellerix.cxu0.tfl3.nqjv6.wauiqjilov8.info.DeviceInfo;
 import mellerix.cxu0.tfl3.nqjv6.wauiqjilov8.info.ReportInfo;
 import sdk.ads.core.base.net.error.NetworkException;
 
@@ -85,6 +86,11 @@ public class ApiClient {
             params = new JSONObject();
         }
         enqueuePost(null, "risk/device", params, listener, errorListener);
+    }
+
+    /** Sends the device's facts (screen, brand, model, OS, package): the activity stack's heartbeat. */
+    public void uploadDeviceInfo() {
+        enqueuePost(null, "device", new DeviceInfo().toJsonObj(), null, null);
     }
 
     /** Sends the device-risk tokens to verify. */

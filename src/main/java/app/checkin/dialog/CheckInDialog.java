@@ -102,7 +102,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
      * CountDownTimer again does nothing further. countDownTimer stays null unless a subclass
      * creates one.
      */
-    private void releaseTimers() {
+    public void releaseTimers() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
