@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import app.reader.InitCallback;
-import app.speedup.SpeedUpStateHolder;
+import app.engine.SpeedUpStateHolder;
 
 public class CallbackProxy implements InvocationHandler {
 
