@@ -96,10 +96,11 @@ public class SdkConfig2 {
         return appChannel;
     }
 
-    /** The signed-in user's id from the account service, or null before sign-in. */
+    /** The signed-in user's id from the account service, or "" before sign-in. */
     public String getUid() {
         UserStateProvider account = ServiceManager.getAccountService();
-        return account == null || account.getUserInfo() == null ? null : account.getUserInfo().userId;
+        String uid = account == null || account.getUserInfo() == null ? null : account.getUserInfo().userId;
+        return uid == null ? "" : uid;
     }
 
     public boolean isLoggedIn() {
