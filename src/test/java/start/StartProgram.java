@@ -19,6 +19,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import localserver.LocalServer;
@@ -39,8 +44,9 @@ import org.robolectric.shadows.ShadowProcess;
 /**
  * The start: runs the program under Robolectric, its Android host here. Robolectric creates the Application
  * the manifest names; this starts the launcher Activity, or the one named by -Dstart.activity with the string
- * extras of -Dstart.extras (key=value;key=value), clicks the views named by -Dstart.clicks (id names, comma
- * separated) in order, lets the main looper run, prints the screen's view tree and writes target/start.png.
+ * extras of -Dstart.extras (key=value;key=value), lets it run (-Dstart.wait seconds of its time, default 8),
+ * clicks the views named by -Dstart.clicks (id names, comma separated) in order, letting it run after each,
+ * prints the screen's view tree and writes target/start.png.
  * A System.exit or Process.killProcess by the app is reported as the app ending its process. The local server
  * stands in for the app's own servers during the run (system property app.server). The normal test
  * run leaves this out: run it as the README says.
@@ -132,8 +138,10 @@ public class StartProgram {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        Activity activity = open(intent);
+        open(intent);
+        settle();
         for (String click : System.getProperty("start.clicks", "").split(",")) {
+            Activity activity = top();
             if (click.isEmpty() || activity == null) {
                 continue;
             }
@@ -142,13 +150,10 @@ public class StartProgram {
             System.out.println("== click " + click + (view == null ? ": no such view on screen" : ""));
             if (view != null) {
                 view.performClick();
-                idle();
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null) {
-                    activity = open(next);
-                }
+                settle();
             }
         }
+        Activity activity = top();
         if (activity == null) {
             return;
         }
@@ -159,18 +164,55 @@ public class StartProgram {
         png(root, new File("target/start.png"));
     }
 
-    private Activity open(Intent intent) {
+    /** The app's Activities, the screen last; each with the Intent that started it. */
+    private final List<Activity> stack = new ArrayList<>();
+    private final Map<Activity, Intent> started = new HashMap<>();
+
+    private void open(Intent intent) {
         System.out.println("== start " + intent.getComponent());
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-        idle();
-        // an Activity started during the start (a splash handing over) becomes the screen
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            System.out.println("== the app started " + next.getComponent());
-            activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        stack.add(activity);
+        started.put(activity, intent);
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /**
+     * Lets the app run for start.wait seconds of its time (default 8; its own servers answer in real time
+     * meanwhile): an Activity it starts becomes the screen, and one that finishes hands its result to the
+     * one below, which becomes the screen again.
+     */
+    private void settle() throws InterruptedException {
+        long steps = Long.getLong("start.wait", 8) * 10;
+        for (long i = 0; i < steps; i++) {
             idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                System.out.println("== the app started " + next.getComponent());
+                open(next);
+                idle();
+            }
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                Activity finished = stack.get(k);
+                if (!finished.isFinishing()) {
+                    continue;
+                }
+                stack.remove(k);
+                System.out.println("== finished " + finished.getClass().getName());
+                if (k > 0 && k == stack.size()) {
+                    try {
+                        shadowOf(stack.get(k - 1)).receiveResult(started.get(finished),
+                                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without a request code: there is no result to hand on
+                    }
+                }
+            }
         }
-        return activity;
     }
 
     @SuppressWarnings("unchecked")

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
-import app.home.base.model.CheckinConfig;
+import model.CheckInResponse;
 import app.main.home.model.ApiResponse;
 import app.main.home.model.awaken.AwakenResult;
 import app.main.home.model.awaken.InstalledApp;
@@ -210,12 +210,12 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
     * get through a video ad. A null record takes the video path with the reward layout.
     */
    private void grantReward(float rewardCount, String rewardUnit) {
-      final CheckinConfig info = UserManager.getInstance().getRecordLiveData().getValue();
+      final CheckInResponse info = UserManager.getInstance().getRecordLiveData().getValue();
       placeholderDouble(0.5958737734344506, -17303379, "hydr", -5367823123121627805L);
-      if (info != null && info.isNoVideo4NewCommer()) {
+      if (info != null && info.isDirectReward()) {
          this.requestNewcomerReward(rewardCount, rewardUnit);
       } else {
-         final boolean showFull = info != null && info.isShowFullScreenVideo();
+         final boolean showFull = info != null && info.isFullscreen();
          RewardAdConfig config = (new RewardAdConfig()).setTitle(showFull ? "np_fullscreen" : "np_reward").setLayoutType(showFull).setRewardEnabled(false);
          placeholderDoubleB(-7742702842394422975L, 0.5694067F, "iitx", false);
          final float count = rewardCount;
@@ -415,15 +415,15 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       if ("qfq_web_idiom".equals(moduleCode)) {
          WebPageBuilder titled = builder.setTitle("猜成语").setUrl(ApiEndpoints.getHomeUrl() + "game/idiom");
          placeholderStringB(0.13984418F, false);
-         titled.setTitleColor("#4e01d3").setShowMenu(false);
+         titled.setTitleColor("#4e01d3").setShowShare(false);
       } else if ("qfq_web_scrapcard".equals(moduleCode)) {
          WebPageBuilder titled = builder.setTitle("刮刮卡");
          placeholderDouble(0.39920605320898983, -1227528889, "tbaoyhlffj", -1812317166838578868L);
-         titled.setUrl(ApiEndpoints.getHomeUrl() + "game/scratchcard").setTitleColor("#f76a1a").setShowMenu(false);
+         titled.setUrl(ApiEndpoints.getHomeUrl() + "game/scratchcard").setTitleColor("#f76a1a").setShowShare(false);
       } else if ("qfq_web_lucky_turntable".equals(moduleCode)) {
          placeholderString(0.6385785067689689, -4638998224887183998L, "tquxywi");
          targetUrl = ApiEndpoints.getHomeUrl() + "game/turntable";
-         builder.setUrl(targetUrl).setTitleColor("#ffffff").setShowMenu(false);
+         builder.setUrl(targetUrl).setTitleColor("#ffffff").setShowShare(false);
       }
 
       placeholderDoubleB(2087941710492810727L, 0.30252165F, "ktxigh", true);

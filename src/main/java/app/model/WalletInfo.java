@@ -9,4 +9,14 @@ public class WalletInfo {
     public int balance;
     public int status;
     public double cnyValue;
+
+    public WalletInfo() {
+    }
+
+    /** The wallet of a user's "ext" fields: the user type as level, coins as balance, cash as its yuan value. */
+    public WalletInfo(String systime, String ts, String token, int ltype, String uid, String sc, int coin, long today, double cash) {
+        level = ltype;
+        balance = coin;
+        cnyValue = cash;
+    }
 }

@@ -619,7 +619,7 @@ public abstract class MainActivityBase extends MainTabActivity {
                 final WebPageBuilder url1 = urlBuilder.setUrl(url);
                 final WebPageBuilder titleColor = url1.setTitleColor("#f76a1a");
                 logStep("fflhsjhan", false);
-                webPageService.openUrl(activity, titleColor.setOnSecured(false));
+                webPageService.openUrl(activity, titleColor.setNeedLogin(false));
                 return true;
             }
             return PageRouter.getInstance().navigate(page);

@@ -2,10 +2,10 @@ package video.answer.app.application;
 
 import android.text.TextUtils;
 
-import ads.platform.base.config.ConfigCenter;
+import app.client.core.login.WechatLoginManager;
 import ad.splash.SplashConfig;
 
-import adservice.AdServiceImpl;
+import ads.mediation.adapter.MediationAdAdapter;
 import adservice.AnswerCallback;
 
 import com.bytedance.applog.AppLog;
@@ -15,7 +15,7 @@ import app.util5.FileUtils2;
 
 import config.SdkConfig2;
 
-import services.AdService;
+import app.core.AdLoader;
 import app.core.ServiceManager;
 
 import app.dialer.application.base.BaseApplication;
@@ -71,9 +71,9 @@ public class ElmeTixApplication extends BaseApplication {
     @Override
     public void registerDataModules() {
         super.registerDataModules();
-        // Registered after the base modules, so ServiceManager lookups for AdService return
-        // AdServiceImpl.
-        ServiceManager.getInstance().registerService(AdService.class, new AdServiceImpl());
+        // The ad service (interaction ads among them); registerSdkModule, which initAll runs next,
+        // registers the same kind again.
+        ServiceManager.getInstance().registerService(AdLoader.class, new MediationAdAdapter());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ElmeTixApplication extends BaseApplication {
         }
         doNothing();
 
-        InitConfig config = new InitConfig(cid, ConfigCenter.getInstance().getConfigInstance().getAppChannel());
+        InitConfig config = new InitConfig(cid, WechatLoginManager.getInstance().getConfigInstance().getAppChannel());
         config.setUriConfig(0);
         // Static AppLog setting, applied before init so it takes effect when init runs.
         AppLog.setEncryptAndCompress(true);

@@ -365,10 +365,10 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
         int adAcceptedWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
         adPosition = new AdSlotConfig.Builder().adCode(adSettings.adCode).adViewAcceptedSize(adAcceptedWidth, 0).build();
-        adConfig = AdHelper.getAdConfig(adPosition.getAdCode(), 0);
+        adConfig = AdHelper.getAdRecord(adPosition.getAdCode(), 0);
         if (adConfig != null && !TextUtils.isEmpty(adConfig.getAdId())) {
             if (!TextUtils.isEmpty(adConfig.getChannel())) {
-                countdownSeconds = AdHelper.getCountdown(adSettings.adCode, adConfig.getChannel());
+                countdownSeconds = AdHelper.getCountdownSeconds(adSettings.adCode, adConfig.getChannel());
             }
         } else {
             reportEvent(FogDecoder.decode(new byte[]{}, new byte[]{}));

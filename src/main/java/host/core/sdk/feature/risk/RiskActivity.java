@@ -194,7 +194,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             int adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
             AdSlotConfig adConfig = new AdSlotConfig.Builder().adCode(FogDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(adWidth, 0).userId(AdHelper.getAppVersion()).build();
-            NativeAd2 nativeAd = AdSdk.getSettings().loadNativeAd(adConfig, this);
+            NativeAd2 nativeAd = AdSdk.getSettings().createNativeAd(adConfig, this);
             if (nativeAd != null) {
                 nativeAd.showOrRefresh((ViewGroup) findViewById(R.id.ad_container), new NativeAd2.NativeAdListener() {
                     @Override
