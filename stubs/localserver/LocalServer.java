@@ -213,7 +213,8 @@ public final class LocalServer {
             }
             return ok(new JSONObject().put("coin", user.add(reward[1] * (reward[2] - 1))), user);
         } else if (p.endsWith("/video-question/answer")) {
-            int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 0
+            // the app sends isSkipAddCoin 1 when its SDK does not add the coins itself (0 when it does)
+            int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 1
                     ? user.add(data.getJSONObject("answer").getInt("rightCoin")) : 0;
             JSONObject multiple = multiple(user, coin, rules.getInt("multiple"));
             return ok(new JSONObject().put("coin", coin).put("yuanbao", coin)
