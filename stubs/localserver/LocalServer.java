@@ -224,9 +224,12 @@ public final class LocalServer {
         JSONObject model = new JSONObject(rules.getJSONObject("setting").toString());
         boolean today = LocalDate.now().equals(user.lastCheckin);
         boolean kept = today || LocalDate.now().minusDays(1).equals(user.lastCheckin);
+        // today's tile of the 7-day round (1-based): the last check-in's tile, or the one after it
+        int tile = !kept ? 1 : today ? (user.keepDays - 1) % 7 + 1 : user.keepDays % 7 + 1;
         return model.put("checkinCoinList", rules.getJSONArray("checkinCoinList"))
                 .put("firstStatus", user.firstDone ? 0 : 1).put("firstReward", rules.getInt("firstReward"))
-                .put("ischeckin", today).put("checkinRemain", today ? 0 : 1)
+                .put("ischeckin", !today).put("checkinRemain", today ? 0 : 1).put("valid", true)
+                .put("todayIndex", tile).put("dayIndex", tile)
                 .put("checkinTimes", user.checkinTimes).put("checkinKeepDays", kept ? user.keepDays : 0);
     }
 

@@ -17,7 +17,7 @@ public class CheckInResponse implements Serializable {
     @SerializedName("checkinIsOpen")
     public boolean enabled;
     /** The check-in popup opens by itself. */
-    @SerializedName("autoEjectWindow")
+    @SerializedName(value = "autoEjectWindow", alternate = "isAutoEjectWindow")
     public boolean autoOpen;
     /** A 7-day withdraw dialog waits to be shown. */
     public boolean pendingDialog;
@@ -58,11 +58,11 @@ public class CheckInResponse implements Serializable {
     /** Coins of each of the 7 days. */
     @SerializedName("checkinCoinList")
     public List<Integer> dayRewards;
-    @SerializedName("displayRPBtn")
+    @SerializedName(value = "displayRPBtn", alternate = "isDisplayRPBtn")
     public boolean displayRpButton;
     /** 1 when the popup shows its close button. */
     public int checkinCloseAble;
-    /** Checked in today. */
+    /** A plain check-in (no video) is open. */
     public boolean ischeckin;
     public boolean isautocheckin;
     /** Coins of a normal (non red-packet) check-in. */
@@ -80,6 +80,11 @@ public class CheckInResponse implements Serializable {
 
     public boolean isAvailable() {
         return remainingTimes > 0;
+    }
+
+    /** Check-ins remain and the wait for the next one is over. */
+    public boolean isSignable() {
+        return waitSeconds <= 0 && remainingTimes > 0;
     }
 
     public boolean isChecked() {

@@ -24,7 +24,7 @@ import app.api.ApiClient;
 
 import app.ad.manager.AdSdkManager;
 
-import app.dispatch.HttpCallbacks.AnswerCallback;
+import app.dispatch.HttpCallbacks.ResponseListener;
 import app.dispatch.HttpCallbacks.ErrorListener;
 
 import app.fusion.model.FusionResult;
@@ -132,10 +132,10 @@ public class FusionAuthHelper {
                     @Override
                     public void ຈ(String token, String result, FusionResult fusionResult) {
                         mAuthResult.append(fusionResult.getMessage()).append(FogDecoder.decode(new byte[]{}, new byte[]{}));
-                        postVerifyToken(token, new AnswerCallback<JSONObject>() {
+                        postVerifyToken(token, new ResponseListener<JSONObject>() {
 
                             @Override
-                            public void onAnswer(JSONObject result) {
+                            public void onResponse(JSONObject result) {
                                 if (result != null) {
                                     JSONObject error = result.optJSONObject(FogDecoder.decode(new byte[]{}, new byte[]{}));
                                     if (error != null) {
@@ -179,10 +179,10 @@ public class FusionAuthHelper {
                     @Override
                     public void 㦽(String token, String result, FusionResult fusionResult, final StatusListener statusListener) {
                         mAuthResult.append(fusionResult.getMessage()).append(FogDecoder.decode(new byte[]{}, new byte[]{}));
-                        postVerifyToken(result, new AnswerCallback<JSONObject>() {
+                        postVerifyToken(result, new ResponseListener<JSONObject>() {
 
                             @Override
-                            public void onAnswer(JSONObject result) {
+                            public void onResponse(JSONObject result) {
                                 boolean verified = false;
                                 if (result != null) {
                                     String errorCode = result.optString(FogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -282,11 +282,11 @@ public class FusionAuthHelper {
         }
     }
 
-    public static final void postVerifyToken(String token, AnswerCallback<JSONObject> answerCallback, ErrorListener errorListener) {
+    public static final void postVerifyToken(String token, ResponseListener<JSONObject> answerCallback, ErrorListener errorListener) {
         postVerifyRequest(token, answerCallback, errorListener);
     }
 
-    private static final void postVerifyRequest(String str, AnswerCallback<JSONObject> answerCallback, ErrorListener errorListener) {
+    private static final void postVerifyRequest(String str, ResponseListener<JSONObject> answerCallback, ErrorListener errorListener) {
         if (TextUtils.isEmpty(str)) {
             if (errorListener != null) {
                 errorListener.onErrorResponse(null);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -153,5 +154,15 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 return true;
         }
         return false;
+    }
+
+    /**
+     * Sets the text of the content view's TextView with this id; a missing view is skipped.
+     */
+    public void setTextView(int id, CharSequence text) {
+        View view = findViewById(id);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
     }
 }

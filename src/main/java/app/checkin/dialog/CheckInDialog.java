@@ -92,7 +92,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
     public void onDestroy() {
         // Pending handler posts and the countdown are stopped before teardown, so none of them
         // fire on a destroyed activity.
-        releaseTimers();
+        beforeFinish();
         super.onDestroy();
         fixedFalse(true, "fhwhdwyw");
     }
@@ -102,7 +102,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
      * CountDownTimer again does nothing further. countDownTimer stays null unless a subclass
      * creates one.
      */
-    private void releaseTimers() {
+    public void beforeFinish() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -153,7 +153,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         alwaysFalse();
 
         // The click handler is attached right away, but the button only appears 3000 ms later.
-        // releaseTimers drops that delayed post if the dialog closes first.
+        // beforeFinish drops that delayed post if the dialog closes first.
         if (checkInInfo.shouldDelayClose()) {
             ImageView closeBtn = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeBtn, this::onCloseClicked);
@@ -323,7 +323,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         // Stops the delayed close-button post and any countdown before the close ad loads. This
         // method does not finish the activity itself. It passes this dialog to
         // CheckInCloseListener.
-        releaseTimers();
+        beforeFinish();
         alwaysFalse();
         AdSlotBuilder builder = new AdSlotBuilder(activityRef.get())
                 .setTitle("checkin_close_newinteraction");

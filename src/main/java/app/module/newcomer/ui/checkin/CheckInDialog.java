@@ -208,12 +208,12 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
         super.setupWeekViews();
 
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
-        long seconds = checkInInfo.remainingSeconds;
-        // When no chances are left, "明日再来吧" is shown and no timer starts, even if remainingSeconds
+        long seconds = checkInInfo.waitSeconds;
+        // When no chances are left, "明日再来吧" is shown and no timer starts, even if waitSeconds
         // is still positive.
-        if (seconds > 0 || checkInInfo.chancesLeft <= 0) {
+        if (seconds > 0 || checkInInfo.remainingTimes <= 0) {
             tvInfo.setVisibility(View.VISIBLE);
-            if (checkInInfo.chancesLeft <= 0) {
+            if (checkInInfo.remainingTimes <= 0) {
                 tvInfo.setText("明日再来吧");
             } else {
                 // Cancel any earlier timer before starting a new one, so repeated week refreshes
@@ -231,9 +231,9 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
 
                     @Override
                     public void onFinish() {
-                        // Clearing remainingSeconds before refreshing lets the buttons see the
+                        // Clearing waitSeconds before refreshing lets the buttons see the
                         // now-signable state.
-                        getCheckInData(CheckInDialog.this).remainingSeconds = 0L;
+                        getCheckInData(CheckInDialog.this).waitSeconds = 0;
                         refreshFromTimer(CheckInDialog.this);
                     }
                 }.start();
@@ -259,11 +259,11 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
 
         // Today is only highlighted while chances remain. With none left, today falls through to
         // the gray "已领取" state.
-        if (day == checkInInfo.today && checkInInfo.chancesLeft > 0) {
+        if (day == checkInInfo.todayIndex && checkInInfo.remainingTimes > 0) {
             text.setBackgroundResource(big
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            text.setText("可领" + checkInInfo.chancesLeft + "次");
+            text.setText("可领" + checkInInfo.remainingTimes + "次");
             LottieAnimationView lottie = view.findViewById(R.id.lv_day);
             // Only starting the animation when it is not already running keeps refreshes from
             // restarting it.
@@ -277,7 +277,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
                     : (day == 3
                             ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
                             : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
-        } else if (day > checkInInfo.today) {
+        } else if (day > checkInInfo.todayIndex) {
             text.setText(String.format("第%d天", day));
             text.setBackgroundResource(big
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
@@ -331,7 +331,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
     private void startRedPacketCheckIn() {
         // With a multiple configured, the video step is skipped and the check-in is requested
         // straight away.
-        if (checkInInfo.hasMultiple()) {
+        if (checkInInfo.isMultipleCheckin()) {
             if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
                 ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_multiple_feed");
             }
@@ -347,7 +347,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
             // The ad feed is shown at once, and the video load waits 2000 ms.
             // VideoRewardTempActivity opens immediately in between.
             handler.postDelayed(() -> showCheckInVideo(fs, rewardAdCode), 2000L);
-            int resId = checkInInfo.today;
+            int resId = checkInInfo.todayIndex;
             String str;
             // today is 1-based. Days 4 and 7 show fixed caps. Other days show dayRewards[today -
             // 1] in coins, falling back to "最高1元" when that value is 0 or less.
@@ -424,9 +424,9 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
     private void tickCountdown() {
         // currentDay serves as the seconds counter here. It starts at 5 and is reposted every 1000
         // ms, so the auto sign-in fires about 5 s after the button appears. Once
-        // countdownCancelled is set, the next tick signs in immediately.
+        // countdownStopped is set, the next tick signs in immediately.
         int remaining = this.currentDay;
-        if (remaining > 0 && !countdownCancelled) {
+        if (remaining > 0 && !countdownStopped) {
             this.currentDay = remaining - 1;
             handler.postDelayed(pendingRunnable, 1000L);
         } else {
@@ -438,7 +438,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
     private void tickRedPacketCountdown() {
         // Same 5-step countdown as the normal button, ending in a red-packet sign-in with
         // resumeLifecycle true.
-        if (currentDay > 0 && !countdownCancelled) {
+        if (currentDay > 0 && !countdownStopped) {
             currentDay--;
             handler.postDelayed(pendingRunnable, 1000L);
         } else {
@@ -505,7 +505,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
                 // The auto-countdown is attached only to the primary button: here when the
                 // red-packet button shows, in updateNormalButton only when it does not. So at most
                 // one countdown chain is started per refresh.
-                if (checkInInfo.autoCountdown) {
+                if (checkInInfo.hasCountdown) {
                     currentDay = 5;
                     handler.post(pendingRunnable = () -> {
                         tickRedPacketCountdown();
@@ -529,7 +529,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
         // The normal button hides when disabled, or when the red-packet button is showing but
         // signing is no longer possible. The red-packet button then carries the "more" action
         // alone.
-        if (!checkInInfo.normalEnabled ||
+        if (!checkInInfo.ischeckin ||
                 (checkInInfo.displayRpButton && !checkInInfo.isSignable())) {
             btnNormal.setVisibility(View.GONE);
         } else {
@@ -537,7 +537,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
                 // Beside the red-packet button, the normal button becomes a plain text link, with
                 // the coin count only when it is positive.
                 btnNormal.setBackground(null);
-                int normalCoinCount = checkInInfo.normalCoinCount;
+                int normalCoinCount = checkInInfo.checkinFromGeneral;
                 if (normalCoinCount > 0) {
                     btnNormal.setText(String.format("普通签到(%d金币)", normalCoinCount));
                 } else {
@@ -549,7 +549,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
                 } else {
                     animScaleIn(btnNormal);
                     btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                    if (checkInInfo.autoCountdown) {
+                    if (checkInInfo.hasCountdown) {
                         currentDay = 5;
                         handler.post(pendingRunnable = () -> {
                             tickCountdown();
@@ -601,7 +601,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
     private void handleMultipleSignIn(String countCode) {
         // Same shortcut as the check-in path: with a multiple configured, no video is needed
         // before requesting the multiplied reward.
-        boolean isAutoSign = checkInInfo.hasMultiple();
+        boolean isAutoSign = checkInInfo.isMultipleCheckin();
         if (isAutoSign) {
             if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinMultipleFeed) {
                 ServiceManager.getRequestService().loadFeed(contextRef.get(), "checkin_multiple_feed");
