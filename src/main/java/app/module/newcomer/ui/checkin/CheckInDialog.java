@@ -191,7 +191,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
 
     @Override
     public void finish() {
-        releaseTimers();
+        beforeFinish();
         super.finish();
     }
 
@@ -209,7 +209,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
 
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
         long seconds = checkInInfo.waitSeconds;
-        // When no chances are left, "明日再来吧" is shown and no timer starts, even if remainingSeconds
+        // When no chances are left, "明日再来吧" is shown and no timer starts, even if waitSeconds
         // is still positive.
         if (seconds > 0 || checkInInfo.remainingTimes <= 0) {
             tvInfo.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
 
                     @Override
                     public void onFinish() {
-                        // Clearing remainingSeconds before refreshing lets the buttons see the
+                        // Clearing waitSeconds before refreshing lets the buttons see the
                         // now-signable state.
                         getCheckInData(CheckInDialog.this).waitSeconds = 0;
                         refreshFromTimer(CheckInDialog.this);
@@ -318,7 +318,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
             if (pendingRunnable != null) {
                 handler.removeCallbacks(pendingRunnable);
             }
-            if (checkInInfo.isAvailable()) {
+            if (checkInInfo.isSignable()) {
                 sendCheckInStatistics(0, "红包签到点击");
                 throttleCheckInPacket();
             } else {
@@ -407,7 +407,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
             if (pendingRunnable != null) {
                 handler.removeCallbacks(pendingRunnable);
             }
-            if (!checkInInfo.isAvailable()) {
+            if (!checkInInfo.isSignable()) {
                 finish();
             } else {
                 if (!NewcomerManager.getInstance().getRuleConfig().ignoreCheckinResultFeed) {
@@ -499,7 +499,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
         if (!checkInInfo.displayRpButton) {
             btnRedPacket.setVisibility(View.GONE);
         } else {
-            if (checkInInfo.isAvailable()) {
+            if (checkInInfo.isSignable()) {
                 btnRedPacket.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(btnRedPacket);
                 // The auto-countdown is attached only to the primary button: here when the
@@ -529,8 +529,8 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
         // The normal button hides when disabled, or when the red-packet button is showing but
         // signing is no longer possible. The red-packet button then carries the "more" action
         // alone.
-        if (!checkInInfo.enabled ||
-                (checkInInfo.displayRpButton && !checkInInfo.isAvailable())) {
+        if (!checkInInfo.ischeckin ||
+                (checkInInfo.displayRpButton && !checkInInfo.isSignable())) {
             btnNormal.setVisibility(View.GONE);
         } else {
             if (checkInInfo.displayRpButton) {
@@ -544,7 +544,7 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
                     btnNormal.setText("普通签到");
                 }
             } else {
-                if (!checkInInfo.isAvailable()) {
+                if (!checkInInfo.isSignable()) {
                     btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(btnNormal);
