@@ -1,6 +1,6 @@
 // Stands in for the app's own servers (the *.example hosts of ApiEndpoints, ServerUrlProvider, ApiUrl and the
 // like), which can't be had: a small HTTP server on loopback that answers the paths the app calls. Config paths
-// answer from server-data.json beside this file; user, check-in and coin paths keep their state per user in
+// answer from server-data.json beside this file, files/ holds the show covers it serves; user, check-in and coin paths keep their state per user in
 // memory; withdrawal, payment and sign-in binding are refused.
 package localserver;
 
@@ -102,6 +102,10 @@ public final class LocalServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/files/")) {
+            file(exchange);
+            return;
+        }
         int code = 200;
         JSONObject answer;
         try {
@@ -117,11 +121,32 @@ public final class LocalServer {
             code = 400;
             answer = refuse(400, "malformed request: " + e.getMessage());
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        // "{server}" in the data is this server's own base URL: the files it serves (show covers).
+        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort();
+        byte[] body = answer.toString().replace("{server}", base).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** A file under files/ beside this one (or on the class path), by its name; 404 when there is none. */
+    private static void file(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        byte[] body = null;
+        if (name.matches("[\\w.-]+")) {
+            File file = new File("stubs/localserver/files/" + name);
+            try (InputStream in = file.isFile() ? Files.newInputStream(file.toPath())
+                    : LocalServer.class.getResourceAsStream("files/" + name)) {
+                body = in == null ? null : read(in);
+            }
+        }
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 
