@@ -237,12 +237,59 @@ public final class LocalServer {
             return ok(new JSONObject().put("coin", coin).put("yuanbao", coin)
                     .put("multiple", new JSONObject().put("multiplecode", multiple.getString("key"))
                             .put("multiple", multiple.getInt("mutiple"))), user);
+        } else if (p.endsWith("/show/index")) {
+            // Label 1 (the first tab) holds every show; the others their own. Each answer carries the labels.
+            int label = params.optInt("labelid", 1);
+            JSONArray page = page(shows(label == 1 ? 0 : label, null), params.optInt("pn", 1));
+            return ok(new JSONObject().put("label", data.getJSONObject("show").getJSONArray("labels"))
+                    .put("show", page.getJSONArray(0)).put("isOpenDetail", false), user);
+        } else if (p.endsWith("/show/label-group") || p.endsWith("/show/show-list-search")) {
+            // label-group: one row per label but the first, with its shows. show-list-search: the shows whose
+            // title holds the key, and the labels' shows to browse when none does.
+            boolean search = p.endsWith("/show/show-list-search");
+            JSONArray labels = data.getJSONObject("show").getJSONArray("labels");
+            JSONArray rows = new JSONArray();
+            for (int i = search ? 0 : 1; i < labels.length(); i++) {
+                int id = labels.getJSONObject(i).getInt("id");
+                rows.put(new JSONObject().put("label", labels.getJSONObject(i).getString("text")).put("labelid", id)
+                        .put("list", shows(id, null)));
+            }
+            if (!search) {
+                return ok(new JSONObject().put("list", rows), user);
+            }
+            JSONArray page = page(shows(0, params.optString("key")), params.optInt("pn", 1));
+            return ok(new JSONObject().put("show", page.getJSONArray(0)).put("nextPage", page.getBoolean(1))
+                    .put("labellist", rows).put("searchkeys", data.getJSONObject("show").getJSONArray("searchkeys")), user);
         } else if (p.endsWith("/show/like-toggle")) {
             String show = params.optString("showid");
             boolean liked = user.liked.add(show) || !user.liked.remove(show);
             return ok(new JSONObject().put("showid", show).put("like", liked), user);
         }
         return null;
+    }
+
+    /** The shows of a label (0: all) whose title holds the key (null: any; empty: none). */
+    private static JSONArray shows(int label, String key) throws JSONException {
+        JSONArray all = data.getJSONObject("show").getJSONArray("shows");
+        JSONArray shows = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject show = all.getJSONObject(i);
+            if ((label == 0 || show.getInt("labelId") == label)
+                    && (key == null || !key.isEmpty() && show.getString("title").contains(key))) {
+                shows.put(show);
+            }
+        }
+        return shows;
+    }
+
+    /** Page pn (from 1) of the list, and whether a next page follows: [page, next]. */
+    private static JSONArray page(JSONArray list, int pn) throws JSONException {
+        int size = data.getJSONObject("show").getInt("pageSize");
+        JSONArray page = new JSONArray();
+        for (int i = Math.max(pn - 1, 0) * size; i < list.length() && page.length() < size; i++) {
+            page.put(list.get(i));
+        }
+        return new JSONArray().put(page).put(Math.max(pn, 1) * size < list.length());
     }
 
     private static JSONObject checkinSetting(User user, JSONObject rules) throws JSONException {
