@@ -23,7 +23,7 @@ import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
 import app.device.AdHelper;
 import app.device.AdProviderFactory;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 public class RewardPopAdActivity extends AppCompatActivity {
     private RelativeLayout adContainer;
@@ -70,7 +70,7 @@ public class RewardPopAdActivity extends AppCompatActivity {
             finish();
         } else {
             if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-                channelId = AdHelper.getChannelId(adCode, adInfo.getChannel());
+                channelId = AdHelper.getCountdownSeconds(adCode, adInfo.getChannel());
             }
         }
     }
