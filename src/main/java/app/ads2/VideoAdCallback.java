@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.app.Activity;
 
-import ad.reward.DeviceIdStore;
+import ad.reward.AdMathUtils;
 import ad.reward.VideoResponseListener;
-import adconfig.AdConfig;
+import vch.qqf.common.ad.AdConfig;
 
 /**
  * Forwards the video response to the {@link AdHost} together with the
@@ -38,8 +38,8 @@ public final class VideoAdCallback implements VideoResponseListener {
 
     @Override
     public void onVideoSkip() {
-        // A skip re-registers this listener with DeviceIdStore and reports nothing to the host.
-        DeviceIdStore.registerListener(this);
+        // A skip re-registers this listener with AdMathUtils and reports nothing to the host.
+        AdMathUtils.registerListener(this);
     }
 
     @Override

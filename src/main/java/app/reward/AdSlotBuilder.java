@@ -157,5 +157,8 @@ public boolean isInteractive(){return interactive;}
 public boolean isVisible(){return visible;}
     public AdSlotBuilder(Activity activity){this.activity=activity;}
 public boolean isEnabled(){return enabled;}
+/** markRewarded(true) asks for the full-screen video, markRewarded(false) for the reward/full-screen mix. */
+public boolean isFullscreenVideo(){return rewarded;}
+public boolean isMixVideo(){return forceClose;}
 
 }
