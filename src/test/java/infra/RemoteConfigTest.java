@@ -1,0 +1,75 @@
+package infra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import app.account.bind.JsonRequestPlugin;
+import app.account.bind.ServerUrlProvider;
+import app.client.core.login.WechatLoginManager;
+import app.config2.ConfigManager;
+import app.core.PageRouter;
+import app.core.RequestCallback;
+import app.core.ServiceManager;
+import app.home.config.bean.RemoteConfig;
+import app.support.ProviderHolder;
+import config.PullUpAppConfig;
+import config.SdkConfig2;
+import java.util.function.BooleanSupplier;
+import localserver.LocalServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1/J2 the app config from the server, cached; J17 the update check the user asks for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemoteConfigTest {
+
+    @Before
+    public void startServer() throws Exception {
+        LocalServer.start();
+        // registered as the Application's initAll registers them
+        WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
+        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
+        ServiceManager.getInstance().registerService(PageRouter.class, new ServerUrlProvider());
+    }
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void appConfigIsFetchedOnceAndCached() throws InterruptedException {
+        RemoteConfig[] answer = new RemoteConfig[1];
+        ConfigManager.requestConfig(config -> answer[0] = config);
+        await(() -> answer[0] != null);
+        assertNotNull(answer[0]);
+        assertEquals(5, answer[0].getSplash2Time());
+        assertEquals(5, PullUpAppConfig.getInstance().getCachedConfig().optInt("splash2Time"));
+    }
+
+    @Test
+    public void manualUpdateCheckWithoutNewVersionSaysSo() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderHolder.getInstance().checkVersion(activity, true);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+}
