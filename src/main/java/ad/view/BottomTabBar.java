@@ -163,7 +163,7 @@ public class BottomTabBar extends LinearLayout {
             if (currentIndex == i) {
                 IQfqModule module = tabs.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ServiceLocator.getBridge().isEnabled()) {
+                if (ServiceLocator.getBridge().isActive()) {
                     module.statistics(false);
                 }
             }
@@ -374,7 +374,7 @@ public class BottomTabBar extends LinearLayout {
     private void selectTab(int index, boolean userSelect) {
         IQfqModule module = modules.get(index);
         QfqModuleConfig moduleConfig = module.getConfig();
-        boolean stats = ServiceLocator.getBridge().isEnabled();
+        boolean stats = ServiceLocator.getBridge().isActive();
 
         // Action 1 tabs only get a callback and never become current. This runs before the
         // reselect check, so it fires even for the current index.

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.startup.AppInitializer;
 
+import app.common2.DeviceAdController;
 import app.home.loader.ImageLoaderImpl;
 import app.client.core.login.WechatLoginManager;
 import app.home.splash.PrivacyActivity;
@@ -159,6 +160,8 @@ public abstract class BaseApplication extends Application {
             markStep(0.8697684596675059, true, 1744194695);
 
             QfqImageUtil.init(new ImageLoaderImpl());
+            // The device controller's battery receiver, whose readings the web pages' battery bridge gets.
+            DeviceAdController.getInstance().init(this);
             ModuleManager.ModuleResolver resolver = getErrorHandler();
             // A null resolver is replaced by one that maps every key to null, so ModuleManager
             // always receives a non-null resolver.

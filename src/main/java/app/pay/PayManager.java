@@ -82,7 +82,7 @@ public class PayManager {
       dummyMethod(true);
       JSONObject param = new JSONObject();
       ApiClient.getInstance()
-         .requestWithParams(
+         .enqueuePost(
             url,
             FogDecoder.decode(new byte[]{}, new byte[]{}),
             param,

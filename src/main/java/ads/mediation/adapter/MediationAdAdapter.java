@@ -33,7 +33,7 @@ import app.ad.AdHelper;
 import callback.ToastUtil;
 
 import app.core.AdLoader;
-import core.NameUtil;
+import app.core.ComponentNames;
 import app.core.ServiceManager;
 
 import app.util4.ScreenUtils2;
@@ -69,7 +69,7 @@ public class MediationAdAdapter implements AdLoader {
 	
 	@Override
 	public String getName() {
-		return NameUtil.getName(this);
+		return ComponentNames.nameOf(this);
 	}
 	
 	@Override
