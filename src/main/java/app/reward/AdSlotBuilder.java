@@ -144,10 +144,6 @@ public String getDialogTitle(){return dialogTitle;}
 public String getDialogMessage(){return dialogMessage;}
 public String getSecondaryButton(){return secondaryButton;}
 public boolean isRewarded(){return rewarded;}
-/** markRewarded's flag: the slot is a full-screen video (ad type 5, see resolveOrientation). */
-public boolean isFullscreenVideo(){return rewarded;}
-/** No caller marks a slot as a mix video: the mix loader is reached through loadMixVideo itself. */
-public boolean isMixVideo(){return false;}
 public boolean isMuted(){return muted;}
 public boolean isPreload(){return preload;}
 public int getMaxAttempts(){return maxAttempts;}

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import ad.splash.SplashManager;
+import app.client.core.login.WechatLoginManager;
 import app.home.splash.PrivacyActivity;
 import callback.ToastUtil;
 
@@ -18,7 +19,8 @@ import callback.ToastUtil;
  * The splash page SplashManager starts over the main page (SplashConfig.getSplashActivity). It
  * first asks for privacy consent (PrivacyActivity, request code 70); once consent is given and the
  * subclass reports itself ready, it shows the splash ad for the intent's "code" and closes when
- * SplashManager finishes the splash. Refusing consent closes the app's task.
+ * SplashManager finishes the splash. Consent given here starts the SDK's sign-in; refusing it closes
+ * the app's task.
  */
 public abstract class BaseSplashActivity extends FragmentActivity {
     /** Set while the main page must not start the splash again on resume. */
@@ -79,6 +81,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (requestCode == PrivacyActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 privacyConfirmed = true;
+                // The Application's start of the SDK waited for this consent: sign-in and the tab config follow it.
+                WechatLoginManager.getInstance().initSdk(getApplication());
                 showSplashIfReady();
             } else {
                 finishAffinity();
