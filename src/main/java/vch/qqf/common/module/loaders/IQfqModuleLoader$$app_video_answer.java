@@ -2,6 +2,7 @@ package vch.qqf.common.module.loaders;
 
 import java.util.HashMap;
 
+import app.elmetix.ui.ElmeTixModule;
 import app.module.DramaModule;
 import app.module.DrawLiveModule;
 import app.module.DrawVideoFullScreenModule;
@@ -18,6 +19,7 @@ import app.navigation.WebModule;
  */
 public class IQfqModuleLoader$$app_video_answer {
     public void loadInto(HashMap map) {
+        map.put("native_video_show", ElmeTixModule.class);
         map.put("QFQ_WEB", WebModule.class);
         map.put("QFQ_MINE", ModuleFactory.class);
         map.put("TT_DRAMA_HOME", DramaModule.class);
