@@ -1,0 +1,135 @@
+package callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elmetix.enjoybrushing.R;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.account.bind.JsonRequestPlugin;
+import app.client.core.login.WechatLoginManager;
+import app.core.RequestCallback;
+import app.core.ServiceManager;
+import app.dialer.callshow.init.DialerModule;
+import app.dialer.callshow.init.VerifyModule;
+import app.dialer.callshow.module.ui.activity.GroupByLabelActivity;
+import app.dialer.callshow.ui.search.SearchFragment;
+import app.dialer.callshow.ui.search.SearchResultActivity;
+import config.SdkConfig2;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.CallShowFragment;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
+import localserver.LocalServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The call-show tabs (the modules DialerInitializer registers), on the shows the local server holds: the home tab's
+ * labels and grid, a search and the shows of one label.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallShowTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // what the app's Application sets up: the SDK config and the HTTP service
+        WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2.Builder().build());
+        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.stop();
+    }
+
+    /** The tab's fragment, as ModuleManager makes it for that tab's config name. */
+    private static Fragment tab(IQfqModule module, String name) {
+        module.init(RuntimeEnvironment.getApplication(),
+                QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        return module.getFragment();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void homeTabShowsLabelsAndTheFirstLabelsGrid() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = tab(new DialerModule(), "DIALER");
+        assertTrue(tab instanceof CallShowFragment);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) pager.getAdapter();
+        assertEquals(3, pages.getCount());
+        assertEquals("明星", pages.getPageTitle(1));
+        ShowListFragment first = (ShowListFragment) pages.getPage(0);
+        assertEquals(4, first.getShowCount());
+    }
+
+    @Test
+    public void searchFindsShowsByTitleAndOffersLabelsWhenNone() throws Exception {
+        assertTrue(tab(new VerifyModule(), "verify_4_dialer_show_v2") instanceof SearchFragment);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("BUNDLE_SEARCH_KEY", "海浪");
+        SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        RecyclerView results = activity.findViewById(R.id.rv_search_result);
+        await(() -> results.getAdapter().getItemCount() > 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals(0, results.getAdapter().getItemViewType(0));
+
+        activity.search("没有");
+        activity.loadSearchPage();
+        await(() -> results.getAdapter().getItemViewType(0) != 0);
+        // the "no result" row, then one row per label
+        assertEquals(1, results.getAdapter().getItemViewType(0));
+        assertEquals(4, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void labelPageShowsThatLabelsShows() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GroupByLabelActivity.start(host, 2, "明星", 6);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        GroupByLabelActivity activity = Robolectric.buildActivity(GroupByLabelActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = activity.findViewById(R.id.rv_content);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertEquals(1, laidOut(grid).getAdapter().getItemCount());
+    }
+}
