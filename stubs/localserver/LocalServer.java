@@ -238,7 +238,8 @@ public final class LocalServer {
             }
             return ok(new JSONObject().put("coin", user.add(reward[1] * (reward[2] - 1))), user);
         } else if (p.endsWith("/video-question/answer")) {
-            int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 0
+            // the app sends isSkipAddCoin 1 when its SDK does not add the coins itself (0 when it does)
+            int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 1
                     ? user.add(data.getJSONObject("answer").getInt("rightCoin")) : 0;
             JSONObject multiple = multiple(user, coin, rules.getInt("multiple"));
             return ok(new JSONObject().put("coin", coin).put("yuanbao", coin)
@@ -303,9 +304,12 @@ public final class LocalServer {
         JSONObject model = new JSONObject(rules.getJSONObject("setting").toString());
         boolean today = LocalDate.now().equals(user.lastCheckin);
         boolean kept = today || LocalDate.now().minusDays(1).equals(user.lastCheckin);
+        // today's tile of the 7-day round (1-based): the last check-in's tile, or the one after it
+        int tile = !kept ? 1 : today ? (user.keepDays - 1) % 7 + 1 : user.keepDays % 7 + 1;
         return model.put("checkinCoinList", rules.getJSONArray("checkinCoinList"))
                 .put("firstStatus", user.firstDone ? 0 : 1).put("firstReward", rules.getInt("firstReward"))
-                .put("ischeckin", today).put("checkinRemain", today ? 0 : 1)
+                .put("ischeckin", !today).put("checkinRemain", today ? 0 : 1).put("valid", true)
+                .put("todayIndex", tile).put("dayIndex", tile)
                 .put("checkinTimes", user.checkinTimes).put("checkinKeepDays", kept ? user.keepDays : 0);
     }
 
