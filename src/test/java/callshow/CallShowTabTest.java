@@ -31,8 +31,7 @@ import app.account.bind.JsonRequestPlugin;
 import app.client.core.login.WechatLoginManager;
 import app.core.RequestCallback;
 import app.core.ServiceManager;
-import app.dialer.callshow.init.DialerModule;
-import app.dialer.callshow.init.VerifyModule;
+import app.dialer.callshow.init.DialerInitializer;
 import app.dialer.callshow.module.ui.activity.GroupByLabelActivity;
 import app.dialer.callshow.ui.search.SearchFragment;
 import app.dialer.callshow.ui.search.SearchResultActivity;
@@ -45,7 +44,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The call-show tabs (the modules DialerInitializer registers), on the shows the local server holds: the home tab's
+ * The call-show tabs, as DialerInitializer registers them, on the shows the local server holds: the home tab's
  * labels and grid, a search and the shows of one label.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +58,7 @@ public class CallShowTabTest {
         // what the app's Application sets up: the SDK config and the HTTP service
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2.Builder().build());
         ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
+        new DialerInitializer().create(app);
     }
 
     @After
@@ -66,8 +66,8 @@ public class CallShowTabTest {
         LocalServer.stop();
     }
 
-    /** The tab's fragment, as ModuleManager makes it for that tab's config name. */
-    private static Fragment tab(IQfqModule module, String name) {
+    private static Fragment tab(String name) throws Exception {
+        IQfqModule module = (IQfqModule) ((Class<?>) IQfqModule.moduleMap.get(name)).getDeclaredConstructor().newInstance();
         module.init(RuntimeEnvironment.getApplication(),
                 QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
         return module.getFragment();
@@ -89,7 +89,7 @@ public class CallShowTabTest {
     @Test
     public void homeTabShowsLabelsAndTheFirstLabelsGrid() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = tab(new DialerModule(), "DIALER");
+        Fragment tab = tab("DIALER");
         assertTrue(tab instanceof CallShowFragment);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ViewPager pager = tab.getView().findViewById(R.id.viewpager);
@@ -104,7 +104,7 @@ public class CallShowTabTest {
 
     @Test
     public void searchFindsShowsByTitleAndOffersLabelsWhenNone() throws Exception {
-        assertTrue(tab(new VerifyModule(), "verify_4_dialer_show_v2") instanceof SearchFragment);
+        assertTrue(tab("verify_4_dialer_show_v2") instanceof SearchFragment);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
                 .putExtra("BUNDLE_SEARCH_KEY", "海浪");
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
