@@ -79,6 +79,11 @@ public interface AdProvider {
         return createAdManager(activity);
     }
 
+    /** The risk page's name for createNativeAd. */
+    default NativeAd2 loadNativeAd(AdSlotConfig slot, Activity activity) {
+        return createNativeAd(slot, activity);
+    }
+
     /** The mix video loader's name for createCustomAd. */
     default RewardAd loadMixAd(Activity activity, String adCode, String adCode2) {
         return createCustomAd(activity, adCode, adCode2);

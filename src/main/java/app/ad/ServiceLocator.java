@@ -68,5 +68,10 @@ public class ServiceLocator {
         public boolean isFeatureEnabled() {
             return isActive();
         }
+
+        /** The tab bar's name for isActive: tab statistics are sent. */
+        public boolean isEnabled() {
+            return isActive();
+        }
     }
 }
