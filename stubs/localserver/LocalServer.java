@@ -1,6 +1,6 @@
 // Stands in for the app's own servers (the *.example hosts of ApiEndpoints, ServerUrlProvider, ApiUrl and the
 // like), which can't be had: a small HTTP server on loopback that answers the paths the app calls. Config paths
-// answer from server-data.json beside this file; user, check-in and coin paths keep their state per user in
+// answer from server-data.json beside this file, files/ holds the show covers it serves; user, check-in and coin paths keep their state per user in
 // memory; withdrawal, payment and sign-in binding are refused.
 package localserver;
 
@@ -104,6 +104,10 @@ public final class LocalServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/files/")) {
+            file(exchange);
+            return;
+        }
         int code = 200;
         JSONObject answer;
         try {
@@ -119,11 +123,32 @@ public final class LocalServer {
             code = 400;
             answer = refuse(400, "malformed request: " + e.getMessage());
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        // "{server}" in the data is this server's own base URL: the files it serves (show covers).
+        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort();
+        byte[] body = answer.toString().replace("{server}", base).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** A file under files/ beside this one (or on the class path), by its name; 404 when there is none. */
+    private static void file(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        byte[] body = null;
+        if (name.matches("[\\w.-]+")) {
+            File file = new File("stubs/localserver/files/" + name);
+            try (InputStream in = file.isFile() ? Files.newInputStream(file.toPath())
+                    : LocalServer.class.getResourceAsStream("files/" + name)) {
+                body = in == null ? null : read(in);
+            }
+        }
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 
@@ -213,12 +238,36 @@ public final class LocalServer {
             }
             return ok(new JSONObject().put("coin", user.add(reward[1] * (reward[2] - 1))), user);
         } else if (p.endsWith("/video-question/answer")) {
-            int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 0
+            // the app sends isSkipAddCoin 1 when its SDK does not add the coins itself (0 when it does)
+            int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 1
                     ? user.add(data.getJSONObject("answer").getInt("rightCoin")) : 0;
             JSONObject multiple = multiple(user, coin, rules.getInt("multiple"));
             return ok(new JSONObject().put("coin", coin).put("yuanbao", coin)
                     .put("multiple", new JSONObject().put("multiplecode", multiple.getString("key"))
                             .put("multiple", multiple.getInt("mutiple"))), user);
+        } else if (p.endsWith("/show/index")) {
+            // Label 1 (the first tab) holds every show; the others their own. Each answer carries the labels.
+            int label = params.optInt("labelid", 1);
+            JSONArray page = page(shows(label == 1 ? 0 : label, null), params.optInt("pn", 1));
+            return ok(new JSONObject().put("label", data.getJSONObject("show").getJSONArray("labels"))
+                    .put("show", page.getJSONArray(0)).put("isOpenDetail", false), user);
+        } else if (p.endsWith("/show/label-group") || p.endsWith("/show/show-list-search")) {
+            // label-group: one row per label but the first, with its shows. show-list-search: the shows whose
+            // title holds the key, and the labels' shows to browse when none does.
+            boolean search = p.endsWith("/show/show-list-search");
+            JSONArray labels = data.getJSONObject("show").getJSONArray("labels");
+            JSONArray rows = new JSONArray();
+            for (int i = search ? 0 : 1; i < labels.length(); i++) {
+                int id = labels.getJSONObject(i).getInt("id");
+                rows.put(new JSONObject().put("label", labels.getJSONObject(i).getString("text")).put("labelid", id)
+                        .put("list", shows(id, null)));
+            }
+            if (!search) {
+                return ok(new JSONObject().put("list", rows), user);
+            }
+            JSONArray page = page(shows(0, params.optString("key")), params.optInt("pn", 1));
+            return ok(new JSONObject().put("show", page.getJSONArray(0)).put("nextPage", page.getBoolean(1))
+                    .put("labellist", rows).put("searchkeys", data.getJSONObject("show").getJSONArray("searchkeys")), user);
         } else if (p.endsWith("/show/like-toggle")) {
             String show = params.optString("showid");
             boolean liked = user.liked.add(show) || !user.liked.remove(show);
@@ -227,13 +276,40 @@ public final class LocalServer {
         return null;
     }
 
+    /** The shows of a label (0: all) whose title holds the key (null: any; empty: none). */
+    private static JSONArray shows(int label, String key) throws JSONException {
+        JSONArray all = data.getJSONObject("show").getJSONArray("shows");
+        JSONArray shows = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject show = all.getJSONObject(i);
+            if ((label == 0 || show.getInt("labelId") == label)
+                    && (key == null || !key.isEmpty() && show.getString("title").contains(key))) {
+                shows.put(show);
+            }
+        }
+        return shows;
+    }
+
+    /** Page pn (from 1) of the list, and whether a next page follows: [page, next]. */
+    private static JSONArray page(JSONArray list, int pn) throws JSONException {
+        int size = data.getJSONObject("show").getInt("pageSize");
+        JSONArray page = new JSONArray();
+        for (int i = Math.max(pn - 1, 0) * size; i < list.length() && page.length() < size; i++) {
+            page.put(list.get(i));
+        }
+        return new JSONArray().put(page).put(Math.max(pn, 1) * size < list.length());
+    }
+
     private static JSONObject checkinSetting(User user, JSONObject rules) throws JSONException {
         JSONObject model = new JSONObject(rules.getJSONObject("setting").toString());
         boolean today = LocalDate.now().equals(user.lastCheckin);
         boolean kept = today || LocalDate.now().minusDays(1).equals(user.lastCheckin);
+        // today's tile of the 7-day round (1-based): the last check-in's tile, or the one after it
+        int tile = !kept ? 1 : today ? (user.keepDays - 1) % 7 + 1 : user.keepDays % 7 + 1;
         return model.put("checkinCoinList", rules.getJSONArray("checkinCoinList"))
                 .put("firstStatus", user.firstDone ? 0 : 1).put("firstReward", rules.getInt("firstReward"))
-                .put("ischeckin", today).put("checkinRemain", today ? 0 : 1)
+                .put("ischeckin", !today).put("checkinRemain", today ? 0 : 1).put("valid", true)
+                .put("todayIndex", tile).put("dayIndex", tile)
                 .put("checkinTimes", user.checkinTimes).put("checkinKeepDays", kept ? user.keepDays : 0);
     }
 

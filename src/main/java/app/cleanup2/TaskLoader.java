@@ -1,69 +1,68 @@
 package app.cleanup2;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.text.format.Formatter;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import app.cleanup.CleanupTask;
+import app.cleanup.CleanupTaskFactory;
+
 /**
- * Runs the device helper's cleanup jobs on its executor: deleting the given paths (FileCleaner), and the
- * junk scan, which sums the app's cache files and reports each one, the running size and the total on the
- * main thread.
+ * Runs the cleanups on the given executor: deleting junk paths, and the speed-up that stops the
+ * background apps the running Android version lets the app see.
  */
 public class TaskLoader {
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public void load(List<String> paths, ExecutorService executor, StateCallback callback) {
         executor.execute(new FileCleaner(paths, callback));
     }
 
-    public void execute(Context context, ExecutorService executor, final CleanupListener listener) {
-        final List<File> roots = new ArrayList<>();
-        roots.add(context.getCacheDir());
-        roots.add(context.getExternalCacheDir());
-        executor.execute(() -> {
-            List<File> files = new ArrayList<>();
-            for (File root : roots) {
-                collect(root, files);
-            }
-            long total = 0;
-            for (File file : files) {
-                total += file.length();
-                final long size = total;
-                final ItemState state = new ItemState();
-                state.setTitle(file.getName());
-                state.setTag(file.getAbsolutePath());
-                state.setStamp(file.length());
-                state.setEnabled(true);
-                mainHandler.post(() -> {
-                    listener.onItem(state);
-                    listener.onProgress(size);
-                });
-            }
-            final int count = files.size();
-            final long size = total;
-            mainHandler.post(() -> listener.onResult(count, count + " files, " + size + " bytes", size));
-        });
-    }
+    /** Each app found is one item (label, icon, its memory as stamp); the result counts them and sums their memory. */
+    public void execute(Context context, ExecutorService executor, CleanupListener listener) {
+        PackageManager packageManager = context.getPackageManager();
+        CleanupTask task = CleanupTaskFactory.create(context, new CleanupTask.Listener() {
+            private int count;
+            private long totalSize;
 
-    private static void collect(File file, List<File> out) {
-        if (file == null || !file.exists()) {
-            return;
-        }
-        File[] children = file.listFiles();
-        if (children == null) {
-            if (file.isFile()) {
-                out.add(file);
+            @Override
+            public void onStart() {
             }
-            return;
-        }
-        for (File child : children) {
-            collect(child, out);
+
+            @Override
+            public void onProgress(String packageName, long memoryBytes, long currentBytes) {
+                count++;
+                totalSize += memoryBytes;
+                ItemState item = new ItemState();
+                item.setTag(packageName);
+                item.setTitle(packageName);
+                try {
+                    ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
+                    item.setTitle(String.valueOf(info.loadLabel(packageManager)));
+                    item.setIcon(info.loadIcon(packageManager));
+                } catch (PackageManager.NameNotFoundException ignored) {
+                }
+                item.setStamp(memoryBytes);
+                item.setVisible(true);
+                item.setEnabled(true);
+                listener.onItem(item);
+                listener.onProgress(totalSize);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onFinish() {
+                listener.onResult(count, Formatter.formatShortFileSize(context, totalSize), totalSize);
+            }
+        });
+        if (task != null) {
+            executor.execute(task);
         }
     }
 }
