@@ -125,6 +125,13 @@ public class StartProgram {
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application: " + app.getClass().getName());
+        // A phone creates the manifest's content providers as the process starts; Robolectric doesn't.
+        for (android.content.pm.ProviderInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            org.robolectric.Robolectric.buildContentProvider(
+                    Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+            System.out.println("== provider " + info.name);
+        }
         Intent intent;
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {

@@ -50,6 +50,10 @@ public class AdSdkManager {
         this.config = config;
         prefs().edit().putString(KEY_CHANNEL, getChannel()).apply();
         ready.set(true);
+        // The ad config (slots, switches and the tab template) from the SDK server; nothing else loads it.
+        app.api.ApiClient.getInstance().enqueuePost(null, "Home/GetAdConfig", new JSONObject(),
+                response -> adConfig = new com.google.gson.Gson().fromJson(response.toString(), AdConfigParser.class).getModel(),
+                error -> { });
     }
 
     private SharedPreferences prefs() {
