@@ -1,6 +1,7 @@
 package ads1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,9 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ad.splash.PortraitSplashActivity;
+import ad.splash.SplashActivity;
 import ad.splash.SplashManager;
 import app.home.splash.PrivacyActivity;
 import callback.ToastUtil;
+import com.elmetix.enjoybrushing.R;
 
 /**
  * The splash host: once privacy is agreed it shows the splash ad for its code through the ad SDK facade (the SDK
@@ -60,5 +63,21 @@ public class SplashTest {
         assertTrue(activity.isFinishing());
         ViewGroup container = activity.getWindow().getDecorView().findViewWithTag("SPLASH_CONTAINER_TAG");
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void standAloneSplashShowsItsBackupCodeFullScreenAndIgnoresBack() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashActivity.launch(host, SplashManager.SPLASH2_CODE, true, true);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).create().get();
+        ViewGroup container = splash.findViewById(R.id.splash_container);
+        assertEquals(0, container.getPaddingBottom());
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -32,6 +32,11 @@ import org.robolectric.annotation.Config;
 import ad.view.BannerAdView;
 import ads.AdConfig2;
 import ads.AdSdk;
+import ads.DialogAd;
+import ads.VideoCallbacks;
+import app.ad.AdHelper;
+import app.util4.AppInitializer2;
+import reward.client.base.module.dialog.video.VideoDialogActivity1;
 import ads.mediation.adapter.MediationAdAdapter;
 import app.ad.callback.AdListeners;
 import app.ad.manager.AdSdkManager;
@@ -40,13 +45,13 @@ import app.core.ServiceManager;
 import app.reward.AdSlotBuilder;
 
 /**
- * Banners: the ad config the SDK loads at start names the banner slot's CSJ id and its express render type, so the
- * banner loads, renders and shows, both in the banner view (which reloads every 30 s) and through the app's ad
- * plug-in.
+ * Ad slots on the CSJ stand-in, with the ad config the SDK loads at start from the local server: banners (the config
+ * names the banner slot's CSJ id and express render type) in the banner view and through the app's ad plug-in, the
+ * factory's reward video, mix bidding, the pre-ad dialog, and the X5 prepare step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BannerAdViewTest {
+public class AdSlotsTest {
 
     private FragmentActivity activity;
 
@@ -125,5 +130,83 @@ public class BannerAdViewTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("show"), events);
         assertEquals(1, container.getChildCount());
+    }
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void prepareTellsTheX5Listener() {
+        List<Boolean> results = new ArrayList<>();
+        AdSdk.initialize(results::add);
+        AppInitializer2.init((Application) RuntimeEnvironment.getApplication());
+        assertEquals(List.of(true), results);
+    }
+
+    @Test
+    public void factoryRewardVideoShowsThenCompletes() {
+        List<String> events = new ArrayList<>();
+        AdSdk.getSettings().loadRewardVideo(activity, "reward_video", new VideoCallbacks() {
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onVideoComplete() {
+                events.add("complete");
+            }
+
+            @Override
+            public void onVideoError() {
+                events.add("error");
+            }
+        });
+        idle();
+        assertEquals(List.of("show", "complete"), events);
+    }
+
+    @Test
+    public void mixBiddingWithNothingCachedShowsTheFallbackRewardVideo() {
+        List<String> events = new ArrayList<>();
+        new MediationAdAdapter().loadMixVideo(new AdSlotBuilder(activity).setTitles("reward_video", "full_video"),
+                new AdListeners.VideoAdListener() {
+                    @Override
+                    public void onResponse(boolean hasAdSource, String json) {
+                        events.add("response " + hasAdSource);
+                    }
+
+                    @Override
+                    public void onVideoShow(String json) {
+                        events.add("show");
+                    }
+                });
+        idle();
+        assertEquals(List.of("show", "response true"), events);
+    }
+
+    @Test
+    public void preAdDialogShowsTheTipThenTheRewardVideoAfterItsTime() {
+        // the server's ad switch on; the dialog's keys are hidden (""), so one value is its time, ad type 4 and code
+        AdSdkManager.getInstance().getAdConfig().setAdTurn(1);
+        List<String> events = new ArrayList<>();
+        AdHelper.createDialogAd().showDialog(activity, 1, "{\"\":{\"\":4}}", new DialogAd.DialogAdListener() {
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onDialogFailed(String message) {
+                events.add("failed");
+            }
+        });
+        assertEquals(VideoDialogActivity1.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(events.isEmpty());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle();
+        assertEquals(List.of("closed"), events);
     }
 }
