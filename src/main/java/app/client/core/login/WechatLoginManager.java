@@ -1,5 +1,6 @@
 package app.client.core.login;
 
+import ad.router.AdRouter;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -308,6 +309,8 @@ public class WechatLoginManager {
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(AdHelper.isAdShowing());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        // the Alipay auth session reaches the app's network loader through this info
+        AdRouter.getInstance().init(qfqSdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));
     }
 
