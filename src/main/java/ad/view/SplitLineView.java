@@ -50,6 +50,8 @@ public class SplitLineView extends ConstraintLayout {
         // Circle radius is 42dp/2 + 5dp = 26dp, so the circle spans 0 to 52dp vertically.
         radius = y / 2 + x;
         topOffset = ScreenUtils2.dpToPx(context, 23);
+        // a ViewGroup skips onDraw unless told it draws
+        setWillNotDraw(false);
     }
 
     @Override

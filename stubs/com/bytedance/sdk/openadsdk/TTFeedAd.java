@@ -1,5 +1,5 @@
-// Stand-in for the Pangle (CSJ) ad SDK's feed ad: a placeholder with empty title and description, no logo, no
-// images and a blank ad view.
+// Stand-in for the Pangle (CSJ) ad SDK's feed ad: a placeholder in the plain large-picture mode (2) with empty
+// title and description, no logo, no images and a blank ad view.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class TTFeedAd extends TTNativeAd {
     }
 
     public int getImageMode() {
-        return 0;
+        return 2;
     }
 
     public String getTitle() {
