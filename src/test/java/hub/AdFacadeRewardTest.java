@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +29,17 @@ import app.ads.loader.AdFacade;
 @Config(application = Application.class)
 public class AdFacadeRewardTest {
 
-    @Test
-    public void rewardVideoShowsThenRewards() {
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void startSdk() {
         AdHelper.ignoreContext(RuntimeEnvironment.getApplication());
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
+    }
+
+    private void loadRewardedVideo(String adCode, int expectedEvents) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> events = new ArrayList<>();
-        AdFacade.loadRewardedVideo(activity, "reward_video", new VideoShowListener() {
+        AdFacade.loadRewardedVideo(activity, adCode, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 events.add("shown");
@@ -50,37 +55,20 @@ public class AdFacadeRewardTest {
                 events.add("response " + success);
             }
         });
-        for (int i = 0; i < 20 && events.size() < 2; i++) {
+        for (int i = 0; i < 20 && events.size() < expectedEvents; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void rewardVideoShowsThenRewards() {
+        loadRewardedVideo("reward_video", 2);
         assertEquals(List.of("shown", "response true"), events);
     }
 
     @Test
     public void emptySlotReachesTheErrorPath() {
-        AdHelper.ignoreContext(RuntimeEnvironment.getApplication());
-        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> events = new ArrayList<>();
-        AdFacade.loadRewardedVideo(activity, "", new VideoShowListener() {
-            @Override
-            public void onVideoShow() {
-                events.add("shown");
-            }
-
-            @Override
-            public void onVideoSkip() {
-                events.add("skipped");
-            }
-
-            @Override
-            public void onResponse(boolean success, String reason) {
-                events.add("response " + success);
-            }
-        });
-        for (int i = 0; i < 20 && events.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        loadRewardedVideo("", 1);
         assertEquals(List.of("response false"), events);
     }
 }
