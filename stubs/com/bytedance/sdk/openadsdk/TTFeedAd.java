@@ -16,8 +16,9 @@ public class TTFeedAd extends TTNativeAd {
         adView = new View(context);
     }
 
+    /** A picture ad (mode 2, as the app's feed loader reads it), so the loader lays it out. */
     public int getImageMode() {
-        return 0;
+        return 2;
     }
 
     public String getTitle() {
