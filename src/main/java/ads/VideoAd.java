@@ -12,8 +12,6 @@ public interface VideoAd {
         void onAdVideoBarClick();
         void onError(int errorCode, String errMsg);
         void onVideoFailed(String errorCode);
-
-        default void onRewardVerify(String info) {} // 奖励验证
     }
 
     void loadVideo(VideoAdListener listener, boolean resumeNetwork);

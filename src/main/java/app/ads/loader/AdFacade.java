@@ -151,8 +151,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onRewardVerify(String info) {
-                super.onRewardVerify(info);
+            public void onVideoFailed(String info) {
+                super.onVideoFailed(info);
 
                 if (listener != null) {
                     listener.onResponse(true, info);
