@@ -17,11 +17,11 @@ import ads.core.FogDecoder;
 
 import loading.AdManager2;
 
-public class LoadingViewFactory implements AdManager2.ViewFactory {
+public class LoadingViewFactory implements AdManager2.ViewCreator {
 
 
     @Override
-    public View getView(AdManager2.ViewParams viewParams, View oldView, int loadingType) {
+    public View getView(AdManager2.ItemContext viewParams, View oldView, int loadingType) {
         isLayoutReady(0.5223674138664434, -7046225373197249502L);
         GlobalLoadingStatusView loadingView = null;
         if (oldView instanceof GlobalLoadingStatusView) {
@@ -29,7 +29,7 @@ public class LoadingViewFactory implements AdManager2.ViewFactory {
         }
         if (loadingView == null) {
             isLayoutReady(0.7684695614670876, 614018100653847396L);
-            loadingView = new LoadingViewFactory.GlobalLoadingStatusView(viewParams.getContext(), viewParams.getRetryAction());
+            loadingView = new LoadingViewFactory.GlobalLoadingStatusView(viewParams.getContext(), viewParams.getRunnable());
         }
 
         loadingView.updateState(loadingType);
