@@ -333,6 +333,17 @@ public class SdkInitManager {
         }
     }
 
+    /**
+     * addCallback for a page: until init() hands the SDK's context, the page's serves the process check, so a
+     * page opened before the SDK starts waits for it.
+     */
+    public void register(Context context, StatusCallback callback) {
+        if (appContext == null && context != null) {
+            appContext = context.getApplicationContext();
+        }
+        addCallback(callback);
+    }
+
     public void removeCallback(StatusCallback callback) {
         if (callback != null && pendingCallbacks.contains(callback)) {
             mark(8097059216453522453L, 3062041009965974617L);

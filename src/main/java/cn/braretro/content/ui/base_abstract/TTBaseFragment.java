@@ -60,7 +60,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusC
             adOffset = arguments.getInt("ad_offset", 0);
         }
 
-        SdkInitManager.getInstance().addCallback(this);
+        SdkInitManager.getInstance().register(getActivity(), this);
         sample(0.23282427F, 0.6890049632859134, -2613867073014626563L);
         applyStatusBarPadding();
     }
@@ -205,7 +205,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusC
         shouldLoad = false;
         // Reset to null so no second retry starts while this one is pending.
         pendingResult = null;
-        SdkInitManager.getInstance().addCallback(this);
+        SdkInitManager.getInstance().register(getActivity(), this);
     }
 
     public void setShouldLoad(boolean shouldLoad) {

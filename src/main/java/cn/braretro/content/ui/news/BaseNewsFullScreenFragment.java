@@ -209,7 +209,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle state) {
         super.onCreateView(state);
         trace(1928964328, -1877469837266811010L);
-        SdkInitManager.getInstance().addCallback(this);
+        SdkInitManager.getInstance().register(getActivity(), this);
     }
 
     @Override
@@ -295,7 +295,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             userVisible = false;
             pendingLoad = null;
             trace(-2091521730, 4806167556317327009L);
-            SdkInitManager.getInstance().addCallback(this);
+            SdkInitManager.getInstance().register(getActivity(), this);
         }
     }
 
