@@ -39,7 +39,7 @@ import app.util4.AppInfoUtil;
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfigParser;
 import reward.client.base.module.dialog.video.AdDialogActivity;
 
-import app.util4.ScreenUtils2;
+import app.util5.ScreenUtils2;
 
 /**
  * Window helpers of the ad and quiz pages: whether the status bar shows, and the insets at the top and bottom;
@@ -120,16 +120,18 @@ public class AdHelper {
         }
     }
 
+    /** Whether the page is full screen: its callers and ScreenUtils2's delegate read it so. */
     public static boolean isStatusBarVisible(Activity activity) {
-        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     public static int getWindowTopInset(Activity activity) {
-        return app.util5.ScreenUtils2.getActivityStatusBarHeight(activity);
+        return ScreenUtils2.getActivityStatusBarHeight(activity);
     }
 
+    /** The status-bar height a full-screen page keeps clear at its top. */
     public static int getWindowBottomInset(Activity activity) {
-        return Math.max(ScreenUtils2.getNavigationBarHeight(activity), 0);
+        return ScreenUtils2.getStatusBarHeight(activity);
     }
 
     /** The app's version name; the ad slots send it as their user id. */
