@@ -251,7 +251,7 @@ public class AdManager2 {
      */
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context != null ? context : AdSdkManager.getInstance().getContext());
         }
         return adNative;
     }

@@ -29,6 +29,7 @@ import app.home.loader.StatisticsLoaderImpl;
 import app.main.home.model.ApiResponse;
 import app.main.home.net.ApiRequest;
 import app.home.splash.PrivacyActivity;
+import ad.router.AdRouter;
 import ad.splash.SplashManager;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
@@ -308,6 +309,7 @@ public class WechatLoginManager {
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(AdHelper.isAdShowing());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        AdRouter.getInstance().init(qfqSdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));
     }
 

@@ -1,0 +1,61 @@
+package infra;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.AdConfig2;
+import ads.AdSdk;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import app.ad.AdHelper;
+import app.home.loader.AdLoaderImpl;
+import app.util4.AdCacheUtil;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J4 the ad preload cache's retries; J6 a video's result handed back through the qfq ad loader's bridge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdPreloadTest {
+
+    private Activity activity;
+
+    @Before
+    public void startAdSdk() {
+        AdHelper.ignoreContext(RuntimeEnvironment.getApplication());
+        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFailedPreloadIsRetriedEveryThreeSecondsUpToItsLimit() {
+        // the CSJ full-screen adapter keeps no preload, so each load answers an error
+        AdCacheUtil.loadFullscreen(activity, "full_video", 1);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        assertEquals(SystemClock.uptimeMillis() + 3000, main.getNextScheduledTaskTime().toMillis());
+        main.idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void aRewardVideoReportsItsEndThroughTheBridge() {
+        List<Boolean> finished = new ArrayList<>();
+        new AdLoaderImpl().loadVideo(activity, 4, "reward_video", finished::add);
+        for (int i = 0; i < 20 && finished.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(true), finished);
+    }
+}
