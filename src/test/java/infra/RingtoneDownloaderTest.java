@@ -1,11 +1,20 @@
 package infra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import app.file.RingtoneDownloader;
+import app.file.RingtoneHelper;
 import app.util7.Dispatcher;
 import com.blankj.utilcode.util.Utils;
 import com.sun.net.httpserver.HttpServer;
@@ -16,12 +25,16 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J7: with media permission granted, a call-show's sound is fetched over HTTP into the path asked for. */
+/**
+ * J7: with media permission granted, a call-show's sound is fetched over HTTP into the path asked for; the file
+ * then gets a media row and becomes the phone's ringtone.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RingtoneDownloaderTest {
@@ -64,5 +77,52 @@ public class RingtoneDownloaderTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The phone's media store: no rows yet; a new row gets id 42. */
+    public static class MediaStoreProvider extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/mpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 42);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aFetchedSoundBecomesTheRingtone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        File sound = new File(app.getFilesDir(), "ring/show.mp3");
+        sound.getParentFile().mkdirs();
+        Files.write(sound.toPath(), new byte[]{1, 2, 3});
+
+        assertEquals(0, RingtoneHelper.setRingtoneFromPath(app, sound.getPath()));
+        String ringtone = Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE);
+        assertTrue(ringtone, ringtone.endsWith("media/external/audio/media/42"));
     }
 }
