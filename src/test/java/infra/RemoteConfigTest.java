@@ -2,6 +2,7 @@ package infra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,8 +15,11 @@ import app.core.RequestCallback;
 import app.core.ServiceManager;
 import app.home.config.bean.RemoteConfig;
 import app.support.ProviderHolder;
+import config.AbTestConfigLoader;
 import config.PullUpAppConfig;
 import config.SdkConfig2;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 import org.junit.After;
@@ -28,8 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.json.JSONObject;
 
-/** J1/J2 the app config from the server, cached; J17 the update check the user asks for. */
+/** J1/J2 the app config and an A/B test's config from the server, cached; J17 the update check the user asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RemoteConfigTest {
@@ -71,5 +76,19 @@ public class RemoteConfigTest {
         ProviderHolder.getInstance().checkVersion(activity, true);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAbTestIsFetchedOnceThenAnsweredFromItsCache() throws InterruptedException {
+        List<JSONObject> answers = new ArrayList<>();
+        new AbTestConfigLoader().loadAbTest(3, answers::add);
+        await(() -> !answers.isEmpty());
+        // answered at once, from the cache, with no request
+        new AbTestConfigLoader().loadAbTest(3, answers::add);
+        new AbTestConfigLoader().loadAbTest(-1, answers::add);
+        assertEquals(3, answers.size());
+        assertNotNull(answers.get(0));
+        assertNotNull(answers.get(1));
+        assertNull(answers.get(2));
     }
 }
