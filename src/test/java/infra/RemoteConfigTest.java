@@ -15,7 +15,10 @@ import app.core.RequestCallback;
 import app.core.ServiceManager;
 import app.home.config.bean.RemoteConfig;
 import app.support.ProviderHolder;
+import app.feed.ApiEndpoints;
 import config.AbTestConfigLoader;
+import network.NetworkServiceImpl;
+import vch.qqf.common.service.IQfqNetworkService;
 import config.PullUpAppConfig;
 import config.SdkConfig2;
 import java.util.ArrayList;
@@ -34,7 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.json.JSONObject;
 
-/** J1/J2 the app config and an A/B test's config from the server, cached; J17 the update check the user asks for. */
+/**
+ * J1/J2 the app config and an A/B test's config from the server, cached; J17 the update check the user asks for;
+ * J21 the network service the app hands the maker's SDK.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RemoteConfigTest {
@@ -90,5 +96,38 @@ public class RemoteConfigTest {
         assertNotNull(answers.get(0));
         assertNotNull(answers.get(1));
         assertNull(answers.get(2));
+    }
+
+    @Test
+    public void theSdkNetworkServiceAnswersWithTheModel() throws InterruptedException {
+        List<Object> answers = new ArrayList<>();
+        new NetworkServiceImpl().get(ApiEndpoints.getV2Url(), "Home/PullUpAppConfigConfig2", new JSONObject(),
+                new IQfqNetworkService.IQfqNetworkCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject result) {
+                        answers.add(result.optInt("splash2Time"));
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        answers.add(message);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        answers.add(success);
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject ext) {
+                    }
+                });
+        await(() -> answers.size() >= 2);
+        assertEquals(List.of(5, true), answers);
     }
 }
