@@ -1,6 +1,5 @@
 package app.client.core.login;
 
-import ad.router.AdRouter;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,6 +29,7 @@ import app.home.loader.StatisticsLoaderImpl;
 import app.main.home.model.ApiResponse;
 import app.main.home.net.ApiRequest;
 import app.home.splash.PrivacyActivity;
+import ad.router.AdRouter;
 import ad.splash.SplashManager;
 
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
