@@ -20,6 +20,7 @@ import app.account.bind.VideoCachePlugin;
 import app.ad.AdHelper;
 import app.checkin2.NewcomerManager;
 import app.checkin3.CheckinMultipleActivity;
+import app.checkin3.CheckinRewardActivity;
 import app.checkin3.NewcomerCheckinDialog;
 import app.client.core.login.WechatLoginManager;
 import app.core.AdLoader;
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The newcomer scheduler for a user past the newcomer gift: started from the quiz page it loads the
  * check-in setting and opens the check-in dialog; its claim button checks in at the server and
- * offers the day's coins doubled behind a video.
+ * offers the day's coins doubled behind a video; after the video the server adds the extra coins
+ * and the reward page shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,6 +101,12 @@ public class NewcomerCheckinTest {
         Intent offer = waitForStart(dialog);
         assertEquals(CheckinMultipleActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals(100, offer.getIntExtra("rewardCount", 0));
+        CheckinMultipleActivity multiple = Robolectric.buildActivity(CheckinMultipleActivity.class, offer).setup().get();
+        idle();
+        multiple.findViewById(R.id.btn_action).performClick();
+        Intent reward = waitForStart(multiple);
+        assertEquals(CheckinRewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("100", reward.getStringExtra("rewardCount"));
     }
 
     private static void idle() throws InterruptedException {

@@ -40,6 +40,14 @@ public abstract class RewardAdAdapter implements AdRewardSdk.AdEventListener {
         Log.e(tag, String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
                 code, msg, param3, param4));
         getDelayMs();
+        // the ad controllers report errors in this form; the mediation adapter listens to the short one
+        onError(code, msg);
+    }
+
+    /** A verified reward, as the reward controller reports it: the mediation adapter takes onVideoFailed(code) as the reward. */
+    @Override
+    public void onRewardVerify(String bid) {
+        onVideoFailed(bid);
     }
 
     public static double randomScore() {
