@@ -52,6 +52,7 @@ public class CheckInResponse implements Serializable {
     @SerializedName("checkinTimes")
     public int checkInTimes;
     /** Coins of the newcomer gift. */
+    @SerializedName("firstReward")
     public int coins;
     /** Seconds after which the check-in dialog opens. */
     public long delaySeconds;

@@ -1,0 +1,115 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import ads.AdConfig2;
+import ads.AdSdk;
+import ads.mediation.adapter.MediationAdAdapter;
+
+import app.account.bind.JsonRequestPlugin;
+import app.account.bind.RemoteConfigClient;
+import app.account.bind.SdkInfoProvider;
+import app.account.bind.ServerUrlProvider;
+import app.account.bind.UserInfoStore;
+import app.account.bind.VideoCachePlugin;
+import app.ad.AdHelper;
+import app.checkin2.NewcomerManager;
+import app.checkin3.NewcomerRewardActivity;
+import app.checkin3.NewcomerRewardResultDialog;
+import app.client.core.login.WechatLoginManager;
+import app.core.AdLoader;
+import app.core.AdView;
+import app.core.ConfigService;
+import app.core.PageRouter;
+import app.core.RequestCallback;
+import app.core.SdkInfo;
+import app.core.ServiceManager;
+import app.core.UserStateProvider;
+
+import com.elmetix.enjoybrushing.R;
+
+import config.SdkConfig2;
+
+import java.util.concurrent.TimeUnit;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The newcomer gift: for a new user the scheduler opens the gift page; claiming it takes the gift
+ * at the server ("Home/DoFirst") and shows the result dialog with the coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewcomerGiftTest {
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void newcomerClaimsTheGiftAtTheServer() throws Exception {
+        LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AdHelper.ignoreContext(app);
+        WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
+        // registered as the Application's initAll registers them
+        ServiceManager services = ServiceManager.getInstance();
+        services.registerService(UserStateProvider.class, new UserInfoStore());
+        services.registerService(SdkInfo.class, new SdkInfoProvider());
+        services.registerService(ConfigService.class, new RemoteConfigClient());
+        services.registerService(RequestCallback.class, new JsonRequestPlugin());
+        services.registerService(AdView.class, new VideoCachePlugin());
+        services.registerService(AdLoader.class, new MediationAdAdapter());
+        services.registerService(PageRouter.class, new ServerUrlProvider());
+        AdSdk.start(app, new AdConfig2.ConfigBuilder().build());
+        ShadowChoreographer.setPaused(true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+
+        NewcomerManager.getInstance().startFromShow(host);
+        NewcomerManager.getInstance().init(host, null);
+        Intent giftIntent = waitForStart(host);
+        assertEquals(NewcomerRewardActivity.class.getName(), giftIntent.getComponent().getClassName());
+        NewcomerRewardActivity gift = Robolectric.buildActivity(NewcomerRewardActivity.class, giftIntent).setup().get();
+        idle();
+        gift.findViewById(R.id.ll_countdown).performClick();
+        Intent result = waitForStart(gift);
+        assertEquals(NewcomerRewardResultDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals("3000.0", result.getStringExtra("coin"));
+        assertTrue(gift.isFinishing());
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 400 && started == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        return started;
+    }
+}
