@@ -1,12 +1,14 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import ads.AdConfig2;
 import ads.AdSdk;
@@ -52,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The newcomer gift: for a new user the scheduler opens the gift page; claiming it takes the gift
- * at the server ("Home/DoFirst") and shows the result dialog with the coins.
+ * at the server ("Home/DoFirst") and shows the result dialog with the coins, which closes only
+ * after its countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -94,6 +97,15 @@ public class NewcomerGiftTest {
         assertEquals(NewcomerRewardResultDialog.class.getName(), result.getComponent().getClassName());
         assertEquals("3000.0", result.getStringExtra("coin"));
         assertTrue(gift.isFinishing());
+
+        // the result can only be taken once its countdown has run
+        NewcomerRewardResultDialog dialog = Robolectric.buildActivity(NewcomerRewardResultDialog.class, result).setup().get();
+        assertEquals("红包到账中(1s)", ((TextView) dialog.findViewById(R.id.tv_countdown)).getText().toString());
+        dialog.findViewById(R.id.btn_action).performClick();
+        assertFalse(dialog.isFinishing());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        dialog.findViewById(R.id.btn_action).performClick();
+        assertTrue(dialog.isFinishing());
     }
 
     private static void idle() throws InterruptedException {
