@@ -7,10 +7,12 @@ import android.app.Application;
 
 import app.account.bind.JsonRequestPlugin;
 import app.account.bind.ServerUrlProvider;
+import app.account.bind.UserInfoStore;
 import app.client.core.login.WechatLoginManager;
 import app.core.PageRouter;
 import app.core.RequestCallback;
 import app.core.ServiceManager;
+import app.core.UserStateProvider;
 import app.util5.RequestBuilder;
 
 import config.SdkConfig2;
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The daily check-in as the check-in dialogs send it (RequestBuilder through the HTTP service to
  * the v2 host): the first check-in of the day earns coins, a second one is refused with the
- * server's message, which the dialogs show.
+ * server's message, which the dialogs show. The answer's user part updates the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,12 +58,15 @@ public class CheckinTest {
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
         ServiceManager.getInstance().registerService(PageRouter.class, new ServerUrlProvider());
+        ServiceManager.getInstance().registerService(UserStateProvider.class, new UserInfoStore());
 
         List<String> answers = new ArrayList<>();
         checkIn(answers, 1);
         checkIn(answers, 2);
         assertTrue(answers.get(0), answers.get(0).startsWith("coin "));
         assertTrue(Integer.parseInt(answers.get(0).substring(5)) > 0);
+        // the answer's user part reaches the wallet: the balance grew by the coins
+        assertEquals(Integer.parseInt(answers.get(0).substring(5)), ServiceManager.getAccountService().getBalance());
         assertEquals("今日已签到", answers.get(1));
     }
 

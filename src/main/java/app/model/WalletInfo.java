@@ -1,13 +1,18 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The wallet state a response carries in its "ext" object: level, coin balance, status and the
  * balance's value in yuan.
  */
 public class WalletInfo {
+    @SerializedName("ltype")
     public int level;
+    @SerializedName("coin")
     public int balance;
     public int status;
+    @SerializedName("cash")
     public double cnyValue;
 
     public WalletInfo() {
