@@ -1,0 +1,62 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.account.bind.RemoteConfigClient;
+import app.client.core.login.WechatLoginManager;
+import app.core.ConfigService;
+import app.core.ServiceManager;
+
+import config.SdkConfig2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The config service as the check-in dialogs ask it: the common config (ad switches such as
+ * isNativefeed) and the user config come from the server, an A/B test with no parameters answers "".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConfigServiceTest {
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void configsComeFromTheServer() throws Exception {
+        LocalServer.start();
+        WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
+        // registered as the Application's initAll registers it
+        ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfigClient());
+        List<JSONObject> common = new ArrayList<>();
+        List<JSONObject> user = new ArrayList<>();
+        List<String> abTest = new ArrayList<>();
+        ServiceManager.getLogService().fetchCommonConfig(common::add);
+        ServiceManager.getLogService().loadUserConfig(user::add);
+        ServiceManager.getLogService().fetchConfigById(7, abTest::add);
+        for (int i = 0; i < 400 && (common.isEmpty() || user.isEmpty() || abTest.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(common.get(0).has("ad_config"));
+        assertTrue(user.get(0).has("splash2Time"));
+        assertEquals(List.of(""), abTest);
+    }
+}
