@@ -2,57 +2,80 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.account.bind.JsonRequestPlugin;
+import app.account.bind.ServerUrlProvider;
+import app.account.bind.VideoCachePlugin;
+import app.client.core.login.WechatLoginManager;
+import app.core.AdView;
+import app.core.PageRouter;
+import app.core.RequestCallback;
+import app.core.ServiceManager;
+
 import com.elmetix.enjoybrushing.R;
+
+import config.SdkConfig2;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import localserver.LocalServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import withdraw.WithdrawManager;
 
 /**
- * The 7-day withdraw dialog lists the days with today's state and, when closed, answers the
- * callbacks WithdrawManager.open left waiting (the newcomer scheduler goes on from there).
+ * The 7-day withdraw, as the newcomer scheduler opens it: the withdraw list comes from the server,
+ * the dialog lists the days with today's state and, when closed, answers the caller that waits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DayWithdrawTest {
 
-    @Test
-    public void dialogListsTheDaysAndAnswersTheWaitingCaller() {
-        DayWithdrawListModel model = new DayWithdrawListModel();
-        model.currentDay = 2;
-        model.list = new ArrayList<>();
-        for (int day = 1; day <= 7; day++) {
-            DayWithdrawItemModel item = new DayWithdrawItemModel();
-            item.amount = "0.3";
-            item.alipayEveryDayWithdrawEnum = day == 2 ? 3 : 0;
-            model.list.add(item);
-        }
-        List<Integer> codes = new ArrayList<>();
-        WithdrawManager.getInstance().addCallback((success, code, msg) -> codes.add(code));
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayWithdrawDialog.class).putExtra("dayWithdraw", model);
+    @Test
+    public void withdrawListOpensTheDialogWhichAnswersTheWaitingCaller() throws Exception {
+        LocalServer.start();
+        WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
+        // registered as the Application's initAll registers them
+        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
+        ServiceManager.getInstance().registerService(PageRouter.class, new ServerUrlProvider());
+        ServiceManager.getInstance().registerService(AdView.class, new VideoCachePlugin());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> codes = new ArrayList<>();
+        WithdrawManager.getInstance().open(host, (success, code, msg) -> codes.add(code));
+        Intent intent = null;
+        for (int i = 0; i < 400 && intent == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            intent = shadowOf(host).getNextStartedActivity();
+        }
+
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, intent).setup().get();
         LinearLayout rows = dialog.findViewById(R.id.ll_day_withdraw_list);
         assertEquals(7, rows.getChildCount());
-        assertTrue(((TextView) rows.getChildAt(1)).getText().toString().contains("今日可提现"));
-
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().contains("今日可提现"));
+        assertTrue(codes.isEmpty());
         dialog.findViewById(R.id.iv_close).performClick();
         assertTrue(dialog.isFinishing());
         assertEquals(1, codes.size());
