@@ -125,6 +125,9 @@ public class StartProgram {
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application: " + app.getClass().getName());
+        // Frames only as the app's clock moves on: an endless view animation (the check-in buttons' pulse)
+        // would otherwise never let the looper idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // A phone creates the manifest's content providers as the process starts; Robolectric doesn't.
         for (android.content.pm.ProviderInfo info : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
