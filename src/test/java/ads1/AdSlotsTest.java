@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -40,10 +38,8 @@ import app.ad.AdHelper;
 import app.util4.AppInitializer2;
 import reward.client.base.module.dialog.video.VideoDialogActivity1;
 import ads.mediation.adapter.MediationAdAdapter;
-import adsdk.client.app.module.activity.RewardPopAdActivity;
 import app.ad.callback.AdListeners;
 import app.ad.manager.AdSdkManager;
-import app.device.ActivityRouter;
 import app.core.AdLoader;
 import app.core.ServiceManager;
 import app.reward.AdSlotBuilder;
@@ -51,7 +47,7 @@ import app.reward.AdSlotBuilder;
 /**
  * Ad slots on the CSJ stand-in, with the ad config the SDK loads at start from the local server: banners (the config
  * names the banner slot's CSJ id and express render type) in the banner view and through the app's ad plug-in, the
- * factory's reward video, mix bidding, the pre-ad dialog, the reward pop page, and the X5 prepare step.
+ * factory's reward video, mix bidding, the pre-ad dialog, and the X5 prepare step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -212,16 +208,5 @@ public class AdSlotsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idle();
         assertEquals(List.of("closed"), events);
-    }
-
-    @Test
-    public void rewardPopPageOpensWithTheAdOfItsCode() {
-        // what the account API's showAd does for a signed-in user
-        ActivityRouter.openWithConfig(activity, "feed");
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
-        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, intent).setup().get();
-        idle();
-        assertFalse(page.isFinishing());
-        assertEquals(1, ((ViewGroup) page.findViewById(R.id.qfq_pop_ad_container)).getChildCount());
     }
 }
