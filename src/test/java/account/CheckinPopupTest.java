@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,11 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 7-day check-in popup from its host: the main tab's timed fetch of the check-in setting opens
- * the popup with the fresh data (after the newcomer gift on the first pass), a tap on the check-in button checks in at the server and opens the
- * reward result with the earned coins.
+ * the popup with the fresh data (after the newcomer gift on the first pass); a tap on the check-in
+ * button checks in at the server and opens the reward result with the earned coins; a second
+ * check-in that day is refused with the server's message and the popup closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,6 +75,16 @@ public class CheckinPopupTest {
         Intent reward = waitForStart(popup);
         assertEquals(RewardResultActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(100, new JSONObject(reward.getStringExtra("ext_popwindow_model")).optInt("rewardCount"));
+
+        // a second popup on the same day's setting: the server refuses, the popup says so and closes
+        CheckinActivity again = Robolectric.buildActivity(CheckinActivity.class, popupIntent).setup().get();
+        again.findViewById(R.id.btn_normal).performClick();
+        for (int i = 0; i < 400 && !again.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isFinishing());
     }
 
     private static Intent waitForStart(Activity activity) throws InterruptedException {
