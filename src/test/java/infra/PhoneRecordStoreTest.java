@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import app.ring.data.bean.MediaParcel;
+import app.storage2.PhoneCache;
 import app.storage2.PhoneRecordStore;
+import com.blankj.utilcode.util.Utils;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a caller-show record stored for a number is found again by that number. */
+/** J10: a caller-show record stored for a number is found again by that number; the show for unknown numbers is kept on disk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneRecordStoreTest {
@@ -27,5 +29,15 @@ public class PhoneRecordStoreTest {
         assertEquals(1, found.size());
         assertEquals("/v/show.mp4", found.get(0).getVideoLocalPath());
         assertEquals(2, PhoneRecordStore.queryAll(app).size());
+    }
+
+    @Test
+    public void theUnknownNumbersShowIsKeptOnDisk() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        assertEquals(null, PhoneCache.getInstance().getUnknownPhone().getVideoLocalPath());
+        PhoneCache.getInstance().saveUnknownPhone(new MediaParcel(null, PhoneCache.UNKNOWN, "/v/any.mp4", "/a/any.aac"));
+        MediaParcel kept = PhoneCache.getInstance().getUnknownPhone();
+        assertEquals("/v/any.mp4", kept.getVideoLocalPath());
+        assertEquals("/a/any.aac", kept.getAudioLocalPath());
     }
 }
