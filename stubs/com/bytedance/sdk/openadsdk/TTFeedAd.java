@@ -1,5 +1,5 @@
-// Stand-in for the Pangle (CSJ) ad SDK's feed ad: a placeholder with empty title and description, no logo, no
-// images and a blank ad view.
+// Stand-in for the Pangle (CSJ) ad SDK's feed ad: a placeholder in the plain large-picture mode (2) with empty
+// title and description, no logo, no images and a blank ad view.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -16,8 +16,9 @@ public class TTFeedAd extends TTNativeAd {
         adView = new View(context);
     }
 
+    /** A picture ad (mode 2, as the app's feed loader reads it), so the loader lays it out. */
     public int getImageMode() {
-        return 0;
+        return 2;
     }
 
     public String getTitle() {

@@ -309,6 +309,7 @@ public class WechatLoginManager {
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(AdHelper.isAdShowing());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        // the Alipay auth session reaches the app's network loader through this info
         AdRouter.getInstance().init(qfqSdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));
     }
