@@ -1,6 +1,6 @@
 // Stands in for the app's own servers (the *.example hosts of ApiEndpoints, ServerUrlProvider, ApiUrl and the
 // like), which can't be had: a small HTTP server on loopback that answers the paths the app calls. Config paths
-// answer from server-data.json beside this file, files/ holds the show covers it serves; user, check-in and coin paths keep their state per user in
+// answer from server-data.json beside this file, files/ holds the show covers and videos it serves; user, check-in and coin paths keep their state per user in
 // memory; withdrawal, payment and sign-in binding are refused.
 package localserver;
 
@@ -123,7 +123,7 @@ public final class LocalServer {
             code = 400;
             answer = refuse(400, "malformed request: " + e.getMessage());
         }
-        // "{server}" in the data is this server's own base URL: the files it serves (show covers).
+        // "{server}" in the data is this server's own base URL: the files it serves (show covers and videos).
         String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort();
         byte[] body = answer.toString().replace("{server}", base).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
