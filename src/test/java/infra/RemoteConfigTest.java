@@ -2,6 +2,7 @@ package infra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,8 +15,14 @@ import app.core.RequestCallback;
 import app.core.ServiceManager;
 import app.home.config.bean.RemoteConfig;
 import app.support.ProviderHolder;
+import app.feed.ApiEndpoints;
+import config.AbTestConfigLoader;
+import network.NetworkServiceImpl;
+import vch.qqf.common.service.IQfqNetworkService;
 import config.PullUpAppConfig;
 import config.SdkConfig2;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 import org.junit.After;
@@ -28,8 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.json.JSONObject;
 
-/** J1/J2 the app config from the server, cached; J17 the update check the user asks for. */
+/**
+ * J1/J2 the app config and an A/B test's config from the server, cached; J17 the update check the user asks for;
+ * J21 the network service the app hands the maker's SDK.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RemoteConfigTest {
@@ -71,5 +82,52 @@ public class RemoteConfigTest {
         ProviderHolder.getInstance().checkVersion(activity, true);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAbTestIsFetchedOnceThenAnsweredFromItsCache() throws InterruptedException {
+        List<JSONObject> answers = new ArrayList<>();
+        new AbTestConfigLoader().loadAbTest(3, answers::add);
+        await(() -> !answers.isEmpty());
+        // answered at once, from the cache, with no request
+        new AbTestConfigLoader().loadAbTest(3, answers::add);
+        new AbTestConfigLoader().loadAbTest(-1, answers::add);
+        assertEquals(3, answers.size());
+        assertNotNull(answers.get(0));
+        assertNotNull(answers.get(1));
+        assertNull(answers.get(2));
+    }
+
+    @Test
+    public void theSdkNetworkServiceAnswersWithTheModel() throws InterruptedException {
+        List<Object> answers = new ArrayList<>();
+        new NetworkServiceImpl().get(ApiEndpoints.getV2Url(), "Home/PullUpAppConfigConfig2", new JSONObject(),
+                new IQfqNetworkService.IQfqNetworkCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject result) {
+                        answers.add(result.optInt("splash2Time"));
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        answers.add(message);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        answers.add(success);
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject ext) {
+                    }
+                });
+        await(() -> answers.size() >= 2);
+        assertEquals(List.of(5, true), answers);
     }
 }
