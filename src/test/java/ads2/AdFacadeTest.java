@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +23,15 @@ import ads.AdConfig2;
 import ads.AdSdk;
 import app.ad.AdHelper;
 import app.ads.loader.AdFacade;
+import vch.qqf.common.loader.QfqAdLoader;
 
-/** J1: a full-screen video asked of the ad facade shows on the CSJ stand-in, and its close answers the caller with success. */
+/**
+ * J1: a full-screen video asked of the ad facade shows on the CSJ stand-in and its close answers the caller with
+ * success; the Baidu content feed fills its container and reports its impression.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AdFacadeFullScreenTest {
+public class AdFacadeTest {
 
     @Test
     public void fullScreenVideoShowsThenAnswersOnClose() {
@@ -54,5 +59,26 @@ public class AdFacadeFullScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("shown", "response true"), events);
+    }
+
+    @Test
+    public void contentFeedFillsTheContainerAndShows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        List<String> events = new ArrayList<>();
+        AdFacade.loadCpuAd(activity, container, "cpu_feed", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + message);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("shown"), events);
+        assertEquals(1, container.getChildCount());
     }
 }
