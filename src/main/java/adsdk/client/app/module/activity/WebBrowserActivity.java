@@ -316,11 +316,6 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
             configJson = getIntent().getStringExtra(FogDecoder.decode(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(FogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        // the app's pages (PageRouter, WebModule, ServerUrlProvider) start this page with these extras
-        if (DeviceUtils2.isNullOrEmpty(url) && getIntent().hasExtra("ext_webView_from_url")) {
-            url = getIntent().getStringExtra("ext_webView_from_url");
-            configJson = getIntent().getStringExtra("ext_webView_pageconfig");
-        }
         if (!DeviceUtils2.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
