@@ -133,7 +133,7 @@ public class SdkConfig2 {
     }
 
     public boolean isWechatLoginEnabled() {
-        return customConfig.optBoolean("wechatLogin", true);
+        return customConfig.optBoolean("wechatLogin");
     }
 
     public boolean isPrivacyAccepted() {

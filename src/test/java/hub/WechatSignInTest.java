@@ -26,7 +26,7 @@ import localserver.LocalServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The WeChat sign-in: after privacy consent, SDK init signs in with the stored WeChat openId through the ad SDK's
+ * The WeChat sign-in (an app whose config turns it on): after privacy consent, SDK init signs in with the stored WeChat openId through the ad SDK's
  * account API at the local server, then loads the user; with no stored openId it ends failed without a request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,9 @@ public class WechatSignInTest {
     private void signIn(Application app) throws InterruptedException {
         AdHelper.ignoreContext(app);
         WechatLoginManager manager = WechatLoginManager.getInstance();
-        manager.initSdkConfig(app, new SdkConfig2.Builder().build());
+        SdkConfig2 config = new SdkConfig2.Builder().build();
+        config.put("wechatLogin", true);
+        manager.initSdkConfig(app, config);
         manager.addCallback(new MemberFlagCallback() {
             @Override
             public void onResult(boolean success) {

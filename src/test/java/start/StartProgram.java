@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The start: runs the program under Robolectric, its Android host here. Robolectric creates the Application
@@ -169,6 +172,9 @@ public class StartProgram {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         print(root, "");
         png(root, new File("target/start.png"));
+        for (int k = stack.size() - 2; k >= 0; k--) {
+            System.out.println("== under it: " + stack.get(k).getClass().getName());
+        }
     }
 
     /** The app's Activities, the screen last; each with the Intent that started it. */
@@ -187,21 +193,19 @@ public class StartProgram {
     }
 
     /**
-     * Lets the app run for start.wait seconds of its time (default 8; its own servers answer in real time
-     * meanwhile): an Activity it starts becomes the screen, and one that finishes hands its result to the
-     * one below, which becomes the screen again.
+     * Lets the app run for start.wait seconds of its clock (default 8; its own servers answer in real time
+     * meanwhile), in steps of 100 ms: an Activity it starts becomes the screen, and one that finishes hands its
+     * result to the one below, which becomes the screen again. Tasks due later (timers, countdowns) wait.
      */
     private void settle() throws InterruptedException {
         long steps = Long.getLong("start.wait", 8) * 10;
         for (long i = 0; i < steps; i++) {
-            idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            step();
             Thread.sleep(20);
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 System.out.println("== the app started " + next.getComponent());
                 open(next);
-                idle();
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity finished = stack.get(k);
@@ -231,8 +235,23 @@ public class StartProgram {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Runs the main looper's tasks that fall due within the next 100 ms of its clock, at most 10,000, then sets
+     * the clock to the step's end: a timer or animation that posts itself again can't keep the start running.
+     */
+    private static void step() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + 100;
+        for (int n = 0; n < 10_000; n++) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (looper.isIdle() && (next.isZero() || next.toMillis() > end)) {
+                break;
+            }
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < end) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+        }
         if (ShadowProcess.wasKilled(Process.myPid())) {
             System.out.println("== the app ended its process (Process.killProcess)");
             ShadowProcess.clearKilledProcesses();
