@@ -6,13 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ad.splash.PortraitSplashActivity;
 import app.home.MainTabActivity;
 import app.home.splash.PrivacyActivity;
+import app.ui.settings.PermissionActivity;
 
 import com.elmetix.enjoybrushing.R;
 
@@ -30,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import vch.qqf.common.module.IQfqModule;
 import video.answer.app.application.ElmeTixApplication;
 
 /**
@@ -57,7 +66,12 @@ public class StartTest {
         }
     }
 
-    private static MainTabActivity launch(Application app) {
+    /** As a phone does when the process starts, creates the manifest's content providers, then starts the launcher. */
+    private static MainTabActivity launch(Application app) throws Exception {
+        for (ProviderInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainTabActivity main = Robolectric.buildActivity(activityClass(launcher), launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,13 +87,10 @@ public class StartTest {
         }
     }
 
-    @Test
-    public void firstStartAsksForConsentThenShowsTheMainPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof ElmeTixApplication);
-        MainTabActivity main = launch(app);
-
-        Intent splashIntent = shadowOf(app).getNextStartedActivity();
+    /** Application, launcher, splash, the privacy page on a first start; agrees, then lets the app run. */
+    private static MainTabActivity startAndAgree(Application application) throws Exception {
+        MainTabActivity main = launch(application);
+        Intent splashIntent = shadowOf(application).getNextStartedActivity();
         assertEquals(PortraitSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(PortraitSplashActivity.class, splashIntent).setup().get();
         ShadowActivity.IntentForResult asked = shadowOf(splash).getNextStartedActivityForResult();
@@ -87,9 +98,40 @@ public class StartTest {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
         privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(splash).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), null);
-
         runUntilTabs(main);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
+        return main;
+    }
+
+    @Test
+    public void firstStartAsksForConsentThenShowsTheMainTabs() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        assertTrue(application instanceof ElmeTixApplication);
+        MainTabActivity main = startAndAgree(application);
         assertEquals(View.VISIBLE, main.tabPager.getVisibility());
+        // the tabs of the server's template, the quiz tab first and its fragment shown
+        assertEquals(5, main.tabPager.getPageSize());
+        IQfqModule first = main.getCurrentModule();
+        assertEquals("native_video_show", first.getConfig().getName());
+        assertTrue(first.getFragment().isAdded() && !first.getFragment().isHidden());
+    }
+
+    /** The main page, once shown, hands its permission list to the permission page; a row opens the app's system settings. */
+    @Test
+    public void permissionPageListsTheMainPagesItems() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        startAndAgree(application);
+        shadowOf(application).clearNextStartedActivities();
+        PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        View row = list.getChildAt(0);
+        assertEquals("管理文件存储授权", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(application).getNextStartedActivity().getAction());
     }
 }
