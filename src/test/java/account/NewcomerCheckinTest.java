@@ -9,28 +9,14 @@ import android.content.Intent;
 
 import ads.AdConfig2;
 import ads.AdSdk;
-import ads.mediation.adapter.MediationAdAdapter;
 
-import app.account.bind.JsonRequestPlugin;
-import app.account.bind.RemoteConfigClient;
-import app.account.bind.SdkInfoProvider;
-import app.account.bind.ServerUrlProvider;
-import app.account.bind.UserInfoStore;
-import app.account.bind.VideoCachePlugin;
 import app.ad.AdHelper;
 import app.checkin2.NewcomerManager;
 import app.checkin3.CheckinMultipleActivity;
 import app.checkin3.CheckinRewardActivity;
 import app.checkin3.NewcomerCheckinDialog;
 import app.client.core.login.WechatLoginManager;
-import app.core.AdLoader;
-import app.core.AdView;
-import app.core.ConfigService;
-import app.core.PageRouter;
-import app.core.RequestCallback;
-import app.core.SdkInfo;
 import app.core.ServiceManager;
-import app.core.UserStateProvider;
 import app.main.home.net.ApiRequest;
 
 import com.elmetix.enjoybrushing.R;
@@ -48,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,7 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
  * and the reward page shows them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewcomerCheckinTest {
 
     @After
@@ -73,15 +57,6 @@ public class NewcomerCheckinTest {
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
-        // registered as the Application's initAll registers them
-        ServiceManager services = ServiceManager.getInstance();
-        services.registerService(UserStateProvider.class, new UserInfoStore());
-        services.registerService(SdkInfo.class, new SdkInfoProvider());
-        services.registerService(ConfigService.class, new RemoteConfigClient());
-        services.registerService(RequestCallback.class, new JsonRequestPlugin());
-        services.registerService(AdView.class, new VideoCachePlugin());
-        services.registerService(AdLoader.class, new MediationAdAdapter());
-        services.registerService(PageRouter.class, new ServerUrlProvider());
         AdSdk.start(app, new AdConfig2.ConfigBuilder().build());
         ShadowChoreographer.setPaused(true);
         // the newcomer gift is already taken

@@ -12,27 +12,12 @@ import android.widget.TextView;
 
 import ads.AdConfig2;
 import ads.AdSdk;
-import ads.mediation.adapter.MediationAdAdapter;
 
-import app.account.bind.JsonRequestPlugin;
-import app.account.bind.RemoteConfigClient;
-import app.account.bind.SdkInfoProvider;
-import app.account.bind.ServerUrlProvider;
-import app.account.bind.UserInfoStore;
-import app.account.bind.VideoCachePlugin;
 import app.ad.AdHelper;
 import app.checkin2.NewcomerManager;
 import app.checkin3.NewcomerRewardActivity;
 import app.checkin3.NewcomerRewardResultDialog;
 import app.client.core.login.WechatLoginManager;
-import app.core.AdLoader;
-import app.core.AdView;
-import app.core.ConfigService;
-import app.core.PageRouter;
-import app.core.RequestCallback;
-import app.core.SdkInfo;
-import app.core.ServiceManager;
-import app.core.UserStateProvider;
 
 import com.elmetix.enjoybrushing.R;
 
@@ -48,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
  * after its countdown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewcomerGiftTest {
 
     @After
@@ -72,15 +55,6 @@ public class NewcomerGiftTest {
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
-        // registered as the Application's initAll registers them
-        ServiceManager services = ServiceManager.getInstance();
-        services.registerService(UserStateProvider.class, new UserInfoStore());
-        services.registerService(SdkInfo.class, new SdkInfoProvider());
-        services.registerService(ConfigService.class, new RemoteConfigClient());
-        services.registerService(RequestCallback.class, new JsonRequestPlugin());
-        services.registerService(AdView.class, new VideoCachePlugin());
-        services.registerService(AdLoader.class, new MediationAdAdapter());
-        services.registerService(PageRouter.class, new ServerUrlProvider());
         AdSdk.start(app, new AdConfig2.ConfigBuilder().build());
         ShadowChoreographer.setPaused(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
