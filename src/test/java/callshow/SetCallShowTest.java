@@ -1,0 +1,180 @@
+package callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.media.MediaFormat;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elmetix.enjoybrushing.R;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ad.AdHelper;
+import app.dialer.callshow.init.DialerInitializer;
+import callshow.feature.auth.permission.PermissionGuideActivity;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
+import localserver.LocalServer;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * A show from the call-show tab's grid is set as the call show: its detail page's set button asks for
+ * the permissions, fetches the video from the server, stores it and its sound, sets it as the ringtone and says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetCallShowTest {
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void aShowFromTheGridIsSetAsTheCallShow() throws Exception {
+        String server = LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AdHelper.ignoreContext(app);
+        PathMediaStore mediaStore = Robolectric.setupContentProvider(PathMediaStore.class, MediaStore.AUTHORITY);
+        new DialerInitializer().create(app);
+        // the user's answers to the permission asks
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.WRITE_SETTINGS);
+        String video = server + "/files/show1.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video), sound, new byte[16]);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IQfqModule module = (IQfqModule) ((Class<?>) IQfqModule.moduleMap.get("DIALER")).getDeclaredConstructor().newInstance();
+        module.init(app, QfqStringUtil.fromJson("{\"name\":\"DIALER\"}", QfqModuleConfig.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
+        ViewPager pager = host.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        ShowListFragment grid = (ShowListFragment) ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0);
+        await(() -> grid.getShowCount() > 0);
+        RecyclerView covers = grid.getView().findViewById(R.id.recyclerView);
+        covers.measure(1080, 1920);
+        covers.layout(0, 0, 1080, 1920);
+        covers.getChildAt(0).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        ShowDetailActivity page = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
+        RecyclerView videos = page.findViewById(R.id.detail_recyclerview);
+        await(() -> videos.getChildCount() > 0);
+        View set = videos.getChildAt(0).findViewById(R.id.setPRingBtn);
+        set.performClick();
+        // the flow opens the permission guide for what a call show needs; the user grants it all
+        Intent guide = null;
+        for (int i = 0; i < 300 && guide == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            guide = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + app.getPackageName() + ".Listener");
+        shadowOf(page).receiveResult(guide, 1011, null);
+        await(() -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01) != null);
+        TextView said = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01);
+        assertEquals("来电秀设置成功！", said.getText().toString());
+        // the show's sound, cut from the fetched video, is the phone's ringtone now
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        String ringPath = mediaStore.paths.get((int) ContentUris.parseId(ringtone) - 1);
+        assertTrue(ringPath.endsWith(".aac") && new File(ringPath).length() > 0);
+    }
+
+    /**
+     * The media store of a phone that keeps the file path it is given (Android 9 and earlier, or legacy storage),
+     * which RingtoneHelper's insert by path needs; Android 10+'s own store refuses a "_data" path.
+     */
+    public static class PathMediaStore extends ContentProvider {
+        final List<String> paths = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            paths.add(values.getAsString(MediaStore.MediaColumns.DATA));
+            return ContentUris.withAppendedId(uri, paths.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = new File(paths.get((int) ContentUris.parseId(uri) - 1));
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
