@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,7 +81,7 @@ public class SetCallShowTest {
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         PathMediaStore mediaStore = Robolectric.setupContentProvider(PathMediaStore.class, MediaStore.AUTHORITY);
-        new DialerInitializer().create(app);
+        AppInitializer.getInstance(app).initializeComponent(DialerInitializer.class);
         // the user's answers to the permission asks
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.WRITE_SETTINGS);
