@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import ad.splash.PortraitSplashActivity;
 import app.home.MainTabActivity;
@@ -23,10 +24,12 @@ import app.home.splash.PrivacyActivity;
 import app.ui.settings.PermissionActivity;
 
 import com.elmetix.enjoybrushing.R;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.io.IOException;
 import java.time.Duration;
 
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
 import localserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -111,10 +114,21 @@ public class StartTest {
         MainTabActivity main = startAndAgree(application);
         assertEquals(View.VISIBLE, main.tabPager.getVisibility());
         // the tabs of the server's template, the quiz tab first and its fragment shown
-        assertEquals(5, main.tabPager.getPageSize());
+        assertEquals(6, main.tabPager.getPageSize());
         IQfqModule first = main.getCurrentModule();
         assertEquals("native_video_show", first.getConfig().getName());
         assertTrue(first.getFragment().isAdded() && !first.getFragment().isHidden());
+        // the call-show tab shows the server's shows in its grid
+        main.tabPager.setCurPage(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        IQfqModule callShow = main.getCurrentModule();
+        assertEquals("native_dialer_show", callShow.getConfig().getName());
+        ViewPager labels = callShow.getFragment().getView().findViewById(R.id.viewpager);
+        for (int i = 0; i < 100 && labels.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(4, ((ShowListFragment) ((FragmentPagerItemAdapter) labels.getAdapter()).getPage(0)).getShowCount());
     }
 
     /** The main page, once shown, hands its permission list to the permission page; a row opens the app's system settings. */
