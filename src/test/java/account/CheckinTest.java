@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.account.bind.JsonRequestPlugin;
-import app.account.bind.ServerUrlProvider;
-import app.account.bind.UserInfoStore;
 import app.client.core.login.WechatLoginManager;
-import app.core.PageRouter;
 import app.core.RequestCallback;
 import app.core.ServiceManager;
-import app.core.UserStateProvider;
 import app.util5.RequestBuilder;
 
 import config.SdkConfig2;
@@ -29,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
  * server's message, which the dialogs show. The answer's user part updates the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckinTest {
 
     @Before
@@ -53,12 +46,8 @@ public class CheckinTest {
 
     @Test
     public void checkInOnceADay() throws InterruptedException {
-        // registered as the Application's initAll registers them
         Application app = RuntimeEnvironment.getApplication();
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
-        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
-        ServiceManager.getInstance().registerService(PageRouter.class, new ServerUrlProvider());
-        ServiceManager.getInstance().registerService(UserStateProvider.class, new UserInfoStore());
 
         List<String> answers = new ArrayList<>();
         checkIn(answers, 1);

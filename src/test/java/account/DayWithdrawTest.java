@@ -5,19 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.account.bind.JsonRequestPlugin;
-import app.account.bind.ServerUrlProvider;
-import app.account.bind.VideoCachePlugin;
 import app.client.core.login.WechatLoginManager;
-import app.core.AdView;
-import app.core.PageRouter;
-import app.core.RequestCallback;
-import app.core.ServiceManager;
 
 import com.elmetix.enjoybrushing.R;
 
@@ -34,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
@@ -45,7 +36,6 @@ import withdraw.WithdrawManager;
  * the dialog lists the days with today's state and, when closed, answers the caller that waits.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DayWithdrawTest {
 
     @After
@@ -57,10 +47,6 @@ public class DayWithdrawTest {
     public void withdrawListOpensTheDialogWhichAnswersTheWaitingCaller() throws Exception {
         LocalServer.start();
         WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
-        // registered as the Application's initAll registers them
-        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
-        ServiceManager.getInstance().registerService(PageRouter.class, new ServerUrlProvider());
-        ServiceManager.getInstance().registerService(AdView.class, new VideoCachePlugin());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> codes = new ArrayList<>();
         WithdrawManager.getInstance().open(host, (success, code, msg) -> codes.add(code));
