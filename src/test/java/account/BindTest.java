@@ -7,10 +7,8 @@ import android.app.Application;
 
 import ads.AdConfig2;
 
-import app.account.bind.ThirdPartyBinder;
 import app.ad.manager.AdSdkManager;
 import app.client.core.login.WechatLoginManager;
-import app.core.PermissionChecker;
 import app.core.ServiceManager;
 
 import config.SdkConfig2;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
  * Alipay sign-in, which is cancelled here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindTest {
 
     @After
@@ -45,8 +41,6 @@ public class BindTest {
 
     @Test
     public void bindWithoutTheAppsIsCancelled() throws Exception {
-        // registered as the Application's initAll registers it
-        ServiceManager.getInstance().registerService(PermissionChecker.class, new ThirdPartyBinder());
         // the WeChat app id comes with the ad config, which the SDK start loads from the server
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();

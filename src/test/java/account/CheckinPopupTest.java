@@ -8,12 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import app.account.bind.UserInfoStore;
 import app.ad.AdHelper;
 import app.checkin.CheckinActivity;
 import app.client.core.login.WechatLoginManager;
-import app.core.ServiceManager;
-import app.core.UserStateProvider;
 import app.feed.UserManager;
 import app.ui.reward.RewardResultActivity;
 
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
  * check-in that day is refused with the server's message and the popup closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckinPopupTest {
 
     @After
@@ -58,7 +53,6 @@ public class CheckinPopupTest {
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
-        ServiceManager.getInstance().registerService(UserStateProvider.class, new UserInfoStore());
         UserManager.getInstance().memberLiveData.setValue(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 

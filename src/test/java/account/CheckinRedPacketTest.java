@@ -11,12 +11,9 @@ import android.content.Intent;
 import ads.AdConfig2;
 import ads.AdSdk;
 
-import app.account.bind.UserInfoStore;
 import app.ad.AdHelper;
 import app.checkin.CheckinActivity;
 import app.client.core.login.WechatLoginManager;
-import app.core.ServiceManager;
-import app.core.UserStateProvider;
 import app.feed.UserManager;
 import app.ui.reward.RewardResultActivity;
 
@@ -35,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
  * code; the reward result shows the coins and the popup closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckinRedPacketTest {
 
     @After
@@ -59,7 +54,6 @@ public class CheckinRedPacketTest {
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
-        ServiceManager.getInstance().registerService(UserStateProvider.class, new UserInfoStore());
         UserManager.getInstance().memberLiveData.setValue(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.account.bind.RemoteConfigClient;
 import app.client.core.login.WechatLoginManager;
-import app.core.ConfigService;
 import app.core.ServiceManager;
 
 import config.SdkConfig2;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
  * isNativefeed) and the user config come from the server, an A/B test with no parameters answers "".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConfigServiceTest {
 
     @After
@@ -43,8 +39,6 @@ public class ConfigServiceTest {
     public void configsComeFromTheServer() throws Exception {
         LocalServer.start();
         WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
-        // registered as the Application's initAll registers it
-        ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfigClient());
         List<JSONObject> common = new ArrayList<>();
         List<JSONObject> user = new ArrayList<>();
         List<String> abTest = new ArrayList<>();

@@ -10,9 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.bind.SdkInfoProvider;
-import app.core.SdkInfo;
-import app.core.ServiceManager;
 import app.navigation.ModuleFactory;
 import app.ui.settings.PermissionActivity;
 
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -30,13 +26,10 @@ import org.robolectric.shadows.ShadowLooper;
  * permission page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsTest {
 
     @Test
     public void settingsRowsOpenTheirPages() {
-        // registered as the Application's initAll registers it
-        ServiceManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment page = new ModuleFactory().createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import ad.view.BannerAdView;
 import ads.AdConfig2;
@@ -50,7 +49,6 @@ import app.reward.AdSlotBuilder;
  * factory's reward video, mix bidding, the pre-ad dialog, and the X5 prepare step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdSlotsTest {
 
     private FragmentActivity activity;
@@ -98,8 +96,6 @@ public class AdSlotsTest {
 
     @Test
     public void adPlugInShowsABannerInTheSlotsContainer() {
-        // as ElmeTixApplication registers it
-        ServiceManager.getInstance().registerService(AdLoader.class, new MediationAdAdapter());
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         List<String> events = new ArrayList<>();

@@ -22,15 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import app.account.bind.JsonRequestPlugin;
 import app.client.core.login.WechatLoginManager;
-import app.core.RequestCallback;
-import app.core.ServiceManager;
 import app.dialer.callshow.init.DialerInitializer;
 import app.dialer.callshow.module.ui.activity.GroupByLabelActivity;
 import app.dialer.callshow.ui.search.SearchFragment;
@@ -48,16 +44,13 @@ import vch.qqf.common.utils.QfqStringUtil;
  * labels and grid, a search and the shows of one label.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallShowTabTest {
 
     @Before
     public void setUp() throws Exception {
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        // what the app's Application sets up: the SDK config and the HTTP service
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2.Builder().build());
-        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
         new DialerInitializer().create(app);
     }
 

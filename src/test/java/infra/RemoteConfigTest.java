@@ -5,14 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.app.Application;
-import app.account.bind.JsonRequestPlugin;
-import app.account.bind.ServerUrlProvider;
 import app.client.core.login.WechatLoginManager;
 import app.config2.ConfigManager;
-import app.core.PageRouter;
-import app.core.RequestCallback;
-import app.core.ServiceManager;
 import app.home.config.bean.RemoteConfig;
 import app.support.ProviderHolder;
 import app.feed.ApiEndpoints;
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.json.JSONObject;
@@ -42,16 +35,12 @@ import org.json.JSONObject;
  * J21 the network service the app hands the maker's SDK.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoteConfigTest {
 
     @Before
     public void startServer() throws Exception {
         LocalServer.start();
-        // registered as the Application's initAll registers them
         WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
-        ServiceManager.getInstance().registerService(RequestCallback.class, new JsonRequestPlugin());
-        ServiceManager.getInstance().registerService(PageRouter.class, new ServerUrlProvider());
     }
 
     @After
