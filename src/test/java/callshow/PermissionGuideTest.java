@@ -2,9 +2,11 @@ package callshow;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -39,13 +41,15 @@ import org.robolectric.shadows.ShadowSettings;
 import app.ad.manager.AdSdkManager;
 import app.client.core.login.WechatLoginManager;
 import app.home.splash.PrivacyActivity;
+import callshow.feature.auth.permission.NotificationPopActivity;
 import callshow.feature.auth.permission.PermissionGuideActivity;
 import localserver.LocalServer;
 
 /**
  * The call-show permission guide, started from a fragment as the show detail's set flow starts it: it lists
- * its four rows, asks for the first missing permissions by itself, and once all are granted it closes and the
- * fragment gets request 1010 with result 1011, which the detail page reads to go on setting the show.
+ * its four rows, asks for the missing permissions by itself (runtime ones, then notification access with its
+ * hint), marks the granted rows, and once all are granted it closes and the fragment gets request 1010 with
+ * result 1011, which the detail page reads to go on setting the show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideTest {
@@ -106,21 +110,31 @@ public class PermissionGuideTest {
         }
         assertEquals(Arrays.asList("来电时展示来电秀", "读取来电时的通知", "请开启悬浮窗权限", "保持来电秀正常启动"), titles);
 
-        // the guide asked for the first missing ones by itself; the user grants everything
+        // the guide asks for the missing runtime permissions by itself, then for notification access
         ShadowActivity.PermissionsRequest asked = shadowOf(guide).getLastRequestedPermission();
         assertTrue(Arrays.asList(asked.requestedPermissions).contains("android.permission.READ_CALL_LOG"));
-        String[] all = {"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
                 "android.permission.ANSWER_PHONE_CALLS", "android.permission.READ_MEDIA_AUDIO",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG"};
-        shadowOf(app).grantPermissions(all);
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG");
         ShadowSettings.setCanDrawOverlays(true);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                app.getPackageName() + "/.Listener");
         int[] granted = new int[asked.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         guide.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        View inCall = rows.findViewWithTag("ll_auth_in_call");
+        assertEquals("已开启", ((TextView) inCall.findViewById(R.id.more_tv)).getText().toString());
+        assertFalse(guide.isFinishing());
+        // the hint opens over the settings page, which opened just before it
+        Intent hint = shadowOf(guide).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult settings = shadowOf(guide).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, settings.intent.getAction());
+        TextView message = Robolectric.buildActivity(NotificationPopActivity.class, hint).setup().get().findViewById(R.id.tv_message);
+        assertEquals("请找到[" + app.getString(R.string.app_name) + "]，允许通知使用权", message.getText().toString());
 
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/.Listener");
+        shadowOf(guide).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(guide.isFinishing());
         shadowOf(host).receiveResult(started.intent, shadowOf(guide).getResultCode(), null);
         assertArrayEquals(new Object[]{1010, 1011}, caller.codes.toArray());
