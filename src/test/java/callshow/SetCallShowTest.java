@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.media.MediaFormat;
 import android.provider.Settings;
@@ -41,9 +38,6 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ad.AdHelper;
@@ -51,6 +45,7 @@ import app.dialer.callshow.init.DialerInitializer;
 import callshow.feature.auth.permission.PermissionGuideActivity;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
+import infra.RingtoneDownloaderTest;
 import localserver.LocalServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -80,7 +75,7 @@ public class SetCallShowTest {
         String server = LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
-        PathMediaStore mediaStore = Robolectric.setupContentProvider(PathMediaStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(RingtoneDownloaderTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         AppInitializer.getInstance(app).initializeComponent(DialerInitializer.class);
         // the user's answers to the permission asks
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
@@ -130,52 +125,8 @@ public class SetCallShowTest {
         assertEquals("来电秀设置成功！", said.getText().toString());
         // the show's sound, cut from the fetched video, is the phone's ringtone now
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
-        String ringPath = mediaStore.paths.get((int) ContentUris.parseId(ringtone) - 1);
-        assertTrue(ringPath.endsWith(".aac") && new File(ringPath).length() > 0);
-    }
-
-    /**
-     * The media store of a phone that keeps the file path it is given (Android 9 and earlier, or legacy storage),
-     * which RingtoneHelper's insert by path needs; Android 10+'s own store refuses a "_data" path.
-     */
-    public static class PathMediaStore extends ContentProvider {
-        final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            paths.add(values.getAsString(MediaStore.MediaColumns.DATA));
-            return ContentUris.withAppendedId(uri, paths.size());
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File file = new File(paths.get((int) ContentUris.parseId(uri) - 1));
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        assertEquals(42, ContentUris.parseId(ringtone));
+        File[] sounds = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/audio").listFiles();
+        assertTrue(sounds.length == 1 && sounds[0].length() > 0);
     }
 }
