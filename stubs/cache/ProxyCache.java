@@ -1,7 +1,8 @@
 // Stand-in for the video proxy cache (AndroidVideoCache's HttpProxyCacheServer, not served here),
 // which hands the player a local address that caches the video while it plays. Here the player gets
 // the cached file once a whole copy is stored under the app's cache dir; until then it gets the URL
-// itself to stream, while one copy is fetched in the background.
+// itself to stream, while one copy is fetched in the background (from the local server when app.server is set,
+// as the app's own transport does, so no fetch leaves this machine).
 package cache;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public class ProxyCache {
         File part = new File(dir, file.getName() + ".part");
         try {
             dir.mkdirs();
-            try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(part)) {
+            try (InputStream in = new URL(System.getProperty("app.server") == null ? url : url.replaceFirst("^\\w+://[^/]+", System.getProperty("app.server"))).openStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
