@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.elmetix.enjoybrushing.R;
 
 import com.sun.net.httpserver.HttpServer;
@@ -57,8 +59,8 @@ import localserver.LocalServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The cards the call-show flows show off their success path: the waiting card and the failure card of the
- * detail's "set", and those RingtoneHelper shows. Runs on the app's own Application.
+ * The cards the call-show flows show off their success path: the waiting card, the failure card and the
+ * storage card of the detail's "set", and those RingtoneHelper shows. Runs on the app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultPopupsTest {
@@ -208,5 +210,34 @@ public class ResultPopupsTest {
         PopupWindow showCard = awaitPopupWith(R.id.tv01);
         assertNotSame(ringCard, showCard);
         assertEquals("没有权限、网络差\n会导致设置失败！", text(showCard, R.id.tv01));
+    }
+
+    @Test
+    public void mediaPermissionsRefusedForGoodOfferTheStorageCard() throws Exception {
+        String video = server + "/files/show1.mp4";
+        readyToSet(video);
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        ShowDetailActivity activity = detail(video);
+        activity.findViewById(R.id.setPRingBtn).performClick();
+        // after the ad, the permission library's own screen asks for them; "don't ask again" refuses both
+        Intent asked = null;
+        for (int i = 0; i < 50 && asked == null; i++) {
+            Thread.sleep(20);
+            run(100);
+            asked = shadowOf(app).getNextStartedActivity();
+        }
+        Activity ask = Robolectric.buildActivity(UtilsTransActivity.class, asked).setup().get();
+        run(100);
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        PopupWindow storage = awaitPopupWith(R.id.tv01);
+        assertEquals("没有存储权限\n会导致设置失败！", text(storage, R.id.tv01));
+        assertEquals("前往开启存储权限", text(storage, R.id.btn01));
+        // its button opens the settings for result 1050 (here nothing resolves but the general settings)
+        storage.getContentView().findViewById(R.id.btn01).performClick();
+        run(500);
+        assertFalse(storage.isShowing());
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }
