@@ -39,7 +39,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.callshow.common.popup.VideoPlayerView;
 import app.client.core.login.WechatLoginManager;
-import app.dialer.AppConfig;
 import app.dialer.application.base.BaseApplication;
 import app.file.TimeFormatter;
 import app.ring.data.bean.ShowBean;
@@ -76,8 +75,6 @@ public class ShowDetailExtrasTest {
 
     @After
     public void tearDown() {
-        AppConfig.adEnabled = false;
-        AppConfig.featureEnabled = false;
         LocalServer.stop();
     }
 
@@ -117,9 +114,6 @@ public class ShowDetailExtrasTest {
 
     @Test
     public void guideOpensOnceCountsDownAndItsResultGoesOnToSetTheRingtone() throws Exception {
-        // the host's flags that put the guide in the detail and its second step: nothing in the app sets them
-        AppConfig.adEnabled = true;
-        AppConfig.featureEnabled = true;
         ShowDetailActivity activity = detail();
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(DetailGuideActivity.class.getName(), asked.intent.getComponent().getClassName());

@@ -11,9 +11,9 @@ public class AppConfig {
     /** Show the banner above the verify tabs. */
     public static boolean showBanner = true;
     /** Show interstitial/reward ads in the detail pages. */
-    public static boolean adEnabled = false;
+    public static boolean adEnabled = true;
     /** Offer the one-time withdraw guide and the guide's countdown. */
-    public static boolean featureEnabled = false;
+    public static boolean featureEnabled = true;
     /** Show the set-ringtone button. */
     public static boolean soundEnabled = true;
     /** Use a full-screen video instead of a reward video before setting. */
