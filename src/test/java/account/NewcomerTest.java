@@ -15,9 +15,14 @@ import ads.AdSdk;
 
 import app.ad.AdHelper;
 import app.checkin2.NewcomerManager;
+import app.checkin3.CheckinMultipleActivity;
+import app.checkin3.CheckinRewardActivity;
+import app.checkin3.NewcomerCheckinDialog;
 import app.checkin3.NewcomerRewardActivity;
 import app.checkin3.NewcomerRewardResultDialog;
 import app.client.core.login.WechatLoginManager;
+import app.core.ServiceManager;
+import app.main.home.net.ApiRequest;
 
 import com.elmetix.enjoybrushing.R;
 
@@ -27,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,28 +46,40 @@ import org.robolectric.shadows.ShadowLooper;
  * The newcomer gift: for a new user the scheduler opens the gift page; claiming it takes the gift
  * at the server ("Home/DoFirst") and shows the result dialog with the coins, which closes only
  * after its countdown.
+ * For a user past the gift the scheduler opens the check-in dialog instead; its claim checks in at the
+ * server and offers the day's coins doubled behind a video; after the video the server adds the extra
+ * coins and the reward page shows them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewcomerGiftTest {
+public class NewcomerTest {
 
     @After
     public void stopServer() {
         LocalServer.stop();
     }
 
-    @Test
-    public void newcomerClaimsTheGiftAtTheServer() throws Exception {
+    /** The scheduler, as the quiz page starts it; with the gift already taken at the server if so. */
+    private static Activity startScheduler(boolean giftTaken) throws Exception {
         LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         AdSdk.start(app, new AdConfig2.ConfigBuilder().build());
         ShadowChoreographer.setPaused(true);
+        if (giftTaken) {
+            ApiRequest.newPostRequest(ServiceManager.getAdService().getApiV2Url(), "Home/DoFirst")
+                    .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) { });
+        }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         idle();
-
         NewcomerManager.getInstance().startFromShow(host);
         NewcomerManager.getInstance().init(host, null);
+        return host;
+    }
+
+    @Test
+    public void newcomerClaimsTheGiftAtTheServer() throws Exception {
+        Activity host = startScheduler(false);
         Intent giftIntent = waitForStart(host);
         assertEquals(NewcomerRewardActivity.class.getName(), giftIntent.getComponent().getClassName());
         NewcomerRewardActivity gift = Robolectric.buildActivity(NewcomerRewardActivity.class, giftIntent).setup().get();
@@ -80,6 +98,26 @@ public class NewcomerGiftTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         dialog.findViewById(R.id.btn_action).performClick();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void schedulerOpensTheCheckinDialogWhichChecksIn() throws Exception {
+        Activity host = startScheduler(true);
+        Intent dialogIntent = waitForStart(host);
+        assertEquals(NewcomerCheckinDialog.class.getName(), dialogIntent.getComponent().getClassName());
+        NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class, dialogIntent).setup().get();
+        idle();
+        dialog.findViewById(R.id.ll_action).performClick();
+        // a plain check-in earns the day's coins and offers them multiplied behind a video
+        Intent offer = waitForStart(dialog);
+        assertEquals(CheckinMultipleActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals(100, offer.getIntExtra("rewardCount", 0));
+        CheckinMultipleActivity multiple = Robolectric.buildActivity(CheckinMultipleActivity.class, offer).setup().get();
+        idle();
+        multiple.findViewById(R.id.btn_action).performClick();
+        Intent reward = waitForStart(multiple);
+        assertEquals(CheckinRewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("100", reward.getStringExtra("rewardCount"));
     }
 
     private static void idle() throws InterruptedException {
