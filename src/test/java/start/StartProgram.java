@@ -10,9 +10,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.Toast;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import java.io.File;
@@ -38,18 +44,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the program under Robolectric, its Android host here. Robolectric creates the Application
- * the manifest names; this starts the launcher Activity, or the one named by -Dstart.activity with the string
- * extras of -Dstart.extras (key=value;key=value), lets it run (-Dstart.wait seconds of its time, default 8),
- * clicks the views named by -Dstart.clicks (id names, comma separated) in order, letting it run after each,
- * prints the screen's view tree and writes target/start.png.
+ * the manifest names; this starts the launcher Activity, or the one named by -Dstart.activity with the
+ * extras of -Dstart.extras (key=value or key:int|long|boolean|double=value, separated by ;), lets it run
+ * (-Dstart.wait seconds of its time, default 8), takes the steps of -Dstart.clicks (comma separated: ID, ID#N,
+ * text=TEXT, back) in order, letting it run after each, prints the screen's view tree with its dialogs and
+ * popups, and writes target/start.png. Each toast is printed as it shows.
  * A System.exit or Process.killProcess by the app is reported as the app ending its process. The local server
  * stands in for the app's own servers during the run (system property app.server). The normal test
  * run leaves this out: run it as the README says.
@@ -148,7 +159,7 @@ public class StartProgram {
         for (String pair : System.getProperty("start.extras", "").split(";")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
         open(intent);
@@ -158,8 +169,19 @@ public class StartProgram {
             if (click.isEmpty() || activity == null) {
                 continue;
             }
-            int id = app.getResources().getIdentifier(click, "id", app.getPackageName());
-            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            List<View> windows = windows(activity);
+            if (click.equals("back")) {
+                View window = windows.get(windows.size() - 1);
+                System.out.println("== back" + (windows.size() > 1 ? " on " + windowName(window) : ""));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                settle();
+                continue;
+            }
+            View view = null;
+            for (int w = windows.size() - 1; w >= 0 && view == null; w--) {
+                view = find(windows.get(w), click);
+            }
             System.out.println("== click " + click + (view == null ? ": no such view on screen" : ""));
             if (view != null) {
                 view.performClick();
@@ -174,21 +196,58 @@ public class StartProgram {
         System.out.println("== Screen: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         print(root, "");
+        List<View> windows = windows(activity);
+        for (View window : windows.subList(1, windows.size())) {
+            System.out.println("== " + windowName(window));
+            print(window, "");
+        }
         png(root, new File("target/start.png"));
         for (int k = stack.size() - 2; k >= 0; k--) {
             System.out.println("== under it: " + stack.get(k).getClass().getName());
         }
     }
 
-    /** The app's Activities, the screen last; each with the Intent that started it. */
+    /** The app's Activities, the screen last; each with the Intent that started it, its controller and state. */
     private final List<Activity> stack = new ArrayList<>();
     private final Map<Activity, Intent> started = new HashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private final Map<Activity, String> states = new HashMap<>();
+    private int toastsShown;
 
+    /** As on a phone, the screen below is paused, and stopped unless the new one is translucent or floating. */
     private void open(Intent intent) {
         System.out.println("== start " + intent.getComponent());
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        Activity below = top();
+        if (below != null) {
+            pause(below);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        Activity activity = controller.get();
         stack.add(activity);
         started.put(activity, intent);
+        controllers.put(activity, controller);
+        states.put(activity, "resumed");
+        android.content.res.TypedArray a = activity.getTheme().obtainStyledAttributes(
+                new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        if (below != null && !a.getBoolean(0, false) && !a.getBoolean(1, false)) {
+            stop(below);
+        }
+        a.recycle();
+    }
+
+    private void pause(Activity activity) {
+        if ("resumed".equals(states.get(activity))) {
+            controllers.get(activity).pause();
+            states.put(activity, "paused");
+        }
+    }
+
+    private void stop(Activity activity) {
+        pause(activity);
+        if ("paused".equals(states.get(activity))) {
+            controllers.get(activity).stop();
+            states.put(activity, "stopped");
+        }
     }
 
     private Activity top() {
@@ -205,6 +264,12 @@ public class StartProgram {
         for (long i = 0; i < steps; i++) {
             step();
             Thread.sleep(20);
+            List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                Toast toast = toasts.get(toastsShown);
+                Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+                System.out.println("== toast \"" + (text != null || toast.getView() == null ? text : texts(toast.getView())) + '"');
+            }
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 System.out.println("== the app started " + next.getComponent());
@@ -217,14 +282,25 @@ public class StartProgram {
                 }
                 stack.remove(k);
                 System.out.println("== finished " + finished.getClass().getName());
+                pause(finished);
                 if (k > 0 && k == stack.size()) {
+                    Activity under = stack.get(k - 1);
+                    if ("stopped".equals(states.get(under))) {
+                        controllers.get(under).restart();
+                        states.put(under, "paused");
+                    }
                     try {
-                        shadowOf(stack.get(k - 1)).receiveResult(started.get(finished),
+                        shadowOf(under).receiveResult(started.get(finished),
                                 shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
                     } catch (RuntimeException notForResult) {
                         // started without a request code: there is no result to hand on
                     }
+                    controllers.get(under).resume();
+                    states.put(under, "resumed");
                 }
+                stop(finished);
+                controllers.remove(finished).destroy();
+                states.remove(finished);
             }
         }
     }
@@ -259,6 +335,95 @@ public class StartProgram {
             System.out.println("== the app ended its process (Process.killProcess)");
             ShadowProcess.clearKilledProcesses();
         }
+    }
+
+    /** key=text, or key:int=5, key:long=5, key:boolean=true, key:double=0.5. */
+    private static void putExtra(Intent intent, String key, String value) {
+        int colon = key.indexOf(':');
+        String type = colon < 0 ? "" : key.substring(colon + 1);
+        key = colon < 0 ? key : key.substring(0, colon);
+        switch (type) {
+            case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+            case "long": intent.putExtra(key, Long.parseLong(value)); break;
+            case "boolean": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+            case "double": intent.putExtra(key, Double.parseDouble(value)); break;
+            default: intent.putExtra(key, value);
+        }
+    }
+
+    /** The Activity's window, then the dialogs and popups shown over it, the top one last. */
+    private static List<View> windows(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        windows.add(decor);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (root != decor && context == activity && root.isShown()) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
+    private static String windowName(View root) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().peekDecorView() == root) {
+                return "Dialog: " + dialog.getClass().getName();
+            }
+        }
+        Object popup = root.getClass().getName().endsWith("$PopupDecorView")
+                ? ReflectionHelpers.getField(root, "this$0") : root;
+        return "Popup: " + popup.getClass().getName();
+    }
+
+    /** ID (the first shown view with that id name), ID#N (the N-th), or text=TEXT (its nearest clickable view). */
+    private static View find(View root, String step) {
+        List<View> found = new ArrayList<>();
+        if (step.startsWith("text=")) {
+            collect(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(step.substring(5)), found);
+            View view = found.isEmpty() ? null : found.get(0);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        int hash = step.indexOf('#');
+        String name = hash < 0 ? step : step.substring(0, hash);
+        int n = hash < 0 ? 1 : Integer.parseInt(step.substring(hash + 1));
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        collect(root, v -> id != 0 && v.getId() == id, found);
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    /** The shown views that match, in screen (tree) order. */
+    private static void collect(View view, java.util.function.Predicate<View> match, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (match.test(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), match, found);
+            }
+        }
+    }
+
+    /** A custom toast's texts (its view is in no window). */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String child = texts(((ViewGroup) view).getChildAt(i));
+            text.append(text.length() > 0 && !child.isEmpty() ? " " : "").append(child);
+        }
+        return text.toString();
     }
 
     private static void print(View view, String indent) {
