@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The "mine" tab's settings page: it lists its five rows, and the privacy-permission row opens the
- * permission page.
+ * The "mine" tab's settings page: it lists its five rows, the version row shows the manifest's version,
+ * and the privacy-permission row opens the permission page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -39,6 +40,7 @@ public class SettingsTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("V1.0.2", ((TextView) list.getChildAt(1).findViewById(R.id.moreTv)).getText().toString());
 
         list.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
