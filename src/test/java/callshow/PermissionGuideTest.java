@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -131,8 +132,10 @@ public class PermissionGuideTest {
         TextView message = Robolectric.buildActivity(NotificationPopActivity.class, hint).setup().get().findViewById(R.id.tv_message);
         assertEquals("请找到[" + app.getString(R.string.app_name) + "]，允许通知使用权", message.getText().toString());
 
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                app.getPackageName() + "/.Listener");
+        // the user turns on the app's listener, which the system lists as the manifest declares it
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageManager()
+                .queryIntentServices(new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName()),
+                        0).get(0).serviceInfo.getComponentName().flattenToString());
         shadowOf(guide).receiveResult(settings.intent, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(guide.isFinishing());
