@@ -218,6 +218,9 @@ public final class LocalServer {
             return ok(new JSONObject().put("coin", user.add(rules.getInt("firstReward"))), user);
         } else if (p.endsWith("/home/getcheckinsetting")) {
             return ok(checkinSetting(user, rules), user);
+        } else if (p.endsWith("/ali/ali7-days-registration-withdraw-list")) {
+            // today's day of the 7-day withdraw is the user's day of the check-in round
+            return ok(new JSONObject(data.getJSONObject("dayWithdraw").toString()).put("currentDay", tile(user)), null);
         } else if (p.endsWith("/home/checkin")) {
             LocalDate today = LocalDate.now();
             if (today.equals(user.lastCheckin)) {
@@ -236,7 +239,8 @@ public final class LocalServer {
             if (reward == null || reward[0] != user.id) {
                 return refuse(3, rules.getString("unknownCodeMessage"));
             }
-            return ok(new JSONObject().put("coin", user.add(reward[1] * (reward[2] - 1))), user);
+            // the app offers x(multiple+1): the coins already paid, and multiple times them on top
+            return ok(new JSONObject().put("coin", user.add(reward[1] * reward[2])), user);
         } else if (p.endsWith("/video-question/answer")) {
             // the app sends isSkipAddCoin 1 when its SDK does not add the coins itself (0 when it does)
             int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 1
@@ -304,13 +308,19 @@ public final class LocalServer {
         JSONObject model = new JSONObject(rules.getJSONObject("setting").toString());
         boolean today = LocalDate.now().equals(user.lastCheckin);
         boolean kept = today || LocalDate.now().minusDays(1).equals(user.lastCheckin);
-        // today's tile of the 7-day round (1-based): the last check-in's tile, or the one after it
-        int tile = !kept ? 1 : today ? (user.keepDays - 1) % 7 + 1 : user.keepDays % 7 + 1;
+        int tile = tile(user);
         return model.put("checkinCoinList", rules.getJSONArray("checkinCoinList"))
                 .put("firstStatus", user.firstDone ? 0 : 1).put("firstReward", rules.getInt("firstReward"))
                 .put("ischeckin", !today).put("checkinRemain", today ? 0 : 1).put("valid", true)
                 .put("todayIndex", tile).put("dayIndex", tile)
                 .put("checkinTimes", user.checkinTimes).put("checkinKeepDays", kept ? user.keepDays : 0);
+    }
+
+    /** Today's tile of the 7-day check-in round (1-based): the last check-in's tile, or the one after it. */
+    private static int tile(User user) {
+        boolean today = LocalDate.now().equals(user.lastCheckin);
+        boolean kept = today || LocalDate.now().minusDays(1).equals(user.lastCheckin);
+        return !kept ? 1 : today ? (user.keepDays - 1) % 7 + 1 : user.keepDays % 7 + 1;
     }
 
     private static JSONObject multiple(User user, int coin, int rate) throws JSONException {

@@ -42,13 +42,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+
 /**
  * The newcomer gift: for a new user the scheduler opens the gift page; claiming it takes the gift
  * at the server ("Home/DoFirst") and shows the result dialog with the coins, which closes only
  * after its countdown.
- * For a user past the gift the scheduler opens the check-in dialog instead; its claim checks in at the
- * server and offers the day's coins doubled behind a video; after the video the server adds the extra
- * coins and the reward page shows them.
+ * For a user past the gift the scheduler opens the waiting 7-day withdraw, then the check-in dialog; its claim
+ * checks in at the server and offers the day's coins x3 behind a video; after the video the server adds the
+ * extra coins and the reward page shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerTest {
@@ -103,6 +105,10 @@ public class NewcomerTest {
     @Test
     public void schedulerOpensTheCheckinDialogWhichChecksIn() throws Exception {
         Activity host = startScheduler(true);
+        // the server's setting says a 7-day withdraw waits: it opens first, and closing it opens the check-in
+        Intent withdraw = waitForStart(host);
+        assertEquals(DayWithdrawDialog.class.getName(), withdraw.getComponent().getClassName());
+        Robolectric.buildActivity(DayWithdrawDialog.class, withdraw).setup().get().findViewById(R.id.iv_close).performClick();
         Intent dialogIntent = waitForStart(host);
         assertEquals(NewcomerCheckinDialog.class.getName(), dialogIntent.getComponent().getClassName());
         NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class, dialogIntent).setup().get();
@@ -114,10 +120,14 @@ public class NewcomerTest {
         assertEquals(100, offer.getIntExtra("rewardCount", 0));
         CheckinMultipleActivity multiple = Robolectric.buildActivity(CheckinMultipleActivity.class, offer).setup().get();
         idle();
+        assertEquals("x3倍", ((TextView) multiple.findViewById(R.id.tv_multiple)).getText().toString());
         multiple.findViewById(R.id.btn_action).performClick();
         Intent reward = waitForStart(multiple);
         assertEquals(CheckinRewardActivity.class.getName(), reward.getComponent().getClassName());
-        assertEquals("100", reward.getStringExtra("rewardCount"));
+        // x3 in all: the 100 paid at the check-in and 200 more; the balance shown holds them beside the gift's 3000
+        assertEquals("200", reward.getStringExtra("rewardCount"));
+        CheckinRewardActivity rewardPage = Robolectric.buildActivity(CheckinRewardActivity.class, reward).setup().get();
+        assertTrue(((TextView) rewardPage.findViewById(R.id.tv_desc)).getText().toString().startsWith("3300≈"));
     }
 
     private static void idle() throws InterruptedException {
