@@ -99,7 +99,7 @@ public class AdHelper {
     public static String buildDeviceInfo(String extra) {
         try {
             return new JSONObject().put("androidId", getAdUrl()).put("brand", Build.BRAND).put("model", Build.MODEL)
-                    .put("osVersion", Build.VERSION.SDK_INT).put("appVersion", getAppVersion()).put("extra", extra).toString();
+                    .put("osVersion", Build.VERSION.SDK_INT).put("appVersion", AppInfoUtil.getAppVersion(context())).put("extra", extra).toString();
         } catch (org.json.JSONException e) {
             return "{}";
         }
@@ -134,9 +134,9 @@ public class AdHelper {
         return ScreenUtils2.getStatusBarHeight(activity);
     }
 
-    /** The app's version name; the ad slots send it as their user id. */
+    /** The signed-in user's id as the sign-in stored it (null before it): the sign-in's member id, the ad slots' user id. */
     public static String getAppVersion() {
-        return AppInfoUtil.getAppVersion(context());
+        return AdSdkManager.getInstance().getUserId();
     }
 
     /** The signed-in user's id, or null before the user info is loaded. */
