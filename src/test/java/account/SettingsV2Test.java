@@ -44,7 +44,7 @@ public class SettingsV2Test {
     @Test
     public void walletShowsAndWithdrawOpensItsPage() {
         WechatLoginManager.getInstance().initSdkConfig(RuntimeEnvironment.getApplication(), new SdkConfig2());
-        // the earning features on (isAdShowing); registered as the Application's initAll registers the others
+        // the earning features on (isEnabled); registered as the Application's initAll registers the others
         ServiceManager.getInstance().registerService(SdkInfo.class, (SdkInfo) Proxy.newProxyInstance(SdkInfo.class.getClassLoader(),
                 new Class[]{SdkInfo.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? true : null));
         ServiceManager.getInstance().registerService(UserStateProvider.class, new UserInfoStore());

@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import ad.splash.PortraitSplashActivity;
+import app.feed.UserManager;
 import app.home.MainTabActivity;
 import app.home.splash.PrivacyActivity;
 import app.ui.settings.PermissionActivity;
 
 import com.elmetix.enjoybrushing.R;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -32,6 +34,7 @@ import java.time.Duration;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
 import localserver.LocalServer;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +49,7 @@ import video.answer.app.application.ElmeTixApplication;
 
 /**
  * The start: the app's Application, the launcher, its splash over it, the privacy page on a first start, and
- * the main tabs the local server's ad config lists.
+ * the main tabs the local server's ad config lists, the sign-in's member id and the 我的 tab's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -129,6 +132,18 @@ public class StartTest {
             Thread.sleep(20);
         }
         assertEquals(4, ((ShowListFragment) ((FragmentPagerItemAdapter) labels.getAdapter()).getPage(0)).getShowCount());
+        // the sign-in's member id is the signed-in user's id
+        assertEquals(UserManager.getInstance().getUserInfo().userId,
+                new JSONObject(MMKV.defaultMMKV().decodeString("QfqSdkInfo")).getString("memberId"));
+        // the 我的 tab (the server's adPopConfirm is 0): the app runs open, so the feedback row shows its hint
+        main.tabPager.setCurPage(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = main.getCurrentModule().getFragment().getView().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 320, 470);
+        assertEquals("如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝",
+                ((TextView) rows.getChildAt(0).findViewById(R.id.descTv)).getText().toString());
     }
 
     /** The main page, once shown, hands its permission list to the permission page; a row opens the app's system settings. */

@@ -69,6 +69,11 @@ public class ServiceLocator {
             return isActive();
         }
 
+        /** The main page's question: the app runs in review mode, the opposite of isActive. */
+        public boolean isReviewMode() {
+            return !isActive();
+        }
+
         /** The tab bar's name for isActive: tab statistics are sent. */
         public boolean isEnabled() {
             return isActive();

@@ -37,10 +37,11 @@ public interface SdkInfo {
 
     String getVersion();
 
-    /** The ad widgets' name for isReady: ads load only once the ad SDK is up. */
-    default boolean isEnabled() {
-        return isReady();
-    }
+    /**
+     * Whether the app runs with its earning features on: the ad widgets load, the quiz's guide and the ads after
+     * the splash run, and the settings show the wallet and the feedback hint.
+     */
+    boolean isEnabled();
 
     /** The native feed widget's name for isReady. */
     default boolean isAllowed() {

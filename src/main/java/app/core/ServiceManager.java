@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import app.ad.ServiceLocator;
 import app.event.EventPayload;
 import app.util5.LazyValue;
 import app.util5.ToastHelper;
@@ -122,6 +123,11 @@ public class ServiceManager {
 
     public EventPayload getConfig() {
         return config;
+    }
+
+    /** The app's run settings: the user-state bridge, which tells whether the app runs in review mode. */
+    public ServiceLocator.Bridge getSettings() {
+        return ServiceLocator.getBridge();
     }
 
     /**

@@ -42,7 +42,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         settingItems = new ArrayList<>();
         // The explanatory text is set only when the push service is enabled; otherwise it is
         // empty.
-        settingItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceManager.getPushService().isAdShowing() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+        settingItems.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceManager.getPushService().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
         settingItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
         settingItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         settingItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));

@@ -58,7 +58,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     private void refreshWalletVisibility() {
         // The wallet section is tied to the same push-service flag as the feedback row text.
-        if (ServiceManager.getPushService().isAdShowing()) {
+        if (ServiceManager.getPushService().isEnabled()) {
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             UserManager.getInstance().fetchUserInfo();
             // This fragment is passed as the owner. onDestroy removes it as a listener.

@@ -1,6 +1,7 @@
 package app.account.bind;
 
 import app.ad.AdHelper;
+import app.ad.ServiceLocator;
 import app.ad.manager.AdSdkManager;
 import app.core.SdkInfo;
 import app.core.ComponentNames;
@@ -83,6 +84,12 @@ public class SdkInfoProvider implements SdkInfo {
     @Override
     public boolean isAdShowing() {
         return AdHelper.isAdShowing();
+    }
+
+    /** The user-state bridge's answer: the app runs open, not in review mode. */
+    @Override
+    public boolean isEnabled() {
+        return ServiceLocator.getBridge().isFeatureEnabled();
     }
 
     @Override

@@ -545,7 +545,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public boolean isAdReady() {
-        return ServiceManager.getPushService().isAdShowing();
+        return ServiceManager.getPushService().isEnabled();
     }
 
     public void enqueueTask(Runnable task) {
@@ -709,7 +709,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public void requestPrivacyConsent() {
-        if (!isFeedEnabled() && ServiceManager.getPushService().isAdShowing() && !ServiceManager.getInstance().isIgnoreAdOnDebug()) {
+        if (!isFeedEnabled() && ServiceManager.getPushService().isEnabled() && !ServiceManager.getInstance().getSettings().isReviewMode()) {
             logStep("txtcerrk", true);
             final Activity activity = activityRef2.get();
             final String string = "YOUR_APP_KEY";
@@ -768,7 +768,7 @@ public abstract class MainActivityBase extends MainTabActivity {
     }
 
     public boolean isAdInitialized() {
-        return ServiceManager.getPushService().isAdShowing();
+        return ServiceManager.getPushService().isEnabled();
     }
 
     private void showSplash2Ad(JSONObject config) {
