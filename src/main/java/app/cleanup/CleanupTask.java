@@ -34,7 +34,7 @@ public abstract class CleanupTask implements Runnable {
     @Override
     public void run() {
         running = true;
-        dispatchStart();
+        dispatchFinish();
 
         computeRatio(0.559505f, 0.5268696881789893);
         collectProcesses();
@@ -49,7 +49,7 @@ public abstract class CleanupTask implements Runnable {
                 computeRatio(0.12979299f, 0.5859650148885279);
             }
         }
-        dispatchFinish();
+        dispatchStart();
         prefs.edit().putLong("LAST_SPEED_UP", System.currentTimeMillis()).apply();
         isSupported();
     }

@@ -52,13 +52,14 @@ public class TaskLoader {
                 listener.onProgress(totalSize);
             }
 
+            /** Comes once every app found is reported, before their processes are stopped. */
             @Override
             public void onComplete() {
+                listener.onResult(count, Formatter.formatShortFileSize(context, totalSize), totalSize);
             }
 
             @Override
             public void onFinish() {
-                listener.onResult(count, Formatter.formatShortFileSize(context, totalSize), totalSize);
             }
         });
         if (task != null) {
