@@ -42,10 +42,12 @@ public class RewardPopAdActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ViewGroup) page.findViewById(R.id.qfq_pop_ad_container)).getChildCount() > 0);
         View close = page.findViewById(R.id.qfq_pop_ad_close_rl);
+        // the page's 4 s timer, a second in (a phone's first tick already comes a few ms late)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("3", ((TextView) page.findViewById(R.id.qfq_pop_ad_count_tv)).getText().toString());
         assertFalse(close.isEnabled());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.VISIBLE, page.findViewById(R.id.qfq_pop_ad_close_iv).getVisibility());
         close.performClick();
         assertTrue(page.isFinishing());
