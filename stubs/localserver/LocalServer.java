@@ -187,6 +187,14 @@ public final class LocalServer {
     private static JSONObject answer(String path, JSONObject params, String token) throws JSONException {
         String p = path.toLowerCase();
         JSONObject config = data.getJSONObject("config");
+        String who = token != null ? token : params.optString("token", params.optString("uid", ""));
+        if (p.endsWith("/video-question/index")) {
+            // the withdrawal round's progress is the user's right answers so far
+            JSONObject index = new JSONObject(config.getJSONObject("video-question/index").toString());
+            index.getJSONObject("mindraw").getJSONObject("additional").getJSONObject("progress")
+                    .put("current", user(who).rights);
+            return ok(index, null);
+        }
         for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (p.endsWith("/" + key.toLowerCase())) {
@@ -198,7 +206,7 @@ public final class LocalServer {
                 return refuse(1, data.getString("refusedMessage"));
             }
         }
-        User user = user(token != null ? token : params.optString("token", params.optString("uid", "")));
+        User user = user(who);
         JSONObject rules = data.getJSONObject("checkin");
         if (p.endsWith("/v1/getuser") || p.equals(SDK_PATH)) {
             // The ad SDK's sign-in (its own paths are hidden, so it calls the API root) answers the user too.
@@ -239,6 +247,7 @@ public final class LocalServer {
             return ok(new JSONObject().put("coin", user.add(reward[1] * (reward[2] - 1))), user);
         } else if (p.endsWith("/video-question/answer")) {
             // the app sends isSkipAddCoin 1 when its SDK does not add the coins itself (0 when it does)
+            user.rights += params.optInt("isRight") == 1 ? 1 : 0;
             int coin = params.optInt("isRight") == 1 && params.optInt("isSkipAddCoin") == 1
                     ? user.add(data.getJSONObject("answer").getInt("rightCoin")) : 0;
             JSONObject multiple = multiple(user, coin, rules.getInt("multiple"));
@@ -354,6 +363,7 @@ public final class LocalServer {
         LocalDate lastCheckin;
         int keepDays;
         int checkinTimes;
+        int rights;
         boolean firstDone;
         final long created = System.currentTimeMillis();
 

@@ -54,7 +54,12 @@ public class CheckinRedPacketTest {
         Application app = RuntimeEnvironment.getApplication();
         AdHelper.ignoreContext(app);
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
-        UserManager.getInstance().memberLiveData.setValue(true);
+        // signed in: the sign-in's v1/getuser stores the user
+        WechatLoginManager.getInstance().fetchUserInfo(app);
+        for (int i = 0; i < 400 && UserManager.getInstance().getUserInfo() == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         // a newcomer's first pass opens the newcomer gift; the next timer tick opens the popup

@@ -91,7 +91,7 @@ public class StartTest {
     }
 
     /** Application, launcher, splash, the privacy page on a first start; agrees, then lets the app run. */
-    private static MainTabActivity startAndAgree(Application application) throws Exception {
+    public static MainTabActivity startAndAgree(Application application) throws Exception {
         MainTabActivity main = launch(application);
         Intent splashIntent = shadowOf(application).getNextStartedActivity();
         assertEquals(PortraitSplashActivity.class.getName(), splashIntent.getComponent().getClassName());

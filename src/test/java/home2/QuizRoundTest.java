@@ -4,40 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.elmetix.enjoybrushing.R;
 
-import app.dialer.application.base.BaseApplication;
 import app.feed.UserManager;
+import app.quiz.dialog.ConfirmDialog;
+import app.quiz.dialog.TrueAnswerDialog;
+import home1.StartTest;
 import localserver.LocalServer;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video_answer;
+import video.answer.guide.ui.quiz.withdraw.ElmeTixRewardActivity;
 
 /**
- * A quiz round on the quiz tab (native_video_show) for a signed-in user: the first question comes from the
- * server; a right pick runs the reward countdown dialog and the reward video, then the result dialog shows
- * the coins; a wrong pick shows the wrong-answer dialog.
+ * A quiz round on the quiz tab from the app's start and sign-in: the first right answer, which the guide points
+ * at, opens the reward page with the coins the server added; a wrong one shows the wrong-answer dialog; each later
+ * right one shows the result dialog, and the last of the server's round offers the withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizRoundTest {
 
     @BeforeClass
@@ -51,37 +53,52 @@ public class QuizRoundTest {
     }
 
     @Test
-    public void rightPickShowsTheRewardAndAWrongOneTheWrongAnswerDialog() throws Exception {
-        // as on a device: the manifest's providers before the Application (this one hands it to ServiceManager);
-        // then the app as after a successful sign-in and the newcomer check-in
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.elmetix.enjoybrushing.component.fileprovider").close();
-        ((BaseApplication) RuntimeEnvironment.getApplication()).startServices(true);
-        UserManager.getInstance().memberLiveData.setValue(true);
-        HashMap<String, Class<?>> tabs = new HashMap<>();
-        new IQfqModuleLoader$$app_video_answer().loadInto(tabs);
-        IQfqModule tab = (IQfqModule) tabs.get("native_video_show").getDeclaredConstructor().newInstance();
-        Fragment quiz = tab.getFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow();
+    public void signedInUserAnswersTheServersRound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        View quiz = StartTest.startAndAgree(app).getCurrentModule().getFragment().getView();
+        TextView question = quiz.findViewById(R.id.tv_question);
+        waitFor(() -> question.getText().length() > 0 && UserManager.getInstance().getUserInfo() != null);
+        // signed in: the cash header shows, and the answers have room below the danmu strip
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_money).getVisibility());
+        assertTrue(quiz.findViewById(R.id.rl_answer_two).getHeight() > 0);
+        shadowOf(app).clearNextStartedActivities();
+        int coin = UserManager.getInstance().getCoinBalance();
 
-        TextView question = quiz.getView().findViewById(R.id.tv_question);
-        waitFor(() -> question.getText().length() > 0);
-        assertEquals("这段视频里出现的是哪种动物？", question.getText().toString());
-        assertEquals("熊猫", ((TextView) quiz.getView().findViewById(R.id.tv_answer_one)).getText().toString());
+        answer(quiz, true);
+        Intent reward = shadowOf(app).getNextStartedActivity();
+        assertEquals(ElmeTixRewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals(100, reward.getIntExtra("coin", 0));
+        assertEquals(coin + 100, UserManager.getInstance().getCoinBalance());
 
-        quiz.getView().findViewById(R.id.rl_answer_one).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_money) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog result = ShadowDialog.getLatestDialog();
+        String asked = question.getText().toString();
+        Dialog wrong = answer(quiz, false);
+        assertTrue(wrong.isShowing() && wrong.findViewById(R.id.ll_relive) != null);
+        assertEquals(coin + 100, UserManager.getInstance().getCoinBalance());
+        wrong.findViewById(R.id.tv_next).performClick();
+        waitFor(() -> !question.getText().toString().equals(asked));
+
+        // each later right answer adds the server's coins and shows them in the result dialog, up to the server's round
+        ProgressBar progress = quiz.findViewById(R.id.progress);
+        while (progress.getProgress() < progress.getMax()) {
+            answer(quiz, true);
+            assertEquals(coin + 100 * progress.getProgress(), UserManager.getInstance().getCoinBalance());
+        }
+        Dialog result = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TrueAnswerDialog).findFirst().get();
         assertEquals("+0.01元", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
+        // the round's last result offers the withdrawal
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
 
-        // the page moves on to the next question, whose second option is right: the first is a wrong pick
-        waitFor(() -> question.getText().toString().equals("视频中的人在做什么？"));
-        quiz.getView().findViewById(R.id.rl_answer_one).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != result && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_relive) != null);
+    /** Picks the right answer (the one with the reward tip) or the other, lets the app run; the dialog shown last. */
+    private static Dialog answer(View quiz, boolean right) throws InterruptedException {
+        TextView question = quiz.findViewById(R.id.tv_question);
+        waitFor(() -> quiz.findViewById(R.id.rl_answer_one).isClickable());
+        String asked = question.getText().toString();
+        Dialog before = ShadowDialog.getLatestDialog();
+        boolean first = quiz.findViewById(R.id.iv_answer_one_reward_tip).getVisibility() == View.VISIBLE;
+        quiz.findViewById(first == right ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
+        waitFor(() -> right ? !question.getText().toString().equals(asked) : ShadowDialog.getLatestDialog() != before);
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

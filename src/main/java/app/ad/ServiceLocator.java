@@ -5,6 +5,7 @@ import app.core.ServiceManager;
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfig3;
 import mellerix.cxu0.tfl3.nqjv6.model.AdConfigParser;
 import app.core.UserStateProvider;
+import app.feed.UserManager;
 
 /**
  * Gives the user-state bridge the pages ask before showing login-only or earning parts: whether the user is
@@ -21,9 +22,9 @@ public class ServiceLocator {
 
     public static class Bridge {
 
+        /** Signed in: the sign-in (登录成功 or v1/getuser) has stored the user. */
         public boolean checkLogin() {
-            UserStateProvider account = ServiceManager.getAccountService();
-            return account != null && account.isLoggedIn();
+            return UserManager.getInstance().getUserInfo() != null;
         }
 
         public boolean isAttached() {
@@ -61,7 +62,8 @@ public class ServiceLocator {
 
         /** Whether the user is already signed in, so the sign-in needs no new start. */
         public boolean isBridgeReady() {
-            return checkLogin();
+            UserStateProvider account = ServiceManager.getAccountService();
+            return account != null && account.isLoggedIn();
         }
 
         /** The user pages' name for isActive: the earning features are on. */
