@@ -263,7 +263,7 @@ public class StartProgram {
         long steps = Long.getLong("start.wait", 8) * 10;
         for (long i = 0; i < steps; i++) {
             step();
-            Thread.sleep(20);
+            Thread.sleep(50);
             List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             for (; toastsShown < toasts.size(); toastsShown++) {
                 Toast toast = toasts.get(toastsShown);
