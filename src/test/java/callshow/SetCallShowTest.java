@@ -17,8 +17,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.startup.AppInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -40,20 +40,18 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
-import app.ad.AdHelper;
-import app.dialer.callshow.init.DialerInitializer;
+import app.home.MainTabActivity;
 import callshow.feature.auth.permission.PermissionGuideActivity;
+import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.DetailGuideActivity;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
+import home1.StartTest;
 import infra.RingtoneDownloaderTest;
 import localserver.LocalServer;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * A show from the call-show tab's grid is set as the call show: its detail page's set button asks for
- * the permissions, fetches the video from the server, stores it and its sound, sets it as the ringtone and says so.
+ * A show from the call-show tab's grid, once the app has started and signed in, is set as the call show: its
+ * detail page's set button shows the configured reward video, asks for the permissions, fetches the video from the server, stores it and its sound, sets it as the ringtone and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetCallShowTest {
@@ -74,9 +72,7 @@ public class SetCallShowTest {
     public void aShowFromTheGridIsSetAsTheCallShow() throws Exception {
         String server = LocalServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        AdHelper.ignoreContext(app);
         Robolectric.setupContentProvider(RingtoneDownloaderTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
-        AppInitializer.getInstance(app).initializeComponent(DialerInitializer.class);
         // the user's answers to the permission asks
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.WRITE_SETTINGS);
@@ -85,27 +81,35 @@ public class SetCallShowTest {
         MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video), sound, new byte[16]);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IQfqModule module = (IQfqModule) ((Class<?>) IQfqModule.moduleMap.get("DIALER")).getDeclaredConstructor().newInstance();
-        module.init(app, QfqStringUtil.fromJson("{\"name\":\"DIALER\"}", QfqModuleConfig.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
-        ViewPager pager = host.findViewById(R.id.viewpager);
+        // the app starts, the user agrees and is signed in; the call-show tab lists the server's shows
+        MainTabActivity main = StartTest.startAndAgree(app);
+        main.tabPager.setCurPage(2);
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = main.getCurrentModule().getFragment().getView().findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null);
         ShowListFragment grid = (ShowListFragment) ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0);
         await(() -> grid.getShowCount() > 0);
         RecyclerView covers = grid.getView().findViewById(R.id.recyclerView);
         covers.measure(1080, 1920);
         covers.layout(0, 0, 1080, 1920);
+        shadowOf(app).clearNextStartedActivities();
         covers.getChildAt(0).performClick();
-        Intent detail = shadowOf(host).getNextStartedActivity();
+        Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         ShowDetailActivity page = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
         RecyclerView videos = page.findViewById(R.id.detail_recyclerview);
         await(() -> videos.getChildCount() > 0);
+        // the first detail page opens its guide over it; the user skips it
+        ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+        DetailGuideActivity detailGuide = Robolectric.buildActivity(DetailGuideActivity.class, asked.intent).setup().get();
+        detailGuide.findViewById(R.id.tv_skip).performClick();
+        shadowOf(page).receiveResult(asked.intent, shadowOf(detailGuide).getResultCode(), null);
+        ShadowLog.clear();
         View set = videos.getChildAt(0).findViewById(R.id.setPRingBtn);
         set.performClick();
-        // the flow opens the permission guide for what a call show needs; the user grants it all
+        // the configured ad shows (shown, reward, closed), then the flow opens the permission guide for what
+        // a call show needs; the user grants it all
         Intent guide = null;
         for (int i = 0; i < 300 && guide == null; i++) {
             Thread.sleep(20);
@@ -123,6 +127,9 @@ public class SetCallShowTest {
                 && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01) != null);
         TextView said = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01);
         assertEquals("来电秀设置成功！", said.getText().toString());
+        // the reward video (type 4) showed, by the app's own analytics, before the show was set
+        assertEquals("adShow {\"adType\":4}", ShadowLog.getLogsForTag("SensorsDataAPI").get(0).msg);
+        assertTrue(ShadowLog.getLogsForTag("SensorsDataAPI").get(1).msg.startsWith("dialerSetShow"));
         // the show's sound, cut from the fetched video, is the phone's ringtone now
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertEquals(42, ContentUris.parseId(ringtone));

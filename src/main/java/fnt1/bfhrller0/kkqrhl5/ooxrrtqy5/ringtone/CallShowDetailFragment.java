@@ -358,7 +358,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     private void showAdIfReady() {
         // The guide screen and the ad preload happen only for type 1, only when the push service
         // exists and is enabled, and only when ads are on.
-        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isReady() && showType == 1) {
+        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isEnabled() && showType == 1) {
             if (AppConfig.adEnabled) {
                 noop(false);
                 // The guide's result comes back to onActivityResult under REQUEST_GUIDE_VIDEO. A
@@ -623,7 +623,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
         placeholderString("dcswhk", 0.2842132F, -1131766487);
         // The released page's video is freed before any ad is tried.
         releaseCurrentPage(position);
-        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isReady() && showType == 1) {
+        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isEnabled() && showType == 1) {
             if (AppConfig.adEnabled) {
                 // An ad is tried only once the expiry stored by tryShowAd has passed, so there is
                 // at most one attempt per 60 seconds. It happens only when a page is released,

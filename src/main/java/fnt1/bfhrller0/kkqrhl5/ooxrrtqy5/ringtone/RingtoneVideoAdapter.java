@@ -337,7 +337,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
     private void onSetRingtoneButtonClicked() {
         // The ad path applies only when the push service is enabled and the config has the flag on
         // with a non-empty ad type. Every other case opens WechatBellGuideActivity directly.
-        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isReady()) {
+        if (ServiceManager.getPushService() != null && ServiceManager.getPushService().isEnabled()) {
             trackEvent(0.8449568F, -3883446418284031644L,"ysdm");
             // 微信声音打开
             if (WithdrawConfigManager.getInstance().isWechatEnabled()
