@@ -2,7 +2,6 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -63,15 +62,15 @@ public class CheckinPopupTest {
 
         // a newcomer's first pass opens the newcomer gift; the next timer tick opens the popup
         UserManager.getInstance().launchForResult(host, 70);
-        waitForStart(host);
+        NewcomerTest.waitForStart(host);
         UserManager.getInstance().launchForResult(host, 70);
-        Intent popupIntent = waitForStart(host);
+        Intent popupIntent = NewcomerTest.waitForStart(host);
         assertEquals(CheckinActivity.class.getName(), popupIntent.getComponent().getClassName());
         // frames only as the clock moves: the buttons' endless pulse would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true);
         CheckinActivity popup = Robolectric.buildActivity(CheckinActivity.class, popupIntent).setup().get();
         popup.findViewById(R.id.btn_normal).performClick();
-        Intent reward = waitForStart(popup);
+        Intent reward = NewcomerTest.waitForStart(popup);
         assertEquals(RewardResultActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(100, new JSONObject(reward.getStringExtra("ext_popwindow_model")).optInt("rewardCount"));
 
@@ -84,15 +83,5 @@ public class CheckinPopupTest {
         }
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isFinishing());
-    }
-
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 400 && started == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            started = shadowOf(activity).getNextStartedActivity();
-        }
-        return started;
     }
 }

@@ -137,7 +137,8 @@ public class NewcomerTest {
         }
     }
 
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
+    /** The next Activity the app starts from this one, within 8 s of real time (the local server answers meanwhile). */
+    static Intent waitForStart(Activity activity) throws InterruptedException {
         Intent started = null;
         for (int i = 0; i < 400 && started == null; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
