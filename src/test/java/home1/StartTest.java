@@ -64,11 +64,14 @@ public class StartTest {
         LocalServer.stop();
     }
 
-    /** Lets the app run for ten seconds of its time at most (the server answers meanwhile), until the tabs show. */
+    /**
+     * Lets the app run for ten seconds of its time at most, until the tabs show; its clock moves 100 ms for each
+     * 50 ms of real time, in which the server answers (a busy machine answers later).
+     */
     private static void runUntilTabs(MainTabActivity main) throws InterruptedException {
         for (int i = 0; i < 100 && (main.tabPager == null || main.tabPager.getPageSize() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
     }
 
