@@ -4,6 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.media.MediaFormat;
+import android.service.notification.StatusBarNotification;
+import android.widget.FrameLayout;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +31,7 @@ import android.widget.Toast;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -45,10 +55,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -61,13 +80,30 @@ import org.robolectric.util.ReflectionHelpers;
  * (-Dstart.wait seconds of its time, default 8), takes the steps of -Dstart.clicks (comma separated: ID, ID#N,
  * text=TEXT, back) in order, letting it run after each, prints the screen's view tree with its dialogs and
  * popups, and writes target/start.png. Each toast is printed as it shows.
+ * As a phone, it runs the services the app starts, prints its notifications, the other apps' screens it opens
+ * and the permissions it asks (answered as allowed), and closes the app when its last screen finishes or it
+ * moves to the background. Robolectric's player and extractor are told what the local server's videos hold.
  * A System.exit or Process.killProcess by the app is reported as the app ending its process. The local server
  * stands in for the app's own servers during the run (system property app.server). The normal test
  * run leaves this out: run it as the README says.
  */
 @RunWith(StartProgram.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartProgram.PhoneActivity.class)
 public class StartProgram {
+
+    /** Robolectric's Activity, told when the app calls finishAffinity (a phone then finishes the task below it). */
+    @Implements(Activity.class)
+    public static class PhoneActivity extends ShadowActivity {
+        boolean affinityFinished;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            affinityFinished = true;
+            super.finishAffinity();
+        }
+    }
 
     /** Robolectric as the host; while the manifest's Application isn't in the build, a plain one stands in. */
     public static final class Host extends RobolectricTestRunner {
@@ -139,6 +175,15 @@ public class StartProgram {
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== Application: " + app.getClass().getName());
+        // A phone's StatFs reads its disk; Robolectric's reads 0 unless told: it is told this machine's free space.
+        long free = Math.min(app.getFilesDir().getUsableSpace() / ShadowStatFs.BLOCK_SIZE, Integer.MAX_VALUE);
+        for (File dir : new File[] {app.getExternalFilesDir(null), android.os.Environment.getDataDirectory()}) {
+            ShadowStatFs.registerStats(dir, (int) free, (int) free, (int) free);
+        }
+        File[] files = new File("stubs/localserver/files").listFiles((dir, file) -> file.endsWith(".mp4"));
+        for (File video : files == null ? new File[0] : files) {
+            describe(video, System.getProperty("app.server") + "/files/" + video.getName());
+        }
         // Frames only as the app's clock moves on: an endless view animation (the check-in buttons' pulse)
         // would otherwise never let the looper idle.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -163,10 +208,12 @@ public class StartProgram {
             }
         }
         open(intent);
-        settle();
-        for (String click : System.getProperty("start.clicks", "").split(",")) {
+        settle(wait);
+        String[] clicks = System.getProperty("start.clicks", "").split(",");
+        for (int c = 0; c < clicks.length; c++) {
+            String click = clicks[c];
             Activity activity = top();
-            if (click.isEmpty() || activity == null) {
+            if (click.isEmpty() || activity == null || background) {
                 continue;
             }
             List<View> windows = windows(activity);
@@ -175,7 +222,8 @@ public class StartProgram {
                 System.out.println("== back" + (windows.size() > 1 ? " on " + windowName(window) : ""));
                 window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                settle();
+                // a user presses back twice in a row within half a second
+                settle(c + 1 < clicks.length && clicks[c + 1].equals("back") ? 5 : wait);
                 continue;
             }
             View view = null;
@@ -185,11 +233,12 @@ public class StartProgram {
             System.out.println("== click " + click + (view == null ? ": no such view on screen" : ""));
             if (view != null) {
                 view.performClick();
-                settle();
+                settle(wait);
             }
         }
         Activity activity = top();
-        if (activity == null) {
+        if (activity == null || background) {
+            System.out.println(background ? "== the app is in the background: no screen" : "== the app has no screen left");
             return;
         }
         View root = activity.getWindow().getDecorView().getRootView();
@@ -213,6 +262,14 @@ public class StartProgram {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private final Map<Activity, String> states = new HashMap<>();
     private int toastsShown;
+    private boolean background;
+    /** The services the app runs, by class; the notifications printed, by id. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<Integer, String> notified = new HashMap<>();
+    private int startId;
+    /** start.wait in steps of 100 ms. */
+    private final long wait = Long.getLong("start.wait", 8) * 10;
+    private int trackedShown;
 
     /** As on a phone, the screen below is paused, and stopped unless the new one is translucent or floating. */
     private void open(Intent intent) {
@@ -255,12 +312,11 @@ public class StartProgram {
     }
 
     /**
-     * Lets the app run for start.wait seconds of its clock (default 8; its own servers answer in real time
-     * meanwhile), in steps of 100 ms: an Activity it starts becomes the screen, and one that finishes hands its
-     * result to the one below, which becomes the screen again. Tasks due later (timers, countdowns) wait.
+     * Lets the app run for the given steps of 100 ms of its clock (its own servers answer in real time
+     * meanwhile): an Activity it starts becomes the screen, and one that finishes hands its result to the one
+     * below, which becomes the screen again. Tasks due later (timers, countdowns) wait.
      */
-    private void settle() throws InterruptedException {
-        long steps = Long.getLong("start.wait", 8) * 10;
+    private void settle(long steps) throws InterruptedException {
         for (long i = 0; i < steps; i++) {
             step();
             Thread.sleep(50);
@@ -270,39 +326,213 @@ public class StartProgram {
                 Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
                 System.out.println("== toast \"" + (text != null || toast.getView() == null ? text : texts(toast.getView())) + '"');
             }
+            printTracked();
+            runServices();
+            printNotifications();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                System.out.println("== the app started " + next.getComponent());
-                open(next);
+                if (ours(next)) {
+                    System.out.println("== the app started " + next.getComponent());
+                    open(next);
+                } else if (top() == null) {
+                    System.out.println("== the app opened " + next.getAction() + " with no screen");
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    allowPermissions(next);
+                } else {
+                    // another app's screen shows, then this one again
+                    System.out.println("== the app opened " + next.getAction() + " " + next.getData() + " " + next.getType()
+                            + (allow(next) ? " (the user allows it there)" : ""));
+                    stop(top());
+                    resume(top(), next, Activity.RESULT_CANCELED, null);
+                }
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity finished = stack.get(k);
                 if (!finished.isFinishing()) {
                     continue;
                 }
+                if (Shadow.<PhoneActivity>extract(finished).affinityFinished) {
+                    for (Activity below : stack.subList(0, k)) {
+                        Shadow.<PhoneActivity>extract(below).finishAffinity();
+                    }
+                }
                 stack.remove(k);
                 System.out.println("== finished " + finished.getClass().getName());
                 pause(finished);
-                if (k > 0 && k == stack.size()) {
-                    Activity under = stack.get(k - 1);
-                    if ("stopped".equals(states.get(under))) {
-                        controllers.get(under).restart();
-                        states.put(under, "paused");
-                    }
-                    try {
-                        shadowOf(under).receiveResult(started.get(finished),
-                                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // started without a request code: there is no result to hand on
-                    }
-                    controllers.get(under).resume();
-                    states.put(under, "resumed");
+                if (k > 0 && k == stack.size() && !stack.get(k - 1).isFinishing()) {
+                    resume(stack.get(k - 1), started.get(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
                 }
                 stop(finished);
                 controllers.remove(finished).destroy();
                 states.remove(finished);
             }
+            for (Activity activity : stack) {
+                if (shadowOf(activity).isTaskMovedToBack()) {
+                    System.out.println("== the app moved to the background (" + activity.getClass().getName() + ".moveTaskToBack)");
+                    stop(top());
+                    background = true;
+                    return;
+                }
+            }
         }
+    }
+
+    /** The screen comes back: restarted if stopped, given the result of what it started for one, resumed. */
+    private void resume(Activity activity, Intent request, int resultCode, Intent data) {
+        if ("stopped".equals(states.get(activity))) {
+            controllers.get(activity).restart();
+            states.put(activity, "paused");
+        }
+        try {
+            shadowOf(activity).receiveResult(request, resultCode, data);
+        } catch (RuntimeException notForResult) {
+            // started without a request code: there is no result to hand on
+        }
+        controllers.get(activity).resume();
+        states.put(activity, "resumed");
+    }
+
+    /** On the system's page of a special access (notification access, drawing over apps), the user allows this app. */
+    private static boolean allow(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+            return true;
+        }
+        if (android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS.equals(intent.getAction())) {
+            for (ResolveInfo listener : app.getPackageManager().queryIntentServices(
+                    new Intent(android.service.notification.NotificationListenerService.SERVICE_INTERFACE), 0)) {
+                if (app.getPackageName().equals(listener.serviceInfo.packageName)) {
+                    android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                            new ComponentName(listener.serviceInfo.packageName, listener.serviceInfo.name).flattenToString());
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The app's tracked events (its analytics stand-in writes them to the log), as they come. */
+    private void printTracked() {
+        List<org.robolectric.shadows.ShadowLog.LogItem> events = org.robolectric.shadows.ShadowLog.getLogsForTag("SensorsDataAPI");
+        for (; trackedShown < events.size(); trackedShown++) {
+            System.out.println("== tracked " + events.get(trackedShown).msg);
+        }
+    }
+
+    /** An Intent for a class of this app, named or resolved through the manifest; the component is set then. */
+    private static boolean ours(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo != null && app.getPackageName().equals(info.activityInfo.packageName)) {
+                intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+            }
+        }
+        return intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName());
+    }
+
+    /** As a phone: a started service is created and given each start; one that stops itself is destroyed. */
+    private void runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            ComponentName name = intent.getComponent();
+            if (name == null && app.getPackageManager().resolveService(intent, 0) != null) {
+                android.content.pm.ServiceInfo info = app.getPackageManager().resolveService(intent, 0).serviceInfo;
+                name = new ComponentName(info.packageName, info.name);
+            }
+            System.out.println("== the app started service " + (name == null ? intent.getAction() : name.getClassName()));
+            if (name == null || !app.getPackageName().equals(name.getPackageName())) {
+                continue;
+            }
+            ServiceController<? extends Service> controller = services.get(name.getClassName());
+            if (controller == null) {
+                try {
+                    controller = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("not in the build: " + name.getClassName(), e);
+                }
+                services.put(name.getClassName(), controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++startId);
+        }
+        services.values().removeIf(controller -> {
+            if (!Shadow.<ShadowService>extract(controller.get()).isStoppedBySelf()) {
+                return false;
+            }
+            System.out.println("== service stopped itself: " + controller.get().getClass().getName());
+            controller.destroy();
+            return true;
+        });
+    }
+
+    /** Each notification the app posts, and again when it changes: its ticker and its content's texts. */
+    private void printNotifications() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (StatusBarNotification posted : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            String texts;
+            if (notification.contentView != null) {
+                texts = texts(notification.contentView.apply(app, new FrameLayout(app)));
+            } else {
+                texts = notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " "
+                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            }
+            String line = posted.getId() + " \"" + notification.tickerText + "\" " + texts;
+            if (!line.equals(notified.put(posted.getId(), line))) {
+                System.out.println("== notification " + line);
+            }
+        }
+    }
+
+    /**
+     * The system's permission prompt over the screen is answered as a user who taps allow: the permissions are
+     * granted and the screen gets the prompt's result (its onRequestPermissionsResult), then is resumed.
+     */
+    private void allowPermissions(Intent prompt) {
+        String[] names = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        System.out.println("== permissions asked: " + String.join(", ", names));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] granted = new int[names.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        pause(top());
+        resume(top(), prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+    }
+
+    /** Tells Robolectric's player and extractor what an MP4 file holds (its length and tracks), at a URL. */
+    private static void describe(File video, String url) throws IOException {
+        ByteBuffer mp4 = ByteBuffer.wrap(Files.readAllBytes(video.toPath()));
+        DataSource source = DataSource.toDataSource(url);
+        long duration = 0;
+        List<String> tracks = new ArrayList<>();
+        List<int[]> boxes = new ArrayList<>();
+        boxes.add(new int[] {0, mp4.limit()});
+        while (!boxes.isEmpty()) {
+            int[] range = boxes.remove(0);
+            for (int at = range[0]; at + 8 <= range[1]; at += Math.max(mp4.getInt(at), 8)) {
+                String type = new String(mp4.array(), at + 4, 4, UTF_8);
+                if (type.matches("moov|trak|mdia|minf|stbl")) {
+                    boxes.add(new int[] {at + 8, at + mp4.getInt(at)});
+                } else if (type.equals("mvhd")) {
+                    duration = mp4.get(at + 8) == 0 ? mp4.getInt(at + 24) * 1000L / mp4.getInt(at + 20)
+                            : mp4.getLong(at + 32) * 1000L / mp4.getInt(at + 28);
+                } else if (type.equals("stsd")) {
+                    int entry = at + 16;
+                    String codec = new String(mp4.array(), entry + 4, 4, UTF_8);
+                    MediaFormat format = codec.equals("mp4a")
+                            ? MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, mp4.getChar(entry + 32), mp4.getShort(entry + 24))
+                            : MediaFormat.createVideoFormat(codec.equals("avc1") ? MediaFormat.MIMETYPE_VIDEO_AVC : "video/" + codec,
+                                    mp4.getShort(entry + 32), mp4.getShort(entry + 34));
+                    ShadowMediaExtractor.addTrack(source, format, new byte[16]);
+                    tracks.add(format.getString(MediaFormat.KEY_MIME));
+                }
+            }
+        }
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo((int) duration, 0));
+        System.out.println("== " + url + ": " + duration + " ms, tracks " + tracks);
     }
 
     @SuppressWarnings("unchecked")
