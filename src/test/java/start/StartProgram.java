@@ -420,16 +420,10 @@ public class StartProgram {
         }
     }
 
-    /** An Intent for a class of this app, named or resolved through the manifest; the component is set then. */
+    /** An Intent for a class of this app (the manifest declares no other intent filter than the launcher's). */
     private static boolean ours(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        if (intent.getComponent() == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-            if (info != null && info.activityInfo != null && app.getPackageName().equals(info.activityInfo.packageName)) {
-                intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-            }
-        }
-        return intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName());
+        return intent.getComponent() != null
+                && RuntimeEnvironment.getApplication().getPackageName().equals(intent.getComponent().getPackageName());
     }
 
     /** As a phone: a started service is created and given each start; one that stops itself is destroyed. */
@@ -438,10 +432,6 @@ public class StartProgram {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             ComponentName name = intent.getComponent();
-            if (name == null && app.getPackageManager().resolveService(intent, 0) != null) {
-                android.content.pm.ServiceInfo info = app.getPackageManager().resolveService(intent, 0).serviceInfo;
-                name = new ComponentName(info.packageName, info.name);
-            }
             System.out.println("== the app started service " + (name == null ? intent.getAction() : name.getClassName()));
             if (name == null || !app.getPackageName().equals(name.getPackageName())) {
                 continue;
