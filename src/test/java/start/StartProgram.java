@@ -420,7 +420,7 @@ public class StartProgram {
         }
     }
 
-    /** An Intent for a class of this app (the manifest declares no other intent filter than the launcher's). */
+    /** An Intent for a class of this app (of its Activities only the launcher has an intent filter, and it names its class). */
     private static boolean ours(Intent intent) {
         return intent.getComponent() != null
                 && RuntimeEnvironment.getApplication().getPackageName().equals(intent.getComponent().getPackageName());
