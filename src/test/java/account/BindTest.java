@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /**
  * Binding an account through the bind service, as the withdraw tip dialog asks it: WeChat (type 1)
@@ -46,18 +46,12 @@ public class BindTest {
         Application app = RuntimeEnvironment.getApplication();
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         AdSdkManager.getInstance().start(app, new AdConfig2.ConfigBuilder().build());
-        for (int i = 0; i < 400 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new ArrayList<>();
         ServiceManager.getAuthService().startBind(activity, 1, (success, message) -> results.add(success + " " + message));
         ServiceManager.getAuthService().startBind(activity, 2, (success, message) -> results.add(String.valueOf(success)));
-        for (int i = 0; i < 200 && results.size() < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("no answer to both bind calls", 25, 0, () -> results.size() >= 2);
         assertEquals(List.of("false 绑定微信取消,没有微信", "false"), results);
     }
 }

@@ -19,8 +19,6 @@ import config.SdkConfig2;
 
 import localserver.LocalServer;
 
-import java.util.concurrent.TimeUnit;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -29,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import start.Wait;
 
 /**
  * The 7-day check-in popup from its host: the main tab's timed fetch of the check-in setting opens
@@ -54,10 +52,7 @@ public class CheckinPopupTest {
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         // signed in: the sign-in's v1/getuser stores the user
         WechatLoginManager.getInstance().fetchUserInfo(app);
-        for (int i = 0; i < 400 && UserManager.getInstance().getUserInfo() == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Wait.until("no signed-in user from the server", 20, 20, () -> UserManager.getInstance().getUserInfo() != null);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         // a newcomer's first pass opens the newcomer gift; the next timer tick opens the popup
@@ -77,10 +72,7 @@ public class CheckinPopupTest {
         // a second popup on the same day's setting: the server refuses, the popup says so and closes
         CheckinActivity again = Robolectric.buildActivity(CheckinActivity.class, popupIntent).setup().get();
         again.findViewById(R.id.btn_normal).performClick();
-        for (int i = 0; i < 400 && !again.isFinishing(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Wait.until("the check-in page did not close", 20, 20, again::isFinishing);
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isFinishing());
     }

@@ -22,8 +22,6 @@ import config.SdkConfig2;
 
 import localserver.LocalServer;
 
-import java.util.concurrent.TimeUnit;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /**
  * The check-in popup's red-packet check-in: with the red-packet button shown, a tap opens the
@@ -55,10 +53,7 @@ public class CheckinRedPacketTest {
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         // signed in: the sign-in's v1/getuser stores the user
         WechatLoginManager.getInstance().fetchUserInfo(app);
-        for (int i = 0; i < 400 && UserManager.getInstance().getUserInfo() == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Wait.until("no signed-in user from the server", 20, 20, () -> UserManager.getInstance().getUserInfo() != null);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         // a newcomer's first pass opens the newcomer gift; the next timer tick opens the popup

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /**
  * The daily check-in as the check-in dialogs send it (RequestBuilder through the HTTP service to
@@ -78,10 +78,7 @@ public class CheckinTest {
                         answers.add(error);
                     }
                 });
-        for (int i = 0; i < 400 && answers.size() < count; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("not all the check-in answers came", 25, 0, () -> answers.size() >= count);
         assertEquals(count, answers.size());
     }
 }

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /**
  * The config service as the check-in dialogs ask it: the common config (ad switches such as
@@ -45,10 +45,7 @@ public class ConfigServiceTest {
         ServiceManager.getLogService().fetchCommonConfig(common::add);
         ServiceManager.getLogService().loadUserConfig(user::add);
         ServiceManager.getLogService().fetchConfigById(7, abTest::add);
-        for (int i = 0; i < 400 && (common.isEmpty() || user.isEmpty() || abTest.isEmpty()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("not all three configs came", 25, 0, () -> !common.isEmpty() && !user.isEmpty() && !abTest.isEmpty());
         assertTrue(common.get(0).has("ad_config"));
         assertTrue(user.get(0).has("splash2Time"));
         assertEquals(List.of(""), abTest);

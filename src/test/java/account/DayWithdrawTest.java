@@ -26,9 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+import start.Wait;
 import withdraw.WithdrawManager;
 
 /**
@@ -50,12 +50,7 @@ public class DayWithdrawTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> codes = new ArrayList<>();
         WithdrawManager.getInstance().open(host, (success, code, msg) -> codes.add(code));
-        Intent intent = null;
-        for (int i = 0; i < 400 && intent == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-            intent = shadowOf(host).getNextStartedActivity();
-        }
+        Intent intent = Wait.forValue("no withdraw dialog started", 25, 0, () -> shadowOf(host).getNextStartedActivity());
 
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, intent).setup().get();
         LinearLayout rows = dialog.findViewById(R.id.ll_day_withdraw_list);

@@ -14,6 +14,7 @@ import ads.AdConfig2;
 import ads.AdSdk;
 
 import app.ad.AdHelper;
+import app.ad.manager.AdSdkManager;
 import app.checkin2.NewcomerManager;
 import app.checkin3.CheckinMultipleActivity;
 import app.checkin3.CheckinRewardActivity;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+import start.Wait;
 
 /**
  * The newcomer gift: for a new user the scheduler opens the gift page; claiming it takes the gift
@@ -68,12 +70,20 @@ public class NewcomerTest {
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         AdSdk.start(app, new AdConfig2.ConfigBuilder().build());
         ShadowChoreographer.setPaused(true);
+        boolean[] taken = {!giftTaken};
         if (giftTaken) {
             ApiRequest.newPostRequest(ServiceManager.getAdService().getApiV2Url(), "Home/DoFirst")
-                    .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) { });
+                    .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                        @Override
+                        public void onFinish(boolean isSuccess) {
+                            taken[0] = true;
+                        }
+                    });
         }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         idle();
+        Wait.until("no ad config or gift answer from the server", 20, 20,
+                () -> AdSdkManager.getInstance().getAdConfig() != null && taken[0]);
         NewcomerManager.getInstance().startFromShow(host);
         NewcomerManager.getInstance().init(host, null);
         return host;
@@ -137,14 +147,9 @@ public class NewcomerTest {
         }
     }
 
-    /** The next Activity the app starts from this one, within 8 s of real time (the local server answers meanwhile). */
+    /** The next Activity the app starts from this one (the local server answers meanwhile). */
     static Intent waitForStart(Activity activity) throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 400 && started == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            started = shadowOf(activity).getNextStartedActivity();
-        }
-        return started;
+        return Wait.forValue("no Activity started from " + activity.getClass().getSimpleName(), 20, 20,
+                () -> shadowOf(activity).getNextStartedActivity());
     }
 }

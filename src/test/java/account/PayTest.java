@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /**
  * Payment: an order handed to PayManager goes to the Alipay handler, whose pay stand-in answers
@@ -36,10 +36,7 @@ public class PayTest {
         AtomicReference<Boolean> paid = new AtomicReference<>();
         PayManager.getInstance().pay(activity, hidden, Collections.singletonMap(hidden, "order=1"),
                 (success, status, message) -> paid.set(success));
-        for (int i = 0; i < 200 && paid.get() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("no payment answer", 25, 0, () -> paid.get() != null);
         assertTrue(paid.get() != null);
         assertEquals(Boolean.FALSE, paid.get());
     }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import start.Wait;
 
 /**
  * Sharing to WeChat with the share-code setting on: the red-packet text is copied for the user,
@@ -47,10 +48,7 @@ public class ShareTest {
         WechatLoginManager.getInstance().initSdkConfig(app, config);
         // the WeChat app id comes with the ad config, which the SDK start loads from the server
         AdSdkManager.getInstance().start(app, new AdConfig2.ConfigBuilder().build());
-        for (int i = 0; i < 400 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
 
         WxShareManager.getInstance().share(app, null, WxShareManager.TYPE_SESSION, "拜年", "送你红包", "", null);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

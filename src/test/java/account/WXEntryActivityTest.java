@@ -27,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import start.Wait;
 import wxapi.WXEntryActivity;
 
 /**
@@ -53,10 +53,7 @@ public class WXEntryActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         WechatLoginManager.getInstance().initSdkConfig(app, new SdkConfig2());
         AdSdkManager.getInstance().start(app, new AdConfig2.ConfigBuilder().build());
-        for (int i = 0; i < 400 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 
     @Test
@@ -68,10 +65,7 @@ public class WXEntryActivityTest {
         resp.code = "code-1";
         entry.onResp(resp);
         assertTrue(entry.isFinishing());
-        for (int i = 0; i < 400 && !"微信绑定失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        Wait.until("no toast 微信绑定失败", 25, 0, () -> "微信绑定失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("微信绑定失败", ShadowToast.getTextOfLatestToast());
         assertFalse(ObservableFlag.getInstance().getFlag());
     }

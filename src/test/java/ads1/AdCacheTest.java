@@ -28,6 +28,7 @@ import ads.AdSdk;
 import ads.SplashAd;
 import app.ad.manager.AdSdkManager;
 import mellerix.cxu0.tfl3.nqjv6.model.AdSlotConfig;
+import start.Wait;
 
 /**
  * The preload/cache API and the adapters' per-slot queue, on the GroMore full-screen interstitial stand-in: a
@@ -44,10 +45,7 @@ public class AdCacheTest {
     public void startSdkWithServerConfig() throws Exception {
         LocalServer.start();
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
-        for (int i = 0; i < 400 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         // AdCacheUtil's way to the cache API
         loader = AdSdk.getSettings().getLoader(activity);

@@ -42,6 +42,7 @@ import app.ad.manager.AdSdkManager;
 import app.core.AdLoader;
 import app.core.ServiceManager;
 import app.reward.AdSlotBuilder;
+import start.Wait;
 
 /**
  * Ad slots on the CSJ stand-in, with the ad config the SDK loads at start from the local server: banners (the config
@@ -59,10 +60,7 @@ public class AdSlotsTest {
         // What the app's file provider does at start: hands the Application to the services.
         ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
-        for (int i = 0; i < 400 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
         assertNotNull(AdSdkManager.getInstance().getAdConfig());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }

@@ -36,6 +36,7 @@ import ads.NativeAd2;
 import app.ad.AdHelper;
 import app.ad.manager.AdSdkManager;
 import localserver.LocalServer;
+import start.Wait;
 import video.answer.app.application.ElmeTixApplication;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -56,10 +57,7 @@ public class AdViewsTest {
         LocalServer.start();
         AdHelper.ignoreContext(RuntimeEnvironment.getApplication());
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
-        for (int i = 0; i < 400 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         root = new FrameLayout(activity);
         activity.setContentView(root);

@@ -1,11 +1,9 @@
 package ads1;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +22,7 @@ import app.callback.MemberFlagCallback;
 import app.client.core.login.WechatLoginManager;
 import config.SdkConfig2;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -40,10 +39,7 @@ public class AlipayBindTest {
     }
 
     private static void await(List<String> results) throws InterruptedException {
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Wait.until("no Alipay bind answer", 25, 0, () -> !results.isEmpty());
     }
 
     @Test

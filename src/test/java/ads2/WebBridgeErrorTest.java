@@ -1,10 +1,8 @@
 package ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import app.ad.WebBridge;
 import sdk.ads.core.base.net.error.NetworkException;
+import start.Wait;
 
 /** The network core hands a server error on with its status code and body. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +48,7 @@ public class WebBridgeErrorTest {
                     failure.set(error);
                 }
             });
-            for (int i = 0; i < 100 && failure.get() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Wait.until("no error from the request", 50, 0, () -> failure.get() != null);
         } finally {
             server.stop(0);
         }

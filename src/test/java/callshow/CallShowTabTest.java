@@ -35,6 +35,7 @@ import config.SdkConfig2;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.CallShowFragment;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -66,11 +67,8 @@ public class CallShowTabTest {
         return module.getFragment();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static void await(String missing, BooleanSupplier done) throws InterruptedException {
+        Wait.until(missing, 20, 0, done);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -86,7 +84,7 @@ public class CallShowTabTest {
         assertTrue(tab instanceof CallShowFragment);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ViewPager pager = tab.getView().findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null);
+        await("no category pages from the server", () -> pager.getAdapter() != null);
 
         FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) pager.getAdapter();
         assertEquals(3, pages.getCount());
@@ -102,13 +100,13 @@ public class CallShowTabTest {
                 .putExtra("BUNDLE_SEARCH_KEY", "海浪");
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         RecyclerView results = activity.findViewById(R.id.rv_search_result);
-        await(() -> results.getAdapter().getItemCount() > 0);
+        await("no search results", () -> results.getAdapter().getItemCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals(0, results.getAdapter().getItemViewType(0));
 
         activity.search("没有");
         activity.loadSearchPage();
-        await(() -> results.getAdapter().getItemViewType(0) != 0);
+        await("no result rows", () -> results.getAdapter().getItemViewType(0) != 0);
         // the "no result" row, then one row per label
         assertEquals(1, results.getAdapter().getItemViewType(0));
         assertEquals(4, results.getAdapter().getItemCount());
@@ -122,7 +120,7 @@ public class CallShowTabTest {
         GroupByLabelActivity activity = Robolectric.buildActivity(GroupByLabelActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView grid = activity.findViewById(R.id.rv_content);
-        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        await("no shows in the grid", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         assertEquals(1, laidOut(grid).getAdapter().getItemCount());
     }
 }

@@ -45,6 +45,7 @@ import app.home.splash.PrivacyActivity;
 import callshow.feature.auth.permission.NotificationPopActivity;
 import callshow.feature.auth.permission.PermissionGuideActivity;
 import localserver.LocalServer;
+import start.Wait;
 
 /**
  * The call-show permission guide, started from a fragment as the show detail's set flow starts it: it lists
@@ -90,11 +91,8 @@ public class PermissionGuideTest {
         Robolectric.buildActivity(PrivacyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get()
                 .findViewById(R.id.tv_positive).performClick();
         WechatLoginManager.getInstance().initSdk(app);
-        for (int i = 0; i < 250 && (AdSdkManager.getInstance().getAdConfig() == null
-                || !WechatLoginManager.getInstance().isInitSuccess()); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Wait.until("no ad config or sign-in from the server", 20, 0, () -> AdSdkManager.getInstance().getAdConfig() != null
+                && WechatLoginManager.getInstance().isInitSuccess());
         Caller caller = new Caller();
         host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
         PermissionGuideActivity.startFromFragment(caller);

@@ -56,6 +56,7 @@ import app.file.RingtoneHelper;
 import app.ring.data.bean.ShowBean;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -75,10 +76,7 @@ public class ResultPopupsTest {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         ((BaseApplication) app).startServices(true);
         WechatLoginManager.getInstance().initSdk(app);
-        for (int i = 0; i < 200 && !WechatLoginManager.getInstance().isInitSuccess(); i++) {
-            Thread.sleep(25);
-            run(100);
-        }
+        Wait.until("no sign-in from the server", 25, 100, () -> WechatLoginManager.getInstance().isInitSuccess());
     }
 
     @After
@@ -113,15 +111,11 @@ public class ResultPopupsTest {
 
     /** Lets the app run until the latest popup holds the view with that id. */
     private PopupWindow awaitPopupWith(int id) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        Wait.until("no popup with " + app.getResources().getResourceEntryName(id), 20, 100, () -> {
             PopupWindow latest = shadowOf(app).getLatestPopupWindow();
-            if (latest != null && latest.isShowing() && latest.getContentView().findViewById(id) != null) {
-                return latest;
-            }
-            Thread.sleep(20);
-            run(100);
-        }
-        throw new AssertionError("no popup with " + app.getResources().getResourceEntryName(id));
+            return latest != null && latest.isShowing() && latest.getContentView().findViewById(id) != null;
+        });
+        return shadowOf(app).getLatestPopupWindow();
     }
 
     /** Sets how the system answers this app for an app op (write settings is allowed unless told). */
@@ -149,7 +143,7 @@ public class ResultPopupsTest {
         HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         host.createContext("/", exchange -> {
             try {
-                letGo.await(10, TimeUnit.SECONDS);
+                letGo.await(2, TimeUnit.MINUTES); // longer than the test's wait for the waiting card
             } catch (InterruptedException ignored) {
             }
             exchange.sendResponseHeaders(404, -1);
@@ -220,12 +214,7 @@ public class ResultPopupsTest {
         ShowDetailActivity activity = detail(video);
         activity.findViewById(R.id.setPRingBtn).performClick();
         // after the ad, the permission library's own screen asks for them; "don't ask again" refuses both
-        Intent asked = null;
-        for (int i = 0; i < 50 && asked == null; i++) {
-            Thread.sleep(20);
-            run(100);
-            asked = shadowOf(app).getNextStartedActivity();
-        }
+        Intent asked = Wait.forValue("no permission page started", 20, 100, () -> shadowOf(app).getNextStartedActivity());
         Activity ask = Robolectric.buildActivity(UtilsTransActivity.class, asked).setup().get();
         run(100);
         ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();

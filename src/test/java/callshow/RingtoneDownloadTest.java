@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -25,6 +24,7 @@ import java.nio.file.Files;
 
 import app.download.DownloadCallback;
 import app.ringtone2.RingtoneDownloader;
+import start.Wait;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,10 +52,7 @@ public class RingtoneDownloadTest {
     }
 
     private void await() throws InterruptedException {
-        for (int i = 0; i < 200 && result[0] == null && result[1] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Wait.until("no download result", 20, 0, () -> result[0] != null || result[1] != null);
     }
 
     @Test

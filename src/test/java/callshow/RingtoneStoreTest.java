@@ -44,6 +44,7 @@ import app.dialer.ringtone.ui.ringtone.SetRingtoneResultActivity;
 import app.ringtone.RingtoneWebBridge;
 import infra.RingtoneDownloaderTest;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -83,10 +84,8 @@ public class RingtoneStoreTest {
     }
 
     private static Intent nextStarted(Activity from) throws InterruptedException {
-        for (int i = 0; i < 250 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Wait.until("no Activity started from " + from.getClass().getSimpleName(), 20, 0,
+                () -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
 

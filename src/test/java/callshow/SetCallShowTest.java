@@ -48,6 +48,7 @@ import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
 import home1.StartTest;
 import infra.RingtoneDownloaderTest;
 import localserver.LocalServer;
+import start.Wait;
 
 /**
  * A show from the call-show tab's grid, once the app has started and signed in, is set as the call show: its
@@ -61,11 +62,8 @@ public class SetCallShowTest {
         LocalServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static void await(String missing, BooleanSupplier done) throws InterruptedException {
+        Wait.until(missing, 20, 0, done);
     }
 
     @Test
@@ -86,9 +84,9 @@ public class SetCallShowTest {
         main.tabPager.setCurPage(2);
         ShadowLooper.idleMainLooper();
         ViewPager pager = main.getCurrentModule().getFragment().getView().findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null);
+        await("no category pages from the server", () -> pager.getAdapter() != null);
         ShowListFragment grid = (ShowListFragment) ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0);
-        await(() -> grid.getShowCount() > 0);
+        await("no shows in the grid", () -> grid.getShowCount() > 0);
         RecyclerView covers = grid.getView().findViewById(R.id.recyclerView);
         covers.measure(1080, 1920);
         covers.layout(0, 0, 1080, 1920);
@@ -99,7 +97,7 @@ public class SetCallShowTest {
 
         ShowDetailActivity page = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
         RecyclerView videos = page.findViewById(R.id.detail_recyclerview);
-        await(() -> videos.getChildCount() > 0);
+        await("no video on the detail page", () -> videos.getChildCount() > 0);
         // the first detail page opens its guide over it; the user skips it
         ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
         DetailGuideActivity detailGuide = Robolectric.buildActivity(DetailGuideActivity.class, asked.intent).setup().get();
@@ -110,12 +108,7 @@ public class SetCallShowTest {
         set.performClick();
         // the configured ad shows (shown, reward, closed), then the flow opens the permission guide for what
         // a call show needs; the user grants it all
-        Intent guide = null;
-        for (int i = 0; i < 300 && guide == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            guide = shadowOf(page).getNextStartedActivity();
-        }
+        Intent guide = Wait.forValue("no permission guide started", 20, 0, () -> shadowOf(page).getNextStartedActivity());
         assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
@@ -123,7 +116,7 @@ public class SetCallShowTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/" + app.getPackageName() + ".Listener");
         shadowOf(page).receiveResult(guide, 1011, null);
-        await(() -> shadowOf(app).getLatestPopupWindow() != null
+        await("no result card", () -> shadowOf(app).getLatestPopupWindow() != null
                 && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01) != null);
         TextView said = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv01);
         assertEquals("来电秀设置成功！", said.getText().toString());

@@ -48,6 +48,7 @@ import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.VideoActivity;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.WechatBellGuideActivity;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -66,11 +67,8 @@ public class ShowDetailExtrasTest {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         ((BaseApplication) app).startServices(true);
         WechatLoginManager.getInstance().initSdk(app);
-        for (int i = 0; i < 200 && !(WechatLoginManager.getInstance().isInitSuccess()
-                && WithdrawConfigManager.getInstance().isHelpSettingEnabled()); i++) {
-            Thread.sleep(25);
-            run(100);
-        }
+        Wait.until("no sign-in or withdraw config from the server", 25, 100, () -> WechatLoginManager.getInstance().isInitSuccess()
+                && WithdrawConfigManager.getInstance().isHelpSettingEnabled());
     }
 
     @After

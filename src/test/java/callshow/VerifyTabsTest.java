@@ -43,6 +43,7 @@ import dialer.app.module.callshow.ui.dialog.PermissionGuideDialog;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.CallShowDetailFragment;
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowDetailActivity;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -78,11 +79,8 @@ public class VerifyTabsTest {
         return tab;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static void await(String missing, BooleanSupplier done) throws InterruptedException {
+        Wait.until(missing, 20, 0, done);
     }
 
     /** The list's row at the position, once the list is laid out. */
@@ -140,7 +138,7 @@ public class VerifyTabsTest {
         Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
         Fragment tab = open("verify_4_dialer_show_v1");
         RecyclerView grid = tab.getView().findViewById(R.id.recyclerView);
-        await(() -> grid.getAdapter().getItemCount() > 0);
+        await("no shows in the grid", () -> grid.getAdapter().getItemCount() > 0);
         // the empty video is left out
         assertEquals(1, grid.getAdapter().getItemCount());
 
@@ -156,7 +154,7 @@ public class VerifyTabsTest {
     public void verifyTabShowsTheBannerAndOneTabPerLabel() throws Exception {
         Fragment tab = open("verify_4_dialer_show_v3");
         TabLayout tabs = tab.getView().findViewById(R.id.tab_layout);
-        await(() -> tabs.getTabCount() > 0);
+        await("no tabs from the server", () -> tabs.getTabCount() > 0);
         assertEquals(3, tabs.getTabCount());
         assertEquals("明星", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_label)).getText());
         // the first tab's page shows that label's shows (the first label holds them all)
@@ -164,7 +162,7 @@ public class VerifyTabsTest {
         tab.getView().layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
         RecyclerView page = host.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_content);
-        await(() -> page.getAdapter().getItemCount() > 0);
+        await("no shows on the page", () -> page.getAdapter().getItemCount() > 0);
         assertEquals(4, page.getAdapter().getItemCount());
 
         // the banner asks for the video permission first, then opens the custom call show page
@@ -188,7 +186,7 @@ public class VerifyTabsTest {
     public void starTabEmbedsTheStarLabelsShows() throws Exception {
         Fragment tab = open("verify_4_dialer_show_v4");
         ShadowLooper.idleMainLooper();
-        await(() -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        await("no page in the tab", () -> !tab.getChildFragmentManager().getFragments().isEmpty());
         CallShowDetailFragment detail = (CallShowDetailFragment) tab.getChildFragmentManager().getFragments().get(0);
         assertEquals("来电视频", ((TextView) detail.getView().findViewById(R.id.tv_title)).getText().toString());
         RecyclerView pager = detail.getView().findViewById(R.id.detail_recyclerview);
@@ -199,7 +197,7 @@ public class VerifyTabsTest {
     public void labelGroupsOpenAShowOrTheWholeLabel() throws Exception {
         Fragment tab = open("verify_4_dialer_show_v5");
         RecyclerView rows = tab.getView().findViewById(R.id.rv_content);
-        await(() -> rows.getAdapter().getItemCount() > 0);
+        await("no rows from the server", () -> rows.getAdapter().getItemCount() > 0);
         // one row per label but the first, under its display title
         assertEquals(2, rows.getAdapter().getItemCount());
         View star = row(rows, 0);
@@ -221,7 +219,7 @@ public class VerifyTabsTest {
     public void labelCoversPutFilmsFirstAndOpenTheLabel() throws Exception {
         Fragment tab = open("verify_4_dialer_show_v6");
         RecyclerView covers = tab.getView().findViewById(R.id.rv_content);
-        await(() -> covers.getAdapter().getItemCount() > 0);
+        await("no covers from the server", () -> covers.getAdapter().getItemCount() > 0);
         assertEquals(3, covers.getAdapter().getItemCount());
         View films = row(covers, 0);
         assertEquals("影视", ((TextView) films.findViewById(R.id.tv_label_name)).getText().toString());

@@ -29,7 +29,6 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import fnt1.bfhrller0.kkqrhl5.ooxrrtqy5.ringtone.ShowListFragment;
 import localserver.LocalServer;
@@ -44,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import start.Wait;
 import vch.qqf.common.module.IQfqModule;
 import video.answer.app.application.ElmeTixApplication;
 
@@ -64,15 +64,9 @@ public class StartTest {
         LocalServer.stop();
     }
 
-    /**
-     * Lets the app run for ten seconds of its time at most, until the tabs show; its clock moves 100 ms for each
-     * 50 ms of real time, in which the server answers (a busy machine answers later).
-     */
+    /** Lets the app run until the tabs show; its clock moves 100 ms for each 50 ms of real time, in which the server answers. */
     private static void runUntilTabs(MainTabActivity main) throws InterruptedException {
-        for (int i = 0; i < 100 && (main.tabPager == null || main.tabPager.getPageSize() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        Wait.until("no tabs from the server", 50, 100, () -> main.tabPager != null && main.tabPager.getPageSize() > 0);
     }
 
     /** As a phone does when the process starts, creates the manifest's content providers, then starts the launcher. */
@@ -130,10 +124,7 @@ public class StartTest {
         IQfqModule callShow = main.getCurrentModule();
         assertEquals("native_dialer_show", callShow.getConfig().getName());
         ViewPager labels = callShow.getFragment().getView().findViewById(R.id.viewpager);
-        for (int i = 0; i < 100 && labels.getAdapter() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        Wait.until("no show labels from the server", 20, 100, () -> labels.getAdapter() != null);
         assertEquals(4, ((ShowListFragment) ((FragmentPagerItemAdapter) labels.getAdapter()).getPage(0)).getShowCount());
         // the sign-in's member id is the signed-in user's id
         assertEquals(UserManager.getInstance().getUserInfo().userId,

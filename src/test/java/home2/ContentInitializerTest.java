@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +23,7 @@ import app.module.DrawVideoFullScreenModule;
 import app.module.NovelListModule;
 import cn.braretro.content.R;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+import start.Wait;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -54,10 +54,8 @@ public class ContentInitializerTest {
         DrawVideoFullScreenActivity page = Robolectric.buildActivity(DrawVideoFullScreenActivity.class, open).setup().get();
         QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo()); // the maker's SDK reports its start
         Fragment drawPage = page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        for (int i = 0; i < 100 && drawPage.getChildFragmentManager().findFragmentById(R.id.draw_frame) == null; i++) {
-            Thread.sleep(20); // the SDK's config is read off the main thread
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // the SDK's config is read off the main thread
+        Wait.until("no draw page", 20, 0, () -> drawPage.getChildFragmentManager().findFragmentById(R.id.draw_frame) != null);
         assertNotNull(drawPage.getChildFragmentManager().findFragmentById(R.id.draw_frame));
     }
 }

@@ -1,14 +1,9 @@
 package home2;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +17,7 @@ import app.dialer.application.base.BaseApplication;
 import app.elmetix.ui.ElmeTixFragment2;
 import cn.braretro.content.R;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -50,10 +46,7 @@ public class DrawQuizTabTest {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow();
         QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo()); // the maker's SDK reports its start
-        for (int i = 0; i < 100 && quiz.getChildFragmentManager().findFragmentById(R.id.draw_frame) == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        Wait.until("no draw page in the quiz tab", 20, 100, () -> quiz.getChildFragmentManager().findFragmentById(R.id.draw_frame) != null);
         assertNotNull(quiz.getChildFragmentManager().findFragmentById(R.id.draw_frame));
     }
 }

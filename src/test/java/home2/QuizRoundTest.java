@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -31,6 +29,7 @@ import app.quiz.dialog.ConfirmDialog;
 import app.quiz.dialog.TrueAnswerDialog;
 import home1.StartTest;
 import localserver.LocalServer;
+import start.Wait;
 import video.answer.guide.ui.quiz.withdraw.ElmeTixRewardActivity;
 
 /**
@@ -57,7 +56,7 @@ public class QuizRoundTest {
         Application app = RuntimeEnvironment.getApplication();
         View quiz = StartTest.startAndAgree(app).getCurrentModule().getFragment().getView();
         TextView question = quiz.findViewById(R.id.tv_question);
-        waitFor(() -> question.getText().length() > 0 && UserManager.getInstance().getUserInfo() != null);
+        waitFor("no question or signed-in user from the server", () -> question.getText().length() > 0 && UserManager.getInstance().getUserInfo() != null);
         // signed in: the cash header shows, and the answers have room below the danmu strip
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_money).getVisibility());
         assertTrue(quiz.findViewById(R.id.rl_answer_two).getHeight() > 0);
@@ -75,7 +74,7 @@ public class QuizRoundTest {
         assertTrue(wrong.isShowing() && wrong.findViewById(R.id.ll_relive) != null);
         assertEquals(coin + 100, UserManager.getInstance().getCoinBalance());
         wrong.findViewById(R.id.tv_next).performClick();
-        waitFor(() -> !question.getText().toString().equals(asked));
+        waitFor("no next question", () -> !question.getText().toString().equals(asked));
 
         // each later right answer adds the server's coins and shows them in the result dialog, up to the server's round
         ProgressBar progress = quiz.findViewById(R.id.progress);
@@ -86,26 +85,22 @@ public class QuizRoundTest {
         Dialog result = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TrueAnswerDialog).findFirst().get();
         assertEquals("+0.01元", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
         // the round's last result offers the withdrawal
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("no withdrawal offer", () -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Picks the right answer (the one with the reward tip) or the other, lets the app run; the dialog shown last. */
     private static Dialog answer(View quiz, boolean right) throws InterruptedException {
         TextView question = quiz.findViewById(R.id.tv_question);
-        waitFor(() -> quiz.findViewById(R.id.rl_answer_one).isClickable());
+        waitFor("the answers take no clicks", () -> quiz.findViewById(R.id.rl_answer_one).isClickable());
         String asked = question.getText().toString();
         Dialog before = ShadowDialog.getLatestDialog();
         boolean first = quiz.findViewById(R.id.iv_answer_one_reward_tip).getVisibility() == View.VISIBLE;
         quiz.findViewById(first == right ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
-        waitFor(() -> right ? !question.getText().toString().equals(asked) : ShadowDialog.getLatestDialog() != before);
+        waitFor(right ? "no next question" : "no wrong-answer dialog", () -> right ? !question.getText().toString().equals(asked) : ShadowDialog.getLatestDialog() != before);
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+    private static void waitFor(String missing, BooleanSupplier condition) throws InterruptedException {
+        Wait.until(missing, 20, 100, condition);
     }
 }

@@ -2,10 +2,8 @@ package hub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,6 +22,7 @@ import app.feed.UserManager;
 import app.main.home.net.ApiRequest;
 import config.SdkConfig2;
 import localserver.LocalServer;
+import start.Wait;
 
 /** An ApiRequest goes through the ad SDK's network core to the local server, and its answer reaches the code. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +55,7 @@ public class ApiRequestServerTest {
                 finished.set(isSuccess);
             }
         });
-        for (int i = 0; i < 200 && finished.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Wait.until("no answer from the local server", 25, 0, () -> finished.get() != null);
         assertTrue(finished.get());
         assertEquals("1", user.get().userId);
         // The answer's "ext" (the same user's balances) reached the shared user model.

@@ -2,10 +2,8 @@ package hub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +21,7 @@ import app.client.core.login.WechatLoginManager;
 import app.feed.UserManager;
 import config.SdkConfig2;
 import localserver.LocalServer;
+import start.Wait;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -59,10 +58,7 @@ public class WechatSignInTest {
             }
         });
         manager.initSdk(app);
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Wait.until("no sign-in result", 25, 0, () -> !results.isEmpty());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import app.cleanup2.CleanupListener;
@@ -29,18 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import start.Wait;
 
 /** J25 cleanup through the device helper: the junk paths are deleted, and the speed-up lists the apps used lately with their cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CleanupTest {
 
-    /** Lets the device helper's pool and the main looper run until done says so (10 s at most). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Lets the device helper's pool and the main looper run until done says so. */
+    private static void await(String missing, BooleanSupplier done) throws InterruptedException {
+        Wait.until(missing, 50, 0, done);
     }
 
     @Test
@@ -54,7 +51,7 @@ public class CleanupTest {
             public void onStart() { events.add("start"); }
             public void onFinish() { events.add("finish"); }
         });
-        await(() -> events.contains("finish"));
+        await("the cleanup did not finish", () -> events.contains("finish"));
         assertFalse(new File(dir, "a.tmp").exists());
         assertEquals(List.of("start", "finish"), events);
     }
@@ -85,7 +82,7 @@ public class CleanupTest {
                 result[1] = totalSize;
             }
         });
-        await(() -> result[0] >= 0);
+        await("no speed-up result", () -> result[0] >= 0);
         assertEquals(1, items.size());
         assertEquals("com.example.game", items.get(0).getTag());
         assertEquals(4096, items.get(0).getStamp());

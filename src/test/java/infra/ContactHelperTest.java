@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /** J9: the floating call view's caller is found among the phone's contacts by number, spaces and dashes aside. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +80,7 @@ public class ContactHelperTest {
             public void fail() {
             }
         });
-        for (int i = 0; i < 200 && found[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Wait.until("no contact found", 20, 0, () -> found[0] != null);
         assertEquals("王小明", found[0].getName());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import app.file.FlashlightController;
 import org.junit.Test;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import start.Wait;
 
 /** J8: the incoming-call blink switches the torch of camera "0" through the camera service. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,11 +27,11 @@ public class FlashlightControllerTest {
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera.flash", true);
         CameraManager cameras = context.getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        cameras.setTorchMode("0", false);
         FlashlightController controller = new FlashlightController();
 
         controller.startBlink(context, 3);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        Wait.until("the torch did not go on", 20, 0, () -> shadowOf(cameras).getTorchMode("0"));
         assertTrue(controller.isBlinkEnabled());
         assertTrue(shadowOf(cameras).getTorchMode("0"));
 

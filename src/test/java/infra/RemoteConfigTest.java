@@ -12,6 +12,7 @@ import app.support.ProviderHolder;
 import app.feed.ApiEndpoints;
 import config.AbTestConfigLoader;
 import network.NetworkServiceImpl;
+import start.Wait;
 import vch.qqf.common.service.IQfqNetworkService;
 import config.PullUpAppConfig;
 import config.SdkConfig2;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.json.JSONObject;
 
@@ -48,18 +48,15 @@ public class RemoteConfigTest {
         LocalServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+    private static void await(String missing, BooleanSupplier done) throws InterruptedException {
+        Wait.until(missing, 25, 0, done);
     }
 
     @Test
     public void appConfigIsFetchedOnceAndCached() throws InterruptedException {
         RemoteConfig[] answer = new RemoteConfig[1];
         ConfigManager.requestConfig(config -> answer[0] = config);
-        await(() -> answer[0] != null);
+        await("no answer from the server", () -> answer[0] != null);
         assertNotNull(answer[0]);
         assertEquals(5, answer[0].getSplash2Time());
         assertEquals(5, PullUpAppConfig.getInstance().getCachedConfig().optInt("splash2Time"));
@@ -69,7 +66,7 @@ public class RemoteConfigTest {
     public void manualUpdateCheckWithoutNewVersionSaysSo() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ProviderHolder.getInstance().checkVersion(activity, true);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await("no toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
@@ -77,7 +74,7 @@ public class RemoteConfigTest {
     public void anAbTestIsFetchedOnceThenAnsweredFromItsCache() throws InterruptedException {
         List<JSONObject> answers = new ArrayList<>();
         new AbTestConfigLoader().loadAbTest(3, answers::add);
-        await(() -> !answers.isEmpty());
+        await("no answer from the server", () -> !answers.isEmpty());
         // answered at once, from the cache, with no request
         new AbTestConfigLoader().loadAbTest(3, answers::add);
         new AbTestConfigLoader().loadAbTest(-1, answers::add);
@@ -116,7 +113,7 @@ public class RemoteConfigTest {
                     public void onExtResponse(JSONObject ext) {
                     }
                 });
-        await(() -> answers.size() >= 2);
+        await("not both answers came", () -> answers.size() >= 2);
         assertEquals(List.of(5, true), answers);
     }
 }

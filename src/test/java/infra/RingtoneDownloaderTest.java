@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import start.Wait;
 
 /**
  * J7: with media permission granted, a call-show's sound is fetched over HTTP into the path asked for; the file
@@ -68,10 +68,7 @@ public class RingtoneDownloaderTest {
                             result[1] = "error " + message;
                         }
                     });
-            for (int i = 0; i < 200 && result[0] == null && result[1] == null; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            Wait.until("no download result", 20, 0, () -> result[0] != null || result[1] != null);
             assertEquals(target.getPath(), result[0]);
             assertEquals("ring", new String(Files.readAllBytes(target.toPath()), "UTF-8"));
         } finally {
