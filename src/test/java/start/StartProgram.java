@@ -10,7 +10,11 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.camera2.CameraManager;
 import android.media.MediaFormat;
+import android.media.MediaPlayer;
+import android.telephony.TelephonyManager;
+import android.widget.EditText;
 import android.service.notification.StatusBarNotification;
 import android.widget.FrameLayout;
 import android.content.Intent;
@@ -62,6 +66,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -78,18 +83,20 @@ import org.robolectric.util.ReflectionHelpers;
  * the manifest names; this starts the launcher Activity, or the one named by -Dstart.activity with the
  * extras of -Dstart.extras (key=value or key:int|long|boolean|double=value, separated by ;), lets it run
  * (-Dstart.wait seconds of its time, default 8), takes the steps of -Dstart.clicks (comma separated: ID, ID#N,
- * text=TEXT, back) in order, letting it run after each, prints the screen's view tree with its dialogs and
- * popups, and writes target/start.png. Each toast is printed as it shows.
+ * text=TEXT, back; ID=TEXT types into a field; call=NUMBER makes a call come in) in order, letting it run after
+ * each, prints the screen's view tree with its dialogs and popups, and writes target/start.png. Each toast is
+ * printed as it shows. A click on a view that takes no clicks taps its nearest clickable parent.
  * As a phone, it runs the services the app starts, prints its notifications, the other apps' screens it opens
  * and the permissions it asks (answered as allowed), and closes the app when its last screen finishes or it
- * moves to the background. Robolectric's player and extractor are told what the local server's videos hold.
+ * moves to the background. Robolectric's player and extractor are told what the local server's videos and the
+ * app's raw sounds hold, and each that starts playing prints; the phone has a camera flash, whose changes print.
  * A System.exit or Process.killProcess by the app is reported as the app ending its process. The local server
  * stands in for the app's own servers during the run (system property app.server). The normal test
  * run leaves this out: run it as the README says.
  */
 @RunWith(StartProgram.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartProgram.PhoneActivity.class)
+@Config(shadows = {StartProgram.PhoneActivity.class, StartProgram.PhoneMediaPlayer.class})
 public class StartProgram {
 
     /** Robolectric's Activity, told when the app calls finishAffinity (a phone then finishes the task below it). */
@@ -102,6 +109,24 @@ public class StartProgram {
         protected void finishAffinity() {
             affinityFinished = true;
             super.finishAffinity();
+        }
+    }
+
+    /** What the player is told of (a served video's URL, an app sound's resource name), by its data source. */
+    static final Map<DataSource, String> PLAYABLE = new HashMap<>();
+
+    /** Robolectric's player, which prints each sound or video that starts playing. */
+    @Implements(MediaPlayer.class)
+    public static class PhoneMediaPlayer extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected void start() {
+            boolean playing = getState() == State.STARTED;
+            super.start();
+            if (!playing && getState() == State.STARTED) {
+                System.out.println("== playing " + PLAYABLE.getOrDefault(getDataSource(),
+                        String.valueOf((Object) ReflectionHelpers.getField(getDataSource(), "dataSource"))));
+            }
         }
     }
 
@@ -184,6 +209,32 @@ public class StartProgram {
         for (File video : files == null ? new File[0] : files) {
             describe(video, System.getProperty("app.server") + "/files/" + video.getName());
         }
+        // The app's own sounds (its WAV raw resources), at their android.resource URIs by id and by name.
+        for (java.lang.reflect.Field raw : com.elmetix.enjoybrushing.R.raw.class.getFields()) {
+            byte[] sound;
+            try (java.io.InputStream in = app.getResources().openRawResource(raw.getInt(null))) {
+                sound = in.readAllBytes();
+            }
+            String uri = "android.resource://" + app.getPackageName() + "/";
+            if (new String(sound, 0, Math.min(12, sound.length), UTF_8).matches("RIFF....WAVE")) {
+                describeSound(sound, raw.getName(), uri + raw.getInt(null), uri + "raw/" + raw.getName());
+            }
+        }
+        // Its streams (voice call, system, ring, music, alarm, notification) sound, each at half its range.
+        android.media.AudioManager audio = app.getSystemService(android.media.AudioManager.class);
+        for (int stream = 0; stream <= 5; stream++) {
+            audio.setStreamVolume(stream, audio.getStreamMaxVolume(stream) / 2, 0);
+        }
+        // A camera flash: the feature and camera 0, whose torch the app sets; each change prints.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        cameras.registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                System.out.println("== flash " + (enabled ? "on" : "off"));
+            }
+        }, null);
         // Frames only as the app's clock moves on: an endless view animation (the check-in buttons' pulse)
         // would otherwise never let the looper idle.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -226,11 +277,40 @@ public class StartProgram {
                 settle(c + 1 < clicks.length && clicks[c + 1].equals("back") ? 5 : wait);
                 continue;
             }
+            if (click.startsWith("call=")) {
+                // a call comes in: the system's broadcast with the number, and the call state for registered callbacks
+                String number = click.substring(5);
+                System.out.println("== incoming call " + number);
+                activity.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                        .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                        .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+                shadowOf(activity.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING, number);
+                settle(wait);
+                continue;
+            }
+            int eq = click.startsWith("text=") ? -1 : click.indexOf('=');
+            String step = eq < 0 ? click : click.substring(0, eq);
             View view = null;
             for (int w = windows.size() - 1; w >= 0 && view == null; w--) {
-                view = find(windows.get(w), click);
+                view = find(windows.get(w), step);
+            }
+            if (eq >= 0) {
+                // typing: the field takes focus and its text is replaced, as a keyboard edits it
+                String text = click.substring(eq + 1);
+                System.out.println("== type " + step + " \"" + text + '"' + (view == null ? ": no such view on screen"
+                        : view instanceof EditText ? "" : ": not a text field"));
+                if (view instanceof EditText) {
+                    view.requestFocus();
+                    ((EditText) view).getText().replace(0, ((EditText) view).length(), text);
+                    settle(wait);
+                }
+                continue;
             }
             System.out.println("== click " + click + (view == null ? ": no such view on screen" : ""));
+            // a tap on a view that takes no clicks reaches its nearest clickable parent
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             if (view != null) {
                 view.performClick();
                 settle(wait);
@@ -522,7 +602,29 @@ public class StartProgram {
             }
         }
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo((int) duration, 0));
+        PLAYABLE.put(source, url);
         System.out.println("== " + url + ": " + duration + " ms, tracks " + tracks);
+    }
+
+    /** Tells Robolectric's player how long a WAV sound of the app's plays (its data's size over its byte rate), at its URIs. */
+    private static void describeSound(byte[] wav, String name, String... uris) {
+        ByteBuffer chunks = ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        long byteRate = 0;
+        long size = 0;
+        for (int at = 12; at + 8 <= wav.length; at += 8 + ((chunks.getInt(at + 4) + 1) & ~1)) {
+            String type = new String(wav, at, 4, UTF_8);
+            if (type.equals("fmt ")) {
+                byteRate = chunks.getInt(at + 16);
+            } else if (type.equals("data")) {
+                size = chunks.getInt(at + 4);
+            }
+        }
+        int duration = byteRate == 0 ? 0 : (int) (size * 1000 / byteRate);
+        for (String uri : uris) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(duration, 0));
+            PLAYABLE.put(DataSource.toDataSource(uri), name);
+        }
+        System.out.println("== " + name + ": " + duration + " ms");
     }
 
     @SuppressWarnings("unchecked")
@@ -599,16 +701,12 @@ public class StartProgram {
         return "Popup: " + popup.getClass().getName();
     }
 
-    /** ID (the first shown view with that id name), ID#N (the N-th), or text=TEXT (its nearest clickable view). */
+    /** ID (the first shown view with that id name), ID#N (the N-th), or text=TEXT (the first that shows TEXT). */
     private static View find(View root, String step) {
         List<View> found = new ArrayList<>();
         if (step.startsWith("text=")) {
             collect(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(step.substring(5)), found);
-            View view = found.isEmpty() ? null : found.get(0);
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view;
+            return found.isEmpty() ? null : found.get(0);
         }
         int hash = step.indexOf('#');
         String name = hash < 0 ? step : step.substring(0, hash);
