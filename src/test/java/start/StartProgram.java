@@ -209,15 +209,14 @@ public class StartProgram {
         for (File video : files == null ? new File[0] : files) {
             describe(video, System.getProperty("app.server") + "/files/" + video.getName());
         }
-        // The app's own sounds (its WAV raw resources), at their android.resource URIs by id and by name.
+        // The app's own sounds (its WAV raw resources), at their android.resource URIs, by id as the app plays them.
         for (java.lang.reflect.Field raw : com.elmetix.enjoybrushing.R.raw.class.getFields()) {
             byte[] sound;
             try (java.io.InputStream in = app.getResources().openRawResource(raw.getInt(null))) {
                 sound = in.readAllBytes();
             }
-            String uri = "android.resource://" + app.getPackageName() + "/";
             if (new String(sound, 0, Math.min(12, sound.length), UTF_8).matches("RIFF....WAVE")) {
-                describeSound(sound, raw.getName(), uri + raw.getInt(null), uri + "raw/" + raw.getName());
+                describeSound(sound, raw.getName(), "android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
             }
         }
         // Its streams (voice call, system, ring, music, alarm, notification) sound, each at half its range.
@@ -606,8 +605,8 @@ public class StartProgram {
         System.out.println("== " + url + ": " + duration + " ms, tracks " + tracks);
     }
 
-    /** Tells Robolectric's player how long a WAV sound of the app's plays (its data's size over its byte rate), at its URIs. */
-    private static void describeSound(byte[] wav, String name, String... uris) {
+    /** Tells Robolectric's player how long a WAV sound of the app's plays (its data's size over its byte rate), at its URI. */
+    private static void describeSound(byte[] wav, String name, String uri) {
         ByteBuffer chunks = ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         long byteRate = 0;
         long size = 0;
@@ -620,10 +619,8 @@ public class StartProgram {
             }
         }
         int duration = byteRate == 0 ? 0 : (int) (size * 1000 / byteRate);
-        for (String uri : uris) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(duration, 0));
-            PLAYABLE.put(DataSource.toDataSource(uri), name);
-        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(duration, 0));
+        PLAYABLE.put(DataSource.toDataSource(uri), name);
         System.out.println("== " + name + ": " + duration + " ms");
     }
 
