@@ -80,8 +80,10 @@ public class FloatingAdPopup extends PopupWindow {
 
 
         public void onActivityDestroyed(Activity activity) {
-            // Unregisters when any Activity is destroyed, not only the host.
-            FloatingAdPopup.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            // Unregisters only when the host Activity is destroyed.
+            if (activity.equals(FloatingAdPopup.this.activity)) {
+                FloatingAdPopup.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
         }
     };
 
