@@ -273,7 +273,7 @@ public class AlipayAuth implements AdProvider {
 
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(TAG, "onResponse: sign" + response.toString());
+                Log.e(TAG, "onResponse: sign" + response);
                 try {
                     if (response != null) {
                         int status = response.optInt("status");
@@ -287,8 +287,9 @@ public class AlipayAuth implements AdProvider {
                                 // is appended after it and the signed part stays unchanged.
                                 signedParams += ("&sign=" + sign);
                                 Log.e(TAG, "startZfbAuth()>> sign:" + signedParams);
-                                // The Runnable is static and built only on the first successful
-                                // signing. Later calls start a new thread with that same instance.
+                                // The Runnable is static and rebuilt on each successful signing,
+                                // then started on a new thread.
+                                pendingRunnable = null;
                                 if (pendingRunnable == null) {
                                     pendingRunnable = new Runnable() {
                                         private void runAuth(final Activity mContext) {
@@ -327,9 +328,8 @@ public class AlipayAuth implements AdProvider {
                 }
             }
         });
-        // The handler is static and built once. It turns the authV2 result map into exactly one
-        // callbackResult or a bind request.
-        if (resultHandler == null) {
+        // The handler is static and rebuilt on each call. It turns the authV2 result map into
+        // exactly one callbackResult or a bind request.
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -368,7 +368,6 @@ public class AlipayAuth implements AdProvider {
                     }
                 }
             };
-        }
     }
 
     /**
