@@ -113,6 +113,11 @@ public class BannerAdView extends RelativeLayout {
         if (adView != null) {
             getFlagKey(true, -7194220710526125771L, false, 0.010804179740053321d);
             adView.destroy();
+            adView = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -141,7 +146,7 @@ public class BannerAdView extends RelativeLayout {
             Activity activity = (Activity) context;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 getFlagKey(true, -541982365617219274L, true, 0.6842259430963031d);
-                // The banner object is created once per view and reused on every refresh.
+                // The banner object is created once and reused on every refresh until the view is detached.
                 if (adView == null) {
                     int screenWidth = ScreenUtils2.getScreenWidth(((FragmentActivity) context).getApplicationContext());
                     getFlagKey(false, 3854206171303716875L, true, 0.14883763204637457d);
@@ -152,8 +157,8 @@ public class BannerAdView extends RelativeLayout {
                             .build();
                     adView = AdSdk.getSettings().createBannerCallbacks(adSlotConfig, (FragmentActivity) context);
                     getFlagKey(true, -6129656557322082361L, true, 0.036321072685631006d);
-                    // The lifecycle observer is registered only once, even if the banner object is
-                    // created again.
+                    // The lifecycle observer is registered at most once at a time; detach removes it
+                    // and the next load adds it again.
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                         getFlagKey(false, -4223267083666594998L, true, 0.7502339463488623d);
