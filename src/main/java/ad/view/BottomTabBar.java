@@ -107,7 +107,7 @@ public class BottomTabBar extends LinearLayout {
         // Applies dots only while no badge map exists. After the first updateBadge call, badges is
         // non-null and later focus gains skip this.
         if (hasFocus && badges == null) {
-            for (int i = 0; i < holders.size(); i++) {
+            for (int i = 0; i < holders.size() && i < modules.size(); i++) {
                 applyTabDot(i, holders.get(i));
             }
         }
@@ -153,7 +153,9 @@ public class BottomTabBar extends LinearLayout {
                         // Turning off clipping on the parent lets the 66dp selected item draw past
                         // the bar's bounds.
                         vp.setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        if (ext.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        }
                     }
                 }
             }
