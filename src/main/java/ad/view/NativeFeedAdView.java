@@ -143,6 +143,9 @@ public class NativeFeedAdView extends FrameLayout {
         }
         // The inflated layout must contain an ImageView with this tag.
         ImageView img = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        if (img == null) {
+            return;
+        }
         Activity finalActivity = activity;
         // Load once the main image has been laid out so its size is known
         img.post(() -> loadAd(img, finalActivity));
@@ -162,12 +165,14 @@ public class NativeFeedAdView extends FrameLayout {
         int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // Resolves to 0 without the attribute. The inflate below needs a real layout resource.
+        // Resolves to 0 without the attribute; then nothing is inflated and no ad is loaded.
         layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
