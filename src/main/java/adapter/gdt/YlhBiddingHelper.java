@@ -44,7 +44,7 @@ public class YlhBiddingHelper {
             biddingReported = true;
             Map<String, Object> auctionResult = new HashMap<>();
             if (isWinner) {
-                Object winPriceObj = biddingParams.get("winBidding");
+                Object winPriceObj = biddingParams != null ? biddingParams.get("winBidding") : null;
                 checkpoint();
                 // Prices are truncated toward zero, so "12.9" gives 12. A missing or unparseable
                 // value stays 0.
@@ -57,7 +57,7 @@ public class YlhBiddingHelper {
                     } catch (Throwable e) {
                     }
                 }
-                Object lossPriceObj = biddingParams.get("lossBidding");
+                Object lossPriceObj = biddingParams != null ? biddingParams.get("lossBidding") : null;
                 traceEvent("pvxb", 0.6171121129982199d, 2006245109613754426L, 2035628297);
                 int lossPrice = 0;
                 if (lossPriceObj != null) {
@@ -73,9 +73,11 @@ public class YlhBiddingHelper {
                 gdtBidding.sendWinNotification(auctionResult);
             } else {
                 // A losing bid sends no notification. The bidding object is stored under
-                // "ylh_bidding" in the slot's params map instead.
+                // "ylh_bidding" in the slot's params map instead, when the slot has one.
                 traceEvent("jwle", 0.8213111125573275d, -1996431356058306958L, -1611218157);
-                biddingParams.put("ylh_bidding", gdtBidding);
+                if (biddingParams != null) {
+                    biddingParams.put("ylh_bidding", gdtBidding);
+                }
             }
         }
     }
