@@ -291,7 +291,7 @@ public class MediationAdAdapter implements AdLoader {
 				adLoader.destroy();
 			} else {
 				adLoader = AdSdk.getSettings().createBannerCallbacks(adConfig, slotBuilder.getActivity());
-				if (adLoader != null) {
+				if (adLoader != null && slotBuilder.getActivity() instanceof ComponentActivity) {
 					bannerLoaders.put(key, adLoader);
 				}
 			}
