@@ -579,8 +579,8 @@ public abstract class ElmeTixFragmentView implements HostView {
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
-        if (fragmentRef.get() != null) {
-            UserManager.getInstance().getInfoLiveData().removeObservers(fragmentRef.get());
+        if (fragmentRef.get() != null && fragmentRef.get().getView() != null) {
+            UserManager.getInstance().getInfoLiveData().removeObservers(fragmentRef.get().getViewLifecycleOwner());
         }
     }
 
