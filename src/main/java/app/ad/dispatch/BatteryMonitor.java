@@ -199,7 +199,8 @@ public class BatteryMonitor {
         double power = oldStatus.getPower();
         if (newStatus.getStatus() == oldStatus.getStatus()) {
             // 状态未改变时，功率变化在10%以内不更新
-            if (newStatus.getPower() < power * 0.9 || newStatus.getPower() > power * 1.1) {
+            if (newStatus.getPower() > 0
+                    && (newStatus.getPower() < power * 0.9 || newStatus.getPower() > power * 1.1)) {
                 oldStatus.setPower(newStatus.getPower());
                 changed = true;
             }
