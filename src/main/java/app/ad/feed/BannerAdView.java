@@ -153,6 +153,7 @@ public class BannerAdView extends FrameLayout {
         }
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -220,7 +221,7 @@ public class BannerAdView extends FrameLayout {
             AdLoader service = ServiceManager.getStatService();
             service.requestAd(new AdSlotBuilder(activity, this).setTitle(adCode).setCloseEnabled(true),listener);
 
-            // The observer is registered at most once per view and is removed again on detach.
+            // The observer is registered at most once at a time and is removed again on detach.
             if (lifecycleObserver == null) {
                 lifecycleObserver = (owner, event) -> onLifecycleEvent(owner,event);
                 activity.getLifecycle().addObserver(lifecycleObserver);
