@@ -81,8 +81,6 @@ public class NativeFeedAdView extends TTNativeAdView {
         int padding = array.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
         boolean autoLoad = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         autoCache = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        // pub_native_ad_layout_id has to name a layout because it is inflated unconditionally
-        // below.
         layoutId = array.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
         sendStats(0.604430339264466, 1669754775772691479L, -8174354184200126009L, 547887865);
         removeIfClicked = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
@@ -92,7 +90,9 @@ public class NativeFeedAdView extends TTNativeAdView {
 
         // The children are found by these string tags. A tag missing from the layout leaves its
         // field null, and that part is skipped when the ad is shown.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         actionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         actionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         actionLottieView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
@@ -152,6 +152,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         }
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             stubFloat(true, 0.4925252244970334, 0.672444674763833);
+            onLoadError(404, "Activity不可用");
             return;
         }
         // Missing sizes are derived with the 1.78 ratio. Height 360 with no width gives a width of
@@ -218,7 +219,10 @@ public class NativeFeedAdView extends TTNativeAdView {
                     || nativeAd.getAdImageMode() == -1) {
                     onLoadError(404, "模板广告或不支持的广告类型");
                     stubString(false, 1132325766);
-                    if (nativeAd != null) nativeAd.destroy();
+                    if (nativeAd != null) {
+                        nativeAd.destroy();
+                        nativeAd = null;
+                    }
                     return;
                 }
                 if (actionTextView != null) {
@@ -353,6 +357,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         // Releases the ad still held when the view leaves the window.
         if (nativeAd != null) {
             nativeAd.destroy();
+            nativeAd = null;
         }
         super.onDetachedFromWindow();
     }
