@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import ads.AdConfig2;
+import ads.AdSdk;
+
+import app.ad.manager.AdSdkManager;
 import app.client.core.login.WechatLoginManager;
 import app.core.ServiceManager;
 
@@ -49,5 +53,15 @@ public class ConfigServiceTest {
         assertTrue(common.get(0).has("ad_config"));
         assertTrue(user.get(0).has("splash2Time"));
         assertEquals(List.of(""), abTest);
+    }
+
+    @Test
+    public void adConfigIsAskedForAgainAfterAFailedRequest() throws Exception {
+        System.setProperty(LocalServer.PROPERTY, "http://127.0.0.1:1");
+        ServiceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
+        Wait.until("the first ad config request did not fail", 25, 0, () -> AdSdkManager.getInstance().urlConfig.useSecondaryUrl());
+        LocalServer.start();
+        Wait.until("no ad config once the server answers", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 }

@@ -10,11 +10,14 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import app.ad.AdHelper;
+import app.ad.manager.AdSdkManager;
 import app.home.loader.AdLoaderImpl;
 import app.util4.AdCacheUtil;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import localserver.LocalServer;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import start.Wait;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J4 the ad preload cache's retries; J6 a video's result handed back through the qfq ad loader's bridge. */
@@ -32,11 +36,18 @@ public class AdPreloadTest {
     private Activity activity;
 
     @Before
-    public void startAdSdk() {
+    public void startAdSdk() throws Exception {
+        LocalServer.start();
         AdHelper.ignoreContext(RuntimeEnvironment.getApplication());
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
+        Wait.until("no ad config from the server", 25, 0, () -> AdSdkManager.getInstance().getAdConfig() != null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
     }
 
     @Test

@@ -34,6 +34,7 @@ public class AdSdkManager {
     private volatile AdConfig2 config;
     private volatile UserInfoResponse userInfo;
     private final AtomicBoolean ready = new AtomicBoolean(false);
+    private final AtomicBoolean adConfigLoading = new AtomicBoolean(false);
     private final TTAdManager adManager = new TTAdManager();
     /** Which of the SDK server's two addresses (UrlConstants) the calls use. */
     public final UrlConfig urlConfig = new UrlConfig();
@@ -50,10 +51,20 @@ public class AdSdkManager {
         this.config = config;
         prefs().edit().putString(KEY_CHANNEL, getChannel()).apply();
         ready.set(true);
-        // The ad config (slots, switches and the tab template) from the SDK server; nothing else loads it.
+        // The ad config (slots, switches and the tab template) from the SDK server; getAdConfig asks again while it is missing.
+        loadAdConfig();
+    }
+
+    private void loadAdConfig() {
+        if (!ready.get() || !adConfigLoading.compareAndSet(false, true)) {
+            return;
+        }
         app.api.ApiClient.getInstance().enqueuePost(null, "Home/GetAdConfig", new JSONObject(),
-                response -> adConfig = new com.google.gson.Gson().fromJson(response.toString(), AdConfigParser.class).getModel(),
-                error -> { });
+                response -> {
+                    adConfigLoading.set(false);
+                    adConfig = new com.google.gson.Gson().fromJson(response.toString(), AdConfigParser.class).getModel();
+                },
+                error -> adConfigLoading.set(false));
     }
 
     private SharedPreferences prefs() {
@@ -73,6 +84,9 @@ public class AdSdkManager {
     }
 
     public AdConfigParser.AdConfigModel getAdConfig() {
+        if (adConfig == null) {
+            loadAdConfig();
+        }
         return adConfig;
     }
 
