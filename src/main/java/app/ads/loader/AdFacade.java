@@ -225,7 +225,7 @@ public class AdFacade {
     }
 
     public static void initAdSdk(Activity activity, String appId, boolean isDebug) {
-        AdSdk.getAdLoader().init(activity, appId, true);
+        AdSdk.getAdLoader().init(activity, appId, isDebug);
     }
 
     public static void loadNativeFeedAdDefault(Activity activity, int layoutType, ViewGroup container,
@@ -875,8 +875,8 @@ public class AdFacade {
     public static void loadPopWindow(Activity activity, String tag, int windowType, String dialogParam, TokenListener l) {
         AdLoader loader;
         // An empty tag always gets a new loader, and only a non-empty tag is looked up in the map.
-        if (!TextUtils.isEmpty(tag) && popWindowLoaders.containsKey(tag)) {
-            loader = popWindowLoaders.get(tag);
+        if (!TextUtils.isEmpty(tag) && popWindowLoaders.containsKey(activity.getClass().getName() + tag)) {
+            loader = popWindowLoaders.get(activity.getClass().getName() + tag);
         } else {
             loader = AdHelper.createAdRequest();
         }
@@ -909,7 +909,7 @@ public class AdFacade {
                                 // This prefix match selects the loaders stored under this activity
                                 // class. They are destroyed and removed through the iterator so
                                 // the map can be changed while it is being walked.
-                                if (entry.getKey().startsWith(className)) {
+                                if (entry.getKey().startsWith(className) && !belongsToLongerClass(entry.getKey(), className)) {
                                     entry.getValue().destroy();
                                     iterator.remove();
                                 }
@@ -964,5 +964,14 @@ public class AdFacade {
      */
     public static void loadRewardedVideo(Activity activity, String adCode, VideoResponseListener listener) {
         loadRewardedVideoWithConfig(activity, new RewardAdConfig().setTitle(adCode), listener);
+    }
+
+    private static boolean belongsToLongerClass(String key, String className) {
+        for (String other : observedActivities.keySet()) {
+            if (other.length() > className.length() && other.startsWith(className) && key.startsWith(other)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
