@@ -244,6 +244,8 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
                 setScrollEnabled(true);
                 break;
             case MotionEvent.ACTION_CANCEL:
+                lastTouchY = 0f;
+                setScrollEnabled(true);
                 break;
         }
         // The enabled state is already updated when the pager receives this event.
@@ -412,7 +414,7 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
         if (urls!=null){
             this.urls.addAll(urls);
             // The adapter must be set before urls are appended.
-            adapter.notifyItemRangeInserted(size,this.urls.size());
+            adapter.notifyItemRangeInserted(size,urls.size());
         }
     }
 
