@@ -49,7 +49,8 @@ public class ApiClient {
                             final HttpCallbacks.ErrorListener errorListener) {
         final boolean sdkServer = baseUrl == null;
         final AdSdkManager.UrlConfig urlConfig = AdSdkManager.getInstance().urlConfig;
-        String base = !sdkServer ? baseUrl : urlConfig.useSecondaryUrl() ? UrlConstants.SECONDARY_URL : UrlConstants.PRIMARY_URL;
+        final boolean secondary = sdkServer && urlConfig.useSecondaryUrl();
+        String base = !sdkServer ? baseUrl : secondary ? UrlConstants.SECONDARY_URL : UrlConstants.PRIMARY_URL;
         transport.post(base, path, params, new WebBridge.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
@@ -60,7 +61,7 @@ public class ApiClient {
 
             @Override
             public void onErrorResponse(NetworkException error) {
-                if (sdkServer && error.networkResponse == null) {
+                if (sdkServer && error.networkResponse == null && urlConfig.useSecondaryUrl() == secondary) {
                     urlConfig.switchUrl();
                 }
                 if (errorListener != null) {
