@@ -240,15 +240,17 @@ public class FloatingCallView extends FrameLayout {
         // -1 is MATCH_PARENT, so the overlay covers the whole screen.
         params.width = -1;
         params.height = -1;
-        // addView throws when the overlay cannot be shown. The listener is told, but the animation
-        // and video preparation below still run.
+        // addView throws when the overlay cannot be shown. The listener is told, the player is
+        // released, and the animation and video preparation below are skipped.
         try {
             windowManager.addView(rootView, params);
             doubleConstant();
         } catch (Exception e) {
+            videoView.releasePlayer();
             if (listener != null) {
                 listener.onVideoFailed();
             }
+            return;
         }
         /* startAnimation */
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -80);
@@ -279,7 +281,7 @@ public class FloatingCallView extends FrameLayout {
             headIcon.setImageDrawable(null);
             videoView.pause();
             doubleConstant();
-            endCallButton.clearAnimation();
+            callButton.clearAnimation();
         } catch (Exception ignored) {
         }
     }
