@@ -42,5 +42,7 @@ public class LoadingViewFactoryTest {
         assertTrue(box.getChildAt(0) instanceof ProgressBar);
         assertSame(loading, factory.getView(page, loading, 2));
         assertEquals(View.GONE, loading.getVisibility());
+        assertSame(loading, factory.getView(page, loading, 1));
+        assertEquals(View.VISIBLE, loading.getVisibility());
     }
 }

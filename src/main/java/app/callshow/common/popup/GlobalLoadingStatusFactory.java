@@ -84,13 +84,15 @@ public class GlobalLoadingStatusFactory implements AdManager2.ViewCreator {
         }
 
         /**
-         * Only state 2 changes visibility. Any other value leaves it as it is, so a view once set
-         * to GONE stays hidden when it is reused for another position.
+         * State 2 hides the view. Any other value makes it visible again, so a reused view shows
+         * correctly for another position.
          */
         public void updateState(int loadingState){
             if(loadingState == 2){
                 onHidden(-2133135784,0.050055265f);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 

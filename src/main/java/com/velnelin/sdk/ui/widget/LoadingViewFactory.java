@@ -120,6 +120,9 @@ public class LoadingViewFactory implements AdManager2.ViewCreator {
                     traceStateEvent(-1521884619, -5060622397746035559L);
                     this.setVisibility(GONE);
                     break;
+                default:
+                    this.setVisibility(VISIBLE);
+                    break;
             }
         }
 
