@@ -79,6 +79,7 @@ public class VideoPlayerView extends FrameLayout {
      * 初始化播放器
      */
     private void initPlayer() {
+        releasePlayer(); // 释放之前的播放器实例
         mediaPlayer = new IjkMediaPlayer(); // 创建播放器实例
         // 设置播放准备监听器
         mediaPlayer.setOnPreparedListener(this::onPrepared);
@@ -225,6 +226,9 @@ public class VideoPlayerView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+                if (VideoPlayerView.this.surface != null) {
+                    VideoPlayerView.this.surface.release(); // 释放 Surface
+                }
                 VideoPlayerView.this.surface = null; // 销毁时将 Surface 置为空
                 // Returning true lets the TextureView release the SurfaceTexture itself.
                 return true;
@@ -312,6 +316,7 @@ public class VideoPlayerView extends FrameLayout {
     public void releasePlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.release(); // 释放播放器资源
+            mediaPlayer = null; // 将播放器实例设置为空
         }
     }
 
