@@ -223,10 +223,10 @@ public class CheckinActivity extends AppCompatActivity {
 
 	/**
 	 * Runs 5 s after refreshUi when auto check-in is on. It only starts the red-packet flow when
-	 * the countdown is 0. Otherwise it only logs an event.
+	 * canCheckinNow() holds (countdown 0 and a check-in remaining). Otherwise it only logs an event.
 	 */
 	private void onAutoCheckin() {
-		if (checkinInfo.getCheckinCountdown() == 0) {
+		if (canCheckinNow()) {
 			reportStatistics(0, "红包签到点击");
 			startRedPacketCheckin();
 		} else {
@@ -524,8 +524,8 @@ public class CheckinActivity extends AppCompatActivity {
 							if (model != null) {
 								int coin = model.optInt("coin");
 								JSONObject mutiple = model.optJSONObject("mutiple");
-								int rate = mutiple.optInt("mutiple");
-								String code = mutiple.optString("key");
+								int rate = mutiple != null ? mutiple.optInt("mutiple") : 0;
+								String code = mutiple != null ? mutiple.optString("key") : "";
 								reportStatisticsFor(CheckinActivity.this, coin, "签到成功");
 								RewardResultActivity.launchWithListener((Activity) getActivityRef(CheckinActivity.this).get(),
 										new RewardDialogInfo().setTitle("获得奖励")
@@ -843,8 +843,10 @@ public class CheckinActivity extends AppCompatActivity {
 										.setTitle("获得奖励")
 										.setRewardCount(coin)
 										.setAdCode(adRef)
-										.setCoinDesc(QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"),
-												ext.optDouble("cash")))
+										.setCoinDesc(ext != null
+												? QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash"))
+												: String.format("%d≈%.2f元", UserManager.getInstance().getCoinBalance(),
+														UserManager.getInstance().getCashBalance()))
 										.setNoCache(true));
 					} catch (Exception e) {
 						e.printStackTrace();
