@@ -112,6 +112,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // The dropped callbacks would have re-enabled these, so they are re-enabled here instead.
+        canShowFeedAd = true;
+        canShowDialogAd = dialogAdGapTime >= 0;
     }
 
     @Override
@@ -152,6 +155,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             this.dialogAdGapTime = bundle.getInt(DIALOG_AD_GAP_TIME);
             this.feedAdCode = bundle.getString(FEED_AD_CODE);
             this.interactionAdCode = bundle.getString(INTERACTION_AD_CODE);
+            if (this.dialogAdGapTime < 0) {
+                canShowDialogAd = false;
+            }
             return;
         }
         Bundle arguments = getArguments();
