@@ -592,6 +592,7 @@ public class NewcomerManager {
     }
 
     private void onDialogResult(Activity activity, boolean isPositive, int withdrawKey, String sn) {
+        dialogShowing = false;
         // Reads the setting current when the dialog returns, not the one at open time.
         boolean hasSign = getInstance().getSettingValue() != null && getInstance().getSettingValue().unShowAfterNp;
         showCheckInDialog(activity, hasSign);
