@@ -39,7 +39,6 @@ import org.json.JSONObject;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class NewcomerRewardActivity extends BaseActivity2 {
 
@@ -332,7 +331,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                             startActivity(claimIntent);
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", data.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstTime)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }
