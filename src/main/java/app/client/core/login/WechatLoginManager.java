@@ -381,7 +381,7 @@ public class WechatLoginManager {
             @Override
             public void onAdFailed(String str) {
                 Log.e(WechatLoginManager.getLogTag(), "loginFailed:[errorMsg=" + str + "]");
-                WechatLoginManager.this.notifyInitResult(false, "用户登陆失败：" + str);
+                WechatLoginManager.this.loginFailed("用户登陆失败：" + str);
             }
 
             @Override
@@ -390,6 +390,9 @@ public class WechatLoginManager {
                 SensorsAnalyticsHelper.setProfileOnce(false);
                 ApiResponse fromJson = (ApiResponse) QfqStringUtil.fromJson(str, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
+                if (fromJson != null && fromJson.model != null) {
+                    UserManager.getInstance().setUserInfo((UserInfo) fromJson.model);
+                }
                 if (fromJson != null && (obj = fromJson.model) != null && ((UserInfo) obj).isWechatBound()) {
                     ObservableFlag.getInstance().setFlag(true);
                 } else if (WechatLoginManager.getConfig(WechatLoginManager.this).isWechatLoginEnabled()) {
@@ -398,9 +401,6 @@ public class WechatLoginManager {
                 WechatLoginManager.checkMemberFlagFor(WechatLoginManager.this);
                 WechatLoginManager.getLogTag();
                 String message = "登录成功 loggingIn:[userInfoStr=" + str + "]";
-                if (fromJson != null && fromJson.model != null) {
-                    UserManager.getInstance().setUserInfo((UserInfo) fromJson.model);
-                }
                 WechatLoginManager.this.fetchUserInfo(context);
                 WechatLoginManager.updateSdkInfoFor(WechatLoginManager.this);
                 WechatLoginManager.this.notifyInitResult(true, null);
@@ -642,7 +642,10 @@ public class WechatLoginManager {
         }
         // Manifest metadata overrides the config only when it is non-empty, so an empty entry
         // keeps the value passed in.
-        this.config.setAppChannel(getChannel(application));
+        String channel = getChannel(application);
+        if (!TextUtils.isEmpty(channel) && !"null".equals(channel)) {
+            this.config.setAppChannel(channel);
+        }
         String metaData = AppInfoUtil.getMetaData(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(metaData)) {
             this.config.setAppId(metaData);
