@@ -430,7 +430,6 @@ public class DeviceAdController {
             isReady(false);
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         getRatio(-817109238, 0.66852754f);
@@ -454,7 +453,6 @@ public class DeviceAdController {
         if (activity != null) {
             getRatio(958997482, 0.62650007f);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         computeCode(0.5071397023113821, 0.09439391f, "gucp", true);
