@@ -52,9 +52,11 @@ public class RoundedMaskHelper extends RoundedCornerBase {
         getFlags();
         // 5 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG (1 | 4).
         paint = new Paint(5);
-        // DST_IN scales destination pixels by the path's coverage alpha where the path is drawn.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears destination pixels by the path's coverage alpha where the path is drawn.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        // Inverse fill covers everything outside the rounded rectangle; reset() keeps the fill type.
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     public static int getFlags() {
@@ -80,7 +82,7 @@ public class RoundedMaskHelper extends RoundedCornerBase {
     public void enableOutlineClip(Canvas canvas) {
         // Each save must be matched by exactly one applyOutline, or the canvas save count becomes
         // unbalanced.
-        canvas.save();
+        canvas.saveLayer(null, null);
         getProgress(1182924136042827248L, true);
     }
 
