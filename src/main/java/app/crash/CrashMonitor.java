@@ -178,7 +178,7 @@ public final class CrashMonitor {
       // initialization.
       if (!initialized) {
          initialized = true;
-         JsonUtils.init(application, context, true, true, true, true, timeMillis);
+         JsonUtils.init(application, context, firstOption, secondOption, thirdOption, fourthOption, timeMillis);
          StatusBarUtils.initStore(application, context, helper);
          Map<String, Object> settings = StatusBarUtils.getSettings().getSettingsMap();
          int updateVersionCode = NumberUtils.parseInt(settings.get("update_version_code"), 0);
