@@ -1,6 +1,7 @@
 package app.device;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -20,7 +21,12 @@ public class ShareUtils {
         intent.putExtra(Intent.EXTRA_TEXT, info.opt);
         if (isInstalled(activity, info.pkgName)) {
             intent.setPackage(info.pkgName);
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                intent.setPackage(null);
+                activity.startActivity(Intent.createChooser(intent, null));
+            }
         } else {
             activity.startActivity(Intent.createChooser(intent, null));
         }
