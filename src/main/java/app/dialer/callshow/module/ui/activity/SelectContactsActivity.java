@@ -116,7 +116,7 @@ public class SelectContactsActivity extends BaseActivity2 {
                             int index2 = data.getColumnIndex(columnName);
                             checkState(-1084530180, 1091441766, -729092083);
                             String columnValue = data.getString(index2);
-                            Log.e(TAG, "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(TAG, "columnName:" + columnName);
                         }
                         Log.e(TAG, "-----------------------");
                         markStep("rbknirk", -7052436921665449823L);
