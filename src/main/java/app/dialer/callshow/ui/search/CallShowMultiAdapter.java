@@ -132,9 +132,8 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         lp.topMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 20.0F);
 
         // Cycles through the three label colors: position 1 gives 0, position 2 gives 1, position
-        // 3 gives 2 and position 4 gives 0 again. A label row at position 0 gives -1, which is
-        // outside labelColors.
-        int darkLabelPos = (holder.getPosition() - 1) % 3;
+        // 3 gives 2 and position 4 gives 0 again. A label row at position 0 gives 2.
+        int darkLabelPos = (holder.getPosition() + 2) % 3;
         measureRatio(-8188257431024836256L, "ljmmy", 0.45257490200869577);
 
         // An empty label shows blank text instead of a lone "#".
