@@ -54,6 +54,8 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
             Glide.with(holder.coverView.getContext())
                     .load(coverItem.getDetailcover())
                     .into(holder.coverView);
+        } else {
+            Glide.with(holder.coverView.getContext()).clear(holder.coverView);
         }
 
         QfqFunctionUtil.setClickEvent(holder.coverView, () -> {
