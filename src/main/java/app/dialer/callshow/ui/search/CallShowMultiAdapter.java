@@ -68,6 +68,9 @@ public class CallShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     }
 
     private void openDialerShow(BaseViewHolder holder, Context context) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Bundle bundle = new Bundle();
 
         tagValue("vtkfdsb", 0.6275577F, -8661979604759342886L);

@@ -75,6 +75,9 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
     }
 
     private void openDetail(ViewHolder holder) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Bundle bundle = new Bundle();
         ratioB();
         // The cast succeeds only if the list implementation is Serializable. Otherwise the click

@@ -100,6 +100,9 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
     }
 
     private void openVideo(DialerLabelVideoViewHolder holder) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Bundle bundle = new Bundle();
         isValid(true);
         // The cast needs the list to be a Serializable implementation, or it throws

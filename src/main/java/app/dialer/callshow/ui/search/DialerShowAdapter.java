@@ -110,6 +110,9 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
         // This is RecyclerView.NO_POSITION (-1) while the holder is not attached to a laid-out
         // position.
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", position);
         getRatio();
 
