@@ -173,7 +173,7 @@ public class FlashRingFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // The receiver and TelephonyCallback are registered only on S and above, so they are
-        // released only there.
+        // released only there. Below S the phone state listener is released instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (null != phoneStateReceiver) {
                 unregisterReceiver();
@@ -181,6 +181,8 @@ public class FlashRingFragment extends BaseFragment {
             if (null != telephonyCallback && null != telephonyManager) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (null != phoneStateListener && null != telephonyManager) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         if (flashController != null) {
             flashController.turnOffFlash();
@@ -378,9 +380,9 @@ public class FlashRingFragment extends BaseFragment {
                         String rawContactId = data.getString(contactIdIndex);
                         String number = data.getString(numberIndex);
                         if (!StringUtils.isEmpty(number)) {
-                            // Spaces and underscores are stripped before the exact comparison,
-                            // e.g. "138 0000 0000" becomes "13800000000".
-                            number = number.replaceAll(" ", "").replaceAll("_", "");
+                            // Spaces, underscores and hyphens are stripped before the exact
+                            // comparison, e.g. "138 0000 0000" becomes "13800000000".
+                            number = number.replaceAll(" ", "").replaceAll("_", "").replaceAll("-", "");
                         }
                         Log.e(FlashRingFragment.TAG, "number--->" + number);
                         // A match needs both the normalized number and the raw contact id stored
@@ -476,6 +478,9 @@ public class FlashRingFragment extends BaseFragment {
                 // first run without flashing.
                 if (flashCounter > flashConfigBean.getFlashCount() && flashTask != null) {
                     flashTask.cancel();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = null;
                 } else {
                     // 闪光操作
