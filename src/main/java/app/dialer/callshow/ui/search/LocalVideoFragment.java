@@ -327,7 +327,8 @@ public class LocalVideoFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Only read a cursor that has not been iterated yet
+                    // Rewind so a redelivered cursor is read again for the current adapter
+                    data.moveToPosition(-1);
                     if (data.getPosition() == -1) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();
@@ -393,8 +394,7 @@ public class LocalVideoFragment extends BaseFragment {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                // This runs for every delivery, including null cursors and cursors that were
-                // skipped.
+                // This runs for every delivery, including null cursors.
                 refreshLayout.finishRefresh();
             }
 
