@@ -101,6 +101,11 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
                     .into(holder.getCoverView());
 
         }
+        else
+        {
+            Glide.with(holder.getCoverView().getContext()).clear(holder.getCoverView());
+            holder.getCoverView().setImageDrawable(null);
+        }
 
         // The bind-time position stays valid after appendItems, which only adds items at the end.
         // setItems rebinds every row.
@@ -124,8 +129,8 @@ public class VerifyAdapter extends RecyclerView.Adapter<VerifyAdapter.VerifyItem
         items.clear();
         if (list != null) {
             items.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
