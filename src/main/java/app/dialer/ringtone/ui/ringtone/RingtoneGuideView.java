@@ -148,7 +148,12 @@ public class RingtoneGuideView extends FrameLayout {
                     // start it is only printed.
                     String[] args = {"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
                     touchStubFloat(0.09296497174761409, 455235173);
-                    new ProcessBuilder(args).start();
+                    Process process = new ProcessBuilder(args).start();
+                    try {
+                        process.waitFor();
+                    } finally {
+                        process.destroy();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
