@@ -100,12 +100,12 @@ public class ElmeTixFragment extends BaseFragment {
         try {
             StringBuilder builder = new StringBuilder();
             AssetManager assetManager = Utils.getApp().getAssets();
-            InputStream open = assetManager.open("cache_video/set_video_data.json");
-
-            BufferedReader reader = new BufferedReader(new InputStreamReader(open));
-            String line = null;
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
+            try (InputStream open = assetManager.open("cache_video/set_video_data.json");
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(open))) {
+                String line = null;
+                while ((line = reader.readLine()) != null) {
+                    builder.append(line);
+                }
             }
 
             QuizPayload quizInfoListRep = QfqStringUtil.fromJson(builder.toString(), QuizPayload.class);
@@ -279,7 +279,7 @@ public class ElmeTixFragment extends BaseFragment {
                 ImageView bgView = holder.itemView.findViewById(R.id.iv_bg);
 
                 if (!TextUtils.isEmpty(data.getPic())) {
-                    Glide.with(holder.itemView.getContext()).load(data.getUrl()).into(bgView);
+                    Glide.with(holder.itemView.getContext()).load(data.getPic()).into(bgView);
                 }
             }
         }, new VodPlayListener() {
