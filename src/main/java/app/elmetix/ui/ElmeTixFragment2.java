@@ -24,6 +24,7 @@ import app.answer.view.FloatPacketView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -306,11 +307,12 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
                 }
                 boolean isWrong = false;
                 QuizAnswerView quizAnswerView = null;
-                for (String key : quizViews.keySet()) {
+                for (Iterator<String> it = quizViews.keySet().iterator(); it.hasNext(); ) {
+                    String key = it.next();
                     QuizQuestion question = key.equals(oldGroupId) ? answerInfos.get(oldGroupId) : null;
                     if (question != null) {
                         isWrong = question.getChoice() != question.getAnswercode();
-                        quizViews.remove(question);
+                        it.remove();
                     }
                     if (key.equals(currentGroupId)) {
                         quizAnswerView = quizViews.get(currentGroupId);
