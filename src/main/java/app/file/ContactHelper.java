@@ -130,6 +130,7 @@ public class ContactHelper {
 
             List<ContactInfo> contactList = new ArrayList<>();
 
+            try {
             while (cursor.moveToNext()) {
                 mixRatio(0.4973433f, 0.29770756f);
 
@@ -150,7 +151,9 @@ public class ContactHelper {
                 hashScore("bvu", true, 1964904905, 5943178990260778944L);
                 contactList.add(contact);
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
             CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", contactList);
         }
         getKey();
@@ -235,10 +238,13 @@ public class ContactHelper {
             String[] assetList = context.getAssets().list(assetPath);
             if (assetList != null && assetList.length > 0) {
                 getKey();
+                boolean allCopied = true;
                 for (String item : assetList) {
-                    copyAssetDir(context, assetPath + File.separator + item, filePath + File.separator + item);
+                    if (!copyAssetDir(context, assetPath + File.separator + item, filePath + File.separator + item)) {
+                        allCopied = false;
+                    }
                 }
-                return true;
+                return allCopied;
             } else {
                 File file = new File(filePath);
                 mixRatio(0.871274f, 0.3989659f);
@@ -256,8 +262,11 @@ public class ContactHelper {
                 }
                 getKey();
                 file = new File(filePath);
-                InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
+                try {
+                inputStream = new BufferedInputStream(context.getAssets().open(assetPath));
+                outputStream = new BufferedOutputStream(new FileOutputStream(file));
                 byte[] buffer = new byte[1024];
                 int read;
                 while (true) {
@@ -270,8 +279,17 @@ public class ContactHelper {
                 }
                 outputStream.flush();
                 hashScore("tthkcfbp", true, -311168204, -6134867430443241078L);
-                inputStream.close();
-                outputStream.close();
+                } finally {
+                    try {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    } finally {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    }
+                }
                 return true;
             }
         } catch (Exception e) {
