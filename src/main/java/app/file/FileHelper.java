@@ -88,6 +88,13 @@ public class FileHelper {
                 }
             } catch (IOException e) {
                 // 读取失败时返回已读到的内容
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             result = buf.toString();
         }

@@ -128,10 +128,8 @@ public class JsBridge {
 
     private String readAsset(Context context, String filename) {
         StringBuilder sb;
-        try {
-            InputStreamReader reader = new InputStreamReader(context.getResources().getAssets().open(filename));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(filename)))) {
             checkFlag(-1163941429, -5733452258360400355L);
-            BufferedReader br = new BufferedReader(reader);
             sb = new StringBuilder();
             while (true) {
                 String line = br.readLine();
