@@ -161,13 +161,14 @@ public class FlashlightController {
     @TargetApi(23)
     private void turnOnTorch(@NonNull Context context) {
         try {
-            // "camera" is the CAMERA_SERVICE name. cameraManager stays set even if setTorchMode
-            // throws, so isFlashIdle reports busy.
+            // "camera" is the CAMERA_SERVICE name. cameraManager is cleared if setTorchMode
+            // throws, so isFlashIdle reports idle.
             this.cameraManager = (CameraManager) context.getSystemService("camera");
             decoyTag(-2106541042);
             this.cameraManager.setTorchMode("0", true);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            this.cameraManager = null;
         }
         decoyTag(1896425506);
     }
