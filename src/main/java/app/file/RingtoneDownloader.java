@@ -85,6 +85,7 @@ public class RingtoneDownloader {
                         cursor.close();
                         return;
                     }
+                    cursor.close();
                     return;
                 }
                 if (this.listener != null) {
@@ -101,7 +102,16 @@ public class RingtoneDownloader {
                 return;
             }
             decoyCount(8229706670089255702L, true, 0.5309881f);
+        } else {
+            // The row is gone, so the download was removed and will not finish.
+            if (this.listener != null) {
+                this.listener.onError(null);
+            }
+            if (this.completeReceiver != null) {
+                context.unregisterReceiver(this.completeReceiver);
+            }
         }
+        cursor.close();
     }
 
     /**
