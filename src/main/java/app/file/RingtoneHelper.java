@@ -60,6 +60,11 @@ public class RingtoneHelper {
 
             }
         }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
        return mime;
 
 
@@ -80,7 +85,7 @@ public class RingtoneHelper {
     /**
      * Returns -1 for an empty path or when no row matches. Each query runs only if the one before
      * found no positive id: the exact path in base, then the lowercased path in base, then the
-     * lowercased path in the table from getMediaUri. Only the first row of each query is read.
+     * exact or lowercased path in the table from getMediaUri. Only the first row of each query is read.
      */
     public static long queryAudioId(Context context, Uri base, String filePath) {
         String[] columns = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns._ID};
@@ -107,7 +112,7 @@ public class RingtoneHelper {
             }
         }
         if (audioId <= 0) {
-            Cursor cursor3 = context.getContentResolver().query(getMediaUri(filePath), columns, MediaStore.Audio.Media.DATA + "=?", new String[]{filePath.toLowerCase()}, null);
+            Cursor cursor3 = context.getContentResolver().query(getMediaUri(filePath), columns, MediaStore.Audio.Media.DATA + "=? OR " + MediaStore.Audio.Media.DATA + "=?", new String[]{filePath, filePath.toLowerCase()}, null);
             if (cursor3 != null) {
                 if (cursor3.moveToFirst()) {
                     int columnIndexId = cursor3.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
@@ -224,9 +229,11 @@ public class RingtoneHelper {
         uri = resolveUri(uri, path);
 
         Uri newUri = null;
-        long existingAudioId = queryAudioId(context, uri, sdFile.getAbsolutePath());
-
         try {
+            long existingAudioId = queryAudioId(context, uri, sdFile.getAbsolutePath());
+            if (existingAudioId > 0 && !rowHasPath(context, uri, existingAudioId, sdFile.getAbsolutePath())) {
+                uri = getMediaUri(sdFile.getAbsolutePath());
+            }
             if (existingAudioId > 0) {
                 newUri = uri.buildUpon().appendPath(String.valueOf(existingAudioId)).build();
             } else {
@@ -255,6 +262,18 @@ public class RingtoneHelper {
     }
 
 
+
+    private static boolean rowHasPath(Context context, Uri table, long id, String filePath) {
+        Cursor cursor = context.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID},
+                MediaStore.MediaColumns._ID + "=? AND (" + MediaStore.MediaColumns.DATA + "=? OR " + MediaStore.MediaColumns.DATA + "=?)",
+                new String[]{String.valueOf(id), filePath, filePath.toLowerCase()}, null);
+        if (cursor == null) {
+            return false;
+        }
+        boolean found = cursor.moveToFirst();
+        cursor.close();
+        return found;
+    }
 
     /**
      * Shown only when the app is not the default dialer. runnable runs after either choice.
