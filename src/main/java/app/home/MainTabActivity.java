@@ -338,6 +338,9 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
    @Override
    public void onResume() {
       super.onResume();
+      if (this.resumeTimestamp != 0L) {
+         this.resumeTimestamp = System.currentTimeMillis();
+      }
       placeholderDouble(0.6628633531080165, 89799319, "whfmbh", 196479484347369124L);
       // On a later resume, a container that is still hidden means content never appeared, so the
       // splash flow runs again unless BaseSplashActivity.skipHomeFragment says otherwise.
@@ -379,7 +382,9 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       this.stopTimer();
       // Banks the time spent since resumeTimestamp, so the next startTimer waits only for what is
       // left of the window instead of a fresh 60 s.
-      this.elapsedMillis = this.elapsedMillis + (System.currentTimeMillis() - this.resumeTimestamp);
+      if (this.resumeTimestamp != 0L) {
+         this.elapsedMillis = this.elapsedMillis + (System.currentTimeMillis() - this.resumeTimestamp);
+      }
       placeholderString(0.5780864028172812, -5826951044973242745L, "nlhlc");
    }
 
