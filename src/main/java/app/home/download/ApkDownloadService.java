@@ -69,7 +69,7 @@ public class ApkDownloadService extends Service {
       NotificationCompat.Builder builder = this.createNotificationBuilder(this, this.notificationManager)
               .setSmallIcon(notifyIconId)
               .setLargeIcon(icon)
-              .setContent(new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification))
+              .setContent(contentView)
               .setDefaults(8);
       this.notification = builder.build();
       this.notification.icon = notifyIconId;
@@ -80,7 +80,7 @@ public class ApkDownloadService extends Service {
       this.pendingIntent = PendingIntent.getActivity(this, 0, this.launchIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
       this.notification.contentIntent = this.pendingIntent;
       this.pendingIntent.cancel();
-      this.notification.contentView = new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification);
+      this.notification.contentView = contentView;
       this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
       this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
       this.notificationManager.notify(0, this.notification);
@@ -206,7 +206,7 @@ public class ApkDownloadService extends Service {
           }
 
           fileWriter.flush();
-          if (apkSize >= totalSize) {
+          if (apkSize < 0L || apkSize == totalSize) {
             result = 1;
           }
         }
