@@ -70,7 +70,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         if (errorId != 0) {
             getAspect(true, false, "nyvg");
-            requestOptions = requestOptions.placeholder(errorId);
+            requestOptions = requestOptions.error(errorId);
         }
 
         Glide.with(view).load(url).apply(requestOptions).into(view);
