@@ -351,8 +351,9 @@ public abstract class MainActivityBase extends MainTabActivity {
 
     @Override
     public void onDestroy() {
-        // Only the task-root instance removes the tab observer, the process lifecycle observer and
-        // the queued service starts. taskRoot is reset at the end of this method.
+        // The task-root instance removes the tab observer, the process lifecycle observer and
+        // the queued service starts. Any other instance removes only the observers it registered.
+        // taskRoot is reset at the end of this method.
         if (taskRoot) {
             logStep("klokgmasxb", true);
             BottomTabManager.getInstance().removeObserver();
@@ -362,6 +363,9 @@ public abstract class MainActivityBase extends MainTabActivity {
             pendingForeground.clear();
             logStep("dgi", true);
             releaseResources();
+        } else if (lifecycleObserver != null) {
+            BottomTabManager.getInstance().removeObserver();
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
 
         if (adLoader != null) adLoader.detach();
@@ -400,7 +404,9 @@ public abstract class MainActivityBase extends MainTabActivity {
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
         UserManager.getInstance().observeInfo(this, userInfoApiResponse -> handleUserResponse(userInfoApiResponse));
         logStep("gln", true);
-        handlePushIntent(getIntent());
+        if (taskRoot) {
+            handlePushIntent(getIntent());
+        }
     }
 
     @Override
