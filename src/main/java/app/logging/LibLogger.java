@@ -36,13 +36,13 @@ public class LibLogger {
      * that read it.
      */
     public static void printVerbose(String tag, String message) {
-        if (debugEnabled) {
+        if (verboseEnabled) {
             LogBackend.verbose(tagPrefix + tag, message);
         }
     }
 
     public static void logVerbose(String tag, String message, Throwable throwable) {
-        if (warnEnabled) {
+        if (verboseEnabled) {
             LogBackend.verbose(tagPrefix + tag, message, throwable);
         }
     }
@@ -64,13 +64,13 @@ public class LibLogger {
     }
 
     public static void printDebug(String tag, String message) {
-        if (verboseEnabled) {
+        if (debugEnabled) {
             LogBackend.debug(tagPrefix + tag, message);
         }
     }
 
     public static void logDebug(String tag, String message, Throwable throwable) {
-        if (verboseEnabled) {
+        if (debugEnabled) {
             LogBackend.debug(tagPrefix + tag, message, throwable);
         }
     }
