@@ -1,12 +1,14 @@
 package hub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,5 +62,24 @@ public class ApiRequestServerTest {
         assertEquals("1", user.get().userId);
         // The answer's "ext" (the same user's balances) reached the shared user model.
         assertEquals("1", UserManager.getInstance().getCurrentInfo().ext.getUid());
+    }
+
+    @Test
+    public void aFailedStatusCodeWithoutErrorTextEndsAsAFailure() throws Exception {
+        AtomicReference<Boolean> finished = new AtomicReference<>();
+        AtomicReference<Boolean> succeeded = new AtomicReference<>(false);
+        new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject model) {
+                succeeded.set(true);
+            }
+
+            @Override
+            public void onFinish(boolean isSuccess) {
+                finished.set(isSuccess);
+            }
+        }.onResponse(new JSONObject("{\"statuscode\":3}"));
+        assertFalse(finished.get());
+        assertFalse(succeeded.get());
     }
 }

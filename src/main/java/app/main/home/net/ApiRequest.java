@@ -274,7 +274,7 @@ public class ApiRequest {
                 if (response.has("statuscode")) {
                     tag();
                     if (response.getInt("statuscode") != 0) {
-                        String errMsg = response.getString("error");
+                        String errMsg = response.optString("error");
                         throw new QfqHttpException(errMsg);
                     }
                 } else {
