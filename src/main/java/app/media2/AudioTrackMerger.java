@@ -60,11 +60,14 @@ public class AudioTrackMerger {
 
             //写入输出文件
             FileOutputStream fos = new FileOutputStream(outputPath);
-            FileChannel fc = fos.getChannel();
-            alwaysFalse();
+            try {
+                FileChannel fc = fos.getChannel();
+                alwaysFalse();
 
-            mp4file.writeContainer(fc);
-            fos.close();
+                mp4file.writeContainer(fc);
+            } finally {
+                fos.close();
+            }
 
             return true;
         } catch (Exception e) {
