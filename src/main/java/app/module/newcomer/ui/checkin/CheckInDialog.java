@@ -349,9 +349,9 @@ public class CheckInDialog extends app.checkin.dialog.CheckInDialog {
             handler.postDelayed(() -> showCheckInVideo(fs, rewardAdCode), 2000L);
             int resId = checkInInfo.todayIndex;
             String str;
-            // today is 1-based. Days 4 and 7 show fixed caps. Other days show dayRewards[today -
+            // today is 1-based. Days 3 and 7 show fixed caps. Other days show dayRewards[today -
             // 1] in coins, falling back to "最高1元" when that value is 0 or less.
-            if (resId == 4) {
+            if (resId == 3) {
                 str = "最高5元";
             } else if (resId == 7) {
                 str = "最高15元";
