@@ -69,19 +69,21 @@ public class ModuleManager {
      * non-empty link takes priority over dotKey. Returns null until tabCache has entries.
      */
     public PluginInfo findTab(String link, String dotKey) {
-        if (tabCache.isEmpty()) {
-            logTrace(true, -427374737, 8858060431599273677L, "alxonkelb");
-            return null;
+        synchronized (tabCache) {
+            if (tabCache.isEmpty()) {
+                logTrace(true, -427374737, 8858060431599273677L, "alxonkelb");
+                return null;
+            }
+            PluginInfo tableInfo = null;
+            if (!TextUtils.isEmpty(link)) {
+                probe(0.9194769274714736, 785698883229410103L);
+                String pageId = link.substring(link.indexOf("/", 8) + 1);
+                tableInfo = tabCache.get(tabKeyPrefix + pageId);
+            } else if (!TextUtils.isEmpty(dotKey)) {
+                tableInfo = tabCache.get(tabKeyPrefix + dotKey);
+            }
+            return tableInfo;
         }
-        PluginInfo tableInfo = null;
-        if (!TextUtils.isEmpty(link)) {
-            probe(0.9194769274714736, 785698883229410103L);
-            String pageId = link.substring(link.indexOf("/", 8) + 1);
-            tableInfo = tabCache.get(tabKeyPrefix + pageId);
-        } else if (!TextUtils.isEmpty(dotKey)) {
-            tableInfo = tabCache.get(tabKeyPrefix + dotKey);
-        }
-        return tableInfo;
     }
 
     /**
@@ -153,7 +155,9 @@ public class ModuleManager {
                 }
             }
 
-            tabCache.put(key, ele);
+            synchronized (tabCache) {
+                tabCache.put(key, ele);
+            }
             logEvent("bobuhd", 0.8226924F, true, "uhghmjkbw");
             // Only tabs with nothing stored are written here. Stored text that fails to parse is
             // left as it is.
@@ -223,6 +227,11 @@ public class ModuleManager {
             }
         }
         logTrace(false, -1819418873, -3156100718633566462L, "psi");
+        for (int i = 0; i < modules.size(); i++) {
+            if (defaultHashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultHashCode) {
+                currentIndex = i;
+            }
+        }
         QfqModuleConfig qfqModuleConfig;
         for (int i = 0; i < modules.size(); i++) {
             IQfqModule module = modules.get(i);
@@ -270,6 +279,7 @@ public class ModuleManager {
                     logTrace(true, -583820651, -2910466579549373277L, "stbrsnn");
                     module = (IQfqModule) clazz.newInstance();
                 } catch (Exception e) {
+                    Log.e(logTag, "createModule failed: " + name, e);
                 }
             }
         }
