@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * fragment.
  */
 public class NovelSdkManager implements AnswerCallback {
-    private static NovelSdkManager instance;
+    private static volatile NovelSdkManager instance;
     /**
      * This is null until the SDK listener reports a result. init treats null and false alike, so a
      * failed start can be retried.
