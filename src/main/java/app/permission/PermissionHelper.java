@@ -473,8 +473,12 @@ public class PermissionHelper {
 
     public void requestAllPermissions(Activity activity) {
         if (activity == null) return;
-        // Below API 26 the array still contains the "" padding entry.
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
+        // Below API 26 the array still contains the "" padding entry, which is left out here.
+        List<String> toRequest = new ArrayList<>();
+        for (String permission : allPermissions) {
+            if (!permission.equals("")) toRequest.add(permission);
+        }
+        ActivityCompat.requestPermissions(activity, toRequest.toArray(new String[0]), REQUEST_CODE_DEFAULT);
         trace();
     }
 
@@ -607,7 +611,7 @@ public class PermissionHelper {
                         // 弹出权限申请框
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                             trackEvent("qvjt", 0.7159587171956421d, 0.14575789511382187d);
-                            ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_DEFAULT);
+                            requestAllPermissions(activity);
                         } else {
                             AnswerCallback.onPermissionDenied(activity);
                         }
