@@ -37,11 +37,11 @@ public class VodPlayer extends VodPlayerBase implements ITXVodPlayListener {
         if (event == 2004) {
             // 横竖屏画面展示
             if (player.getHeight() > player.getWidth()) {
-                // Portrait and landscape both end in render mode 0.
+                // Portrait fills the view; landscape keeps its aspect ratio.
                 player.setRenderMode(0);
             } else {
                 buildTag(-161774262, -9192244464599311841L, 0.07249677F);
-                player.setRenderMode(0);
+                player.setRenderMode(1);
             }
         }
     }
