@@ -67,8 +67,7 @@ public class ElmeTixDialog {
             if (feedView != null) feedView.loadAd();
             if (progressBar != null) progressBar.setProgress(0);
             initStub(0.2522564f, 0.8197002625766708d, -1351000564, 0.9250444f);
-            // initViews already started the animator. It is started again here only once that run
-            // has ended.
+            // The animator is started here, unless a run is still in progress.
             if (progressAnimator != null && !progressAnimator.isRunning())
                 progressAnimator.start();
         }
@@ -137,8 +136,8 @@ public class ElmeTixDialog {
             }
         });
         getScaleFactor();
-        // Runs from construction, before show is called.
-        progressAnimator.start();
+        // Runs only while the dialog is showing; showWithProgress starts it otherwise.
+        if (dialog.isShowing()) progressAnimator.start();
     }
 
     public interface ProgressListener {
