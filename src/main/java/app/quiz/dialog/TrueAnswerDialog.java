@@ -138,6 +138,7 @@ public class TrueAnswerDialog extends Dialog {
             return;
         }
         noopToggle(false);
+        handler.removeCallbacksAndMessages(null);
         super.dismiss();
     }
 
@@ -656,8 +657,8 @@ public class TrueAnswerDialog extends Dialog {
             }
         }
         constantTag(0.8142808f, "oregk", "cjfe", false);
-        // These posts are never removed. They run even after an earlier dismiss, and each show
-        // queues another pair.
+        // These posts are removed on dismiss, so only the pair queued by the current show can
+        // run.
         handler.postDelayed(() -> postDismiss(), 3000);
         handler.postDelayed(() -> fadeOutContainer(), 2000);
     }
