@@ -85,7 +85,7 @@ public class RenderQueue {
 
     }
 
-    public void addItem(int painterId, DrawItem item) {
+    public synchronized void addItem(int painterId, DrawItem item) {
         lock.lock();
         try {
             // A non-negative painterId is used as the insert position and must not exceed the
@@ -100,7 +100,7 @@ public class RenderQueue {
         }
     }
 
-    public void addReadyItems(List<DrawItem> readyItems) {
+    public synchronized void addReadyItems(List<DrawItem> readyItems) {
         lock.lock();
         try {
             this.readyItems.addAll(readyItems);
