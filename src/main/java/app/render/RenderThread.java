@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import callback.RenderTarget;
 
 public class RenderThread extends Thread {
-    private boolean running;
+    private volatile boolean running;
     /**
      * A weak reference, so this thread does not keep the target alive.
      */
@@ -17,7 +17,7 @@ public class RenderThread extends Thread {
     private ReentrantLock lock;
     private TileRenderer renderer;
     private static final int SLEEP_MS = 100;
-    private boolean paused = false;
+    private volatile boolean paused = false;
 
     public RenderThread(TileRenderer renderer, RenderTarget target) {
         lock = new ReentrantLock();
