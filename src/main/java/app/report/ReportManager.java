@@ -44,7 +44,12 @@ public class ReportManager implements ReportService {
     /**
      * 最后调用的结果
      */
-    public static DataReportResult lastResult = null;
+    public static volatile DataReportResult lastResult = null;
+
+    /**
+     * 上报调用串行锁
+     */
+    private static final Object REPORT_LOCK = new Object();
 
     /**
      * 构造函数
@@ -87,6 +92,7 @@ public class ReportManager implements ReportService {
         }
         // With no reportService, nothing is sent, and whatever lastResult holds from an earlier
         // call is returned.
+        synchronized (REPORT_LOCK) {
         if (null != reportService) {
 
             // 最后的调用结果
@@ -108,6 +114,7 @@ public class ReportManager implements ReportService {
             }
         }
         return lastResult;
+        }
     }
 
     /**
