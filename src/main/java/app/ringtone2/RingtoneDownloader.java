@@ -250,8 +250,6 @@ public class RingtoneDownloader {
         // Without this filter the query would return every download, not just this task.
         query.setFilterById(downloadId);//筛选下载任务，传入任务ID，可变参数
         Cursor cursor = downloadManager.query(query);
-        // An empty cursor, such as for a removed download, leaves the callback and receiver
-        // untouched.
         if (cursor.moveToFirst()) {
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
@@ -287,6 +285,15 @@ public class RingtoneDownloader {
                 default:
                     break;
             }
+        } else {
+            // The row is gone, so the download was removed and will not finish.
+            if (callback != null) {
+                callback.onFailure(null);
+            }
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
+            }
         }
+        cursor.close();
     }
 }
