@@ -45,10 +45,9 @@ public class RingtoneMediaHelper {
 
         // Reusing an existing row avoids a duplicate entry for the same DATA path; values are only
         // used when inserting.
-        long audioId = queryAudioId(context, base, file.getAbsolutePath());
-
         Uri uri;
         try {
+            long audioId = queryAudioId(context, base, file.getAbsolutePath());
 
             if (audioId > 0) {
 
@@ -99,6 +98,12 @@ public class RingtoneMediaHelper {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002,"+e.getMessage());
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return mime;
     }
@@ -160,8 +165,8 @@ public class RingtoneMediaHelper {
         }
         // Last try uses the collection picked by getUriForPath rather than the given uri.
         if(id<=0){
-            cur = context.getContentResolver().query(getUriForPath(path), cols, MediaStore.Audio.Media.DATA + "=?",
-                    new String[] {path.toLowerCase()}, null);
+            cur = context.getContentResolver().query(getUriForPath(path), cols, MediaStore.Audio.Media.DATA + "=? OR " + MediaStore.Audio.Media.DATA + "=?",
+                    new String[] {path, path.toLowerCase()}, null);
             if (cur != null) {
                 if (cur.moveToFirst()) {
                     int idColumn = cur.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
