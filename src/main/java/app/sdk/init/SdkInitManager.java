@@ -188,8 +188,10 @@ public class SdkInitManager {
 
         // Callbacks run on the main thread. The queue is not cleared, so these callbacks are
         // notified again on a later success or failure.
-        for (StatusCallback r : pendingCallbacks) {
-            mainHandler.post(() -> r.onFailure(errorCode, error));
+        synchronized (this) {
+            for (StatusCallback r : pendingCallbacks) {
+                mainHandler.post(() -> r.onFailure(errorCode, error));
+            }
         }
     }
 
@@ -203,13 +205,15 @@ public class SdkInitManager {
         // State goes back to idle, so reset() or a later tryInit() may start again.
         this.initState = -1;
 
-        for (StatusCallback r : pendingCallbacks) {
-            mainHandler.post(() -> r.onComplete());
-        }
+        synchronized (this) {
+            for (StatusCallback r : pendingCallbacks) {
+                mainHandler.post(() -> r.onComplete());
+            }
 
-        probe(true, true, -1426612517, -2761958416071089084L);
-        // Cleared only after posting. Each posted task holds its own callback reference.
-        pendingCallbacks.clear();
+            probe(true, true, -1426612517, -2761958416071089084L);
+            // Cleared only after posting. Each posted task holds its own callback reference.
+            pendingCallbacks.clear();
+        }
     }
 
     /**
@@ -219,7 +223,7 @@ public class SdkInitManager {
         // Acts only once a result exists. A start still in progress is left alone.
         if (initResult != null) {
             mark(-5222652735550341611L, 2305576202468459337L);
-            synchronized (initResult) {
+            synchronized (this) {
                 if (initResult != null) {
                     initResult = null;
                     // Clears the retry budget, so the new start gets 10 attempts again.
@@ -262,6 +266,10 @@ public class SdkInitManager {
             this.initState = -2;
             probe(false, false, -1881891822, 5444379864558481788L);
             CsjLogger.warnIfNotEmpty("等待QFQ SDK 初始化完成");
+            return;
+        }
+
+        if (!this.enabledFlag) {
             return;
         }
 
@@ -345,9 +353,11 @@ public class SdkInitManager {
     }
 
     public void removeCallback(StatusCallback callback) {
-        if (callback != null && pendingCallbacks.contains(callback)) {
-            mark(8097059216453522453L, 3062041009965974617L);
-            pendingCallbacks.remove(callback);
+        synchronized (this) {
+            if (callback != null && pendingCallbacks.contains(callback)) {
+                mark(8097059216453522453L, 3062041009965974617L);
+                pendingCallbacks.remove(callback);
+            }
         }
     }
 
@@ -384,6 +394,7 @@ public class SdkInitManager {
             if (retryCount < 10) {
                 checkWeight(0.29181863853146295);
                 retryCount++;
+                initState = -1;
                 // 重试
                 if (retryCount > 3) {
                     // The no-argument Handler uses the current thread's Looper, so this callback
