@@ -63,7 +63,9 @@ public abstract class WxShareBase {
             return null;
         }
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         return bitmapToBytes(thumb, true);
     }
     /**
@@ -98,7 +100,9 @@ public abstract class WxShareBase {
         } else {
             Bitmap bitmap = thumb;
             thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (thumb != bitmap) {
+                bitmap.recycle();
+            }
             message.thumbData = bitmapToBytes(thumb, true);
         }
         sendMessage(context, appId, message, scene, type);
