@@ -19,7 +19,7 @@ public class UpSmsManager {
 
 
     private static final ConcurrentHashMap<String, UpSmsManager> instances = new ConcurrentHashMap<String, UpSmsManager>(5);
-    private static String instanceId;
+    private String instanceId;
 
     private app.auth.AuthService listener;
 
