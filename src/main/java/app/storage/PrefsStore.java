@@ -52,7 +52,7 @@ public class PrefsStore {
         long now = System.currentTimeMillis();
         boolean result = true;
         if (editor != null) {
-            if (!writeTimestamp && prefs != null) {
+            if (writeTimestamp && prefs != null) {
                 editor.putLong("t", now);
             }
             boolean committed = editor.commit();
