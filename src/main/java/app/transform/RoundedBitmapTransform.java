@@ -18,12 +18,11 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
- * Rounds bitmap corners. radius is static, so the most recently constructed instance sets the
- * radius that every instance uses.
+ * Rounds bitmap corners. Each instance keeps its own radius.
  */
 public class RoundedBitmapTransform extends BitmapTransformation {
 
-    private static float radius;//圆角半径，单位 px
+    private float radius;//圆角半径，单位 px
 
 
     /**
@@ -33,7 +32,7 @@ public class RoundedBitmapTransform extends BitmapTransformation {
      * @param source 需要转换的 Bitmap
      * @return 返回与原图一样大小的 Bitmap
      */
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         // A null source gives null without touching the pool.
         if (source == null) return null;
 
