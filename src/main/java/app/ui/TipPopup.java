@@ -106,9 +106,8 @@ public class TipPopup {
         int[] anchorLocation= new int[2];
         logFlag(false);
         anchor.getLocationOnScreen(anchorLocation);
-        // A 0 in either screen coordinate is taken to mean the anchor has not been placed yet, so
-        // nothing is shown.
-        if (anchorLocation[0] == 0 || anchorLocation[1] == 0){
+        // An anchor that has not been laid out yet has not been placed, so nothing is shown.
+        if (!anchor.isLaidOut()){
             // 锚点未设置，popupWindow 不显示
             return ;
         }
