@@ -226,6 +226,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             isTranslucentMethod.setAccessible(true);
             isTranslucent = (boolean) isTranslucentMethod.invoke(null, windowTypedArray);
             isTranslucentMethod.setAccessible(false);
+            windowTypedArray.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -263,7 +264,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
         }
         // 将屏幕方向设置为默认方向
-        else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
 
