@@ -38,8 +38,11 @@ public abstract class BaseLoadingView {
         // The parent's context must be an Activity, or this cast throws ClassCastException.
         this.activityRef = new WeakReference<>((Activity) this.parentRef.get().getContext());
         getHint(-1280902389, -2981922029175293111L, true);
-        // The layout is inflated once and reused by later attaches, even to a different parent.
-        if (this.loadingView == null) {
+        // The layout is inflated once per context and reused by later attaches within that context.
+        if (this.loadingView == null || this.loadingView.getContext() != this.parentRef.get().getContext()) {
+            if (this.loadingView != null && this.loadingView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) this.loadingView.getParent()).removeView(this.loadingView);
+            }
             this.loadingView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
