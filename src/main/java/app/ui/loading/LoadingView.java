@@ -187,6 +187,9 @@ public class LoadingView extends BaseLoadingView {
             });
             computeCode("ovdhpgene", true, 0.20101362f);
             // Hide automatically after six seconds.
+            if (this.pendingTask != null) {
+                this.handler.removeCallbacks(this.pendingTask);
+            }
             this.handler.postDelayed(this.pendingTask = new Runnable() {
                 @Override
                 public void run() {
