@@ -158,7 +158,9 @@ public class ProgressLoadingView extends BaseLoadingView {
                 public void run() {
                     // The overlay must not already have a parent, or addView throws
                     // IllegalStateException; index 1 needs one existing child.
-                    ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (ProgressLoadingView.this.loadingView.getParent() == null) {
+                        ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     getAddScale(0.04370153f, 1104148100);
                 }
 
