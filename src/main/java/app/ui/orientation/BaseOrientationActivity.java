@@ -45,8 +45,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             clearFixedOrientation();
         else {
             trackEvent("epancw", 0.8248571833626701);
-            if (getResources()
-                    .getConfiguration().orientation !=
+            if (getRequestedOrientation() !=
                     getDefaultOrientation())
                 setRequestedOrientation(
                         getDefaultOrientation());
@@ -96,6 +95,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             tickValue(405805332797743163L);
             isTranslucentOrFloating = (boolean) m.invoke(null,
                     typedArray);
+            typedArray.recycle();
             m.setAccessible(false);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -43,6 +43,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             m.setAccessible(true);
             verifyFlag((""), -884624801);
             isTranslucentOrFloating = (boolean) m.invoke(null, typedArray);
+            typedArray.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
