@@ -240,12 +240,12 @@ public class WebBindActivity extends WebBaseActivity {
     public void startWechatBind(String functionName) {
         // While a bind is in progress, repeated calls do nothing.
         if (!bindStarted) {
-            bindStarted = true;
-            pending = true;
             logStep();
             // The observer is attached only while the flag reads false, and it is removed first so
             // at most one is attached.
             if (!ObservableFlag.getInstance().getFlag()) {
+                bindStarted = true;
+                pending = true;
                 ObservableFlag.getInstance().unobserve(this);
                 ObservableFlag.getInstance().observe(WebBindActivity.this, aBoolean -> onWechatBindResult(functionName, aBoolean));
             }
@@ -289,7 +289,7 @@ public class WebBindActivity extends WebBaseActivity {
     }
 
     /**
-     * After this call, back presses and key presses go to the page's onBack().
+     * After this call, back presses and back key presses go to the page's onBack().
      */
     public void setBackHandled() {
         backHandled = true;
@@ -300,12 +300,12 @@ public class WebBindActivity extends WebBaseActivity {
     }
 
     /**
-     * While backHandled is set, every key (any keyCode, not only back) is consumed and sent to
-     * onBack().
+     * While backHandled is set, the back key is consumed and sent to onBack(); other keys keep
+     * their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (isBackHandled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackHandled()) {
             logStep();
             evaluateJs("javascript:onBack()");
             return true;
@@ -391,8 +391,9 @@ public class WebBindActivity extends WebBaseActivity {
                         public void onAdShow() {
                             // Posted so the size is read after layout. adItem.toString() must be a
                             // valid JS expression.
-                            getBannerAd(WebBindActivity.this).post(() -> {
-                                adItem.setRealSize(getBannerAd(WebBindActivity.this).getWidth(), getBannerAd(WebBindActivity.this).getHeight());
+                            FeedAdView view = getBannerAd(WebBindActivity.this);
+                            view.post(() -> {
+                                adItem.setRealSize(view.getWidth(), view.getHeight());
                                 checkRatio(0.46022296F);
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adItem.toString()));
                             });
@@ -438,8 +439,9 @@ public class WebBindActivity extends WebBaseActivity {
                         @Override
                         public void onAdShow() {
 
-                            getFeedAd(WebBindActivity.this).post(() -> {
-                                adItem.setRealSize(getFeedAd(WebBindActivity.this).getWidth(), getFeedAd(WebBindActivity.this).getHeight());
+                            ExpressBannerAdViewB view = getFeedAd(WebBindActivity.this);
+                            view.post(() -> {
+                                adItem.setRealSize(view.getWidth(), view.getHeight());
                                 computeSpan(1624617104, 0.5337303F);
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adItem.toString()));
                             });
