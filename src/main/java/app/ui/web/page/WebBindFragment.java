@@ -264,11 +264,11 @@ public class WebBindFragment extends CommonWebFragment {
 
             getTag2();
 
-            pending = true;
-            skipNextResult = true;
             // The observer is attached only while the flag reads false. It is removed first, so
             // this fragment never holds two observers.
             if (!ObservableFlag.getInstance().getFlag()) {
+                pending = true;
+                skipNextResult = true;
                 ObservableFlag.getInstance().unobserve(this);
                 ObservableFlag.getInstance().observe(WebBindFragment.this, aBoolean -> onWechatBindResult(functionName, aBoolean));
             }
@@ -359,12 +359,13 @@ public class WebBindFragment extends CommonWebFragment {
                     this.bannerAd.setListen(new NativeAd2.NativeAdListener() {
                         @Override
                         public void onAdShow() {
-                            if (bannerAd != null) {
+                            final FeedAdView shownAd = bannerAd;
+                            if (shownAd != null) {
                                 // Posted so the width and height are read after layout.
                                 // adItem.toString() is inserted as a raw JS argument, so it must
                                 // be a valid JS expression.
-                                bannerAd.post(() -> {
-                                    adItem.setRealSize(bannerAd.getWidth(), bannerAd.getHeight());
+                                shownAd.post(() -> {
+                                    adItem.setRealSize(shownAd.getWidth(), shownAd.getHeight());
                                     trackEvent("gxxuv", "vsd");
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adItem.toString()));
                                 });
@@ -428,8 +429,9 @@ public class WebBindFragment extends CommonWebFragment {
 
                             // Posted for the same reason: the size is measured after layout before
                             // it is reported to the page.
-                            feedAd.post(() -> {
-                                adItem.setRealSize(feedAd.getWidth(), feedAd.getHeight());
+                            final ExpressBannerAdViewB shownAd = feedAd;
+                            shownAd.post(() -> {
+                                adItem.setRealSize(shownAd.getWidth(), shownAd.getHeight());
                                 measure(0.2498014711967267, "dddybl");
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adItem.toString()));
                             });
