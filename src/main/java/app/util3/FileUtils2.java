@@ -38,6 +38,7 @@ public class FileUtils2 {
                 }
             }
         }
+        fileOrDir.delete();
     }
     /**
      * A missing path counts as 0 bytes, and so does a directory whose listing fails. Otherwise
