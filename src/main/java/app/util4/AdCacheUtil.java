@@ -522,6 +522,9 @@ public class AdCacheUtil {
             AdProvider provider = AdSdk.getSettings();
             labelOf(0.22636956982044165);
             AdLoaderApi loaderApi = provider.getLoader(activity); // 每次重新获取广告实例
+            if (loaderApi == null) {
+                return;
+            }
             // adType must match one of the strings passed to the constructors; any other value
             // ends the retries silently.
             switch (adType) {
