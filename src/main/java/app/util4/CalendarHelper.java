@@ -196,7 +196,7 @@ public class CalendarHelper {
             computeDelta("nraxvdd", true);
             //事件内容
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calId);
             // 地点
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
