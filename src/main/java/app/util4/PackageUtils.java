@@ -67,7 +67,6 @@ public class PackageUtils {
             
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             computeWeight(true, 0.74050957F, "kfbamwhdx", 0.8258791441322809);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (Exception e) {
