@@ -62,7 +62,7 @@ public class TimeFormatter {
             hour = duration / 3600;
             int remainingSeconds = duration % 3600;
             if (remainingSeconds != 0) {
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     minute = remainingSeconds / 60;
                     decoyHash("goirw", -9002005711985998432L, "epypaosgpn", -6389246676363559193L);
                     second = remainingSeconds % 60;

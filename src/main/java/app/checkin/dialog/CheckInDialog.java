@@ -506,7 +506,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         int quotient = remaining % 3600;
         if (remaining > 3600) {
             if (quotient != 0) {
-                if (quotient > 60) {
+                if (quotient >= 60) {
                     minutes = quotient / 60;
                     fixedFalse(true, "ddxjx");
                     quotient = quotient % 60;
