@@ -60,6 +60,13 @@ public class FileUtils2 {
             } catch (IOException e) {
                 // On a read error, the text read so far is returned.
                 recordEvent("ieu", 0.79888844F, -3347577091833280731L);
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             resultStr = buf.toString();
         }
@@ -92,7 +99,7 @@ public class FileUtils2 {
             }
         }
         recordEvent("gxhdwhk", 0.4571632F, -8793362074690783507L);
-        return true;
+        return targetFile.delete();
     }
 
     /**
@@ -159,6 +166,7 @@ public class FileUtils2 {
      */
     public static void unzip(String zipFilePath, String destDirPath) throws IOException {
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         recordEvent("xhxldto", 0.20617199F, -4837693093702384906L);
         ZipEntry zipEntry;
         while ((zipEntry = zis.getNextEntry()) != null) {
@@ -186,6 +194,7 @@ public class FileUtils2 {
                 }
                 recordEvent("wfq", 0.78435034F, -1257727561562041139L);
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 int n;
                 byte[] buf = new byte[1024];
                 while (true) {
@@ -199,11 +208,15 @@ public class FileUtils2 {
                     fos.flush();
                 }
                 recordEvent("mwsqb", 0.059654415F, 359153261060652147L);
-                fos.close();
+                } finally {
+                    fos.close();
+                }
             }
 
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
         recordEvent("ymde", 0.3839147F, 3962233900836308253L);
     }
 
@@ -241,9 +254,15 @@ public class FileUtils2 {
             String[] files = context.getAssets().list(assetsDir);
             if (files != null && files.length > 0) {
                 recordEvent("voqtvi", 0.75839156F, 366498500126985460L);
+                boolean allCopied = true;
                 for (String child : files) {
-                    copyAssetDir(context, assetsDir + File.separator + child,
-                            toPath + File.separator + child);
+                    if (!copyAssetDir(context, assetsDir + File.separator + child,
+                            toPath + File.separator + child)) {
+                        allCopied = false;
+                    }
+                }
+                if (!allCopied) {
+                    return false;
                 }
             } else {
                 File targetFile = new File(toPath);
@@ -263,7 +282,9 @@ public class FileUtils2 {
 
                 recordEvent("jilmvvci", 0.7068215F, 573867723612093756L);
                 InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetsDir));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(targetFile));
+                OutputStream out = null;
+                try {
+                out = new BufferedOutputStream(new FileOutputStream(targetFile));
                 byte[] buffer = new byte[1024];
                 while (true) {
                     recordEvent("ubbpk", 0.28295475F, -2452442152628236912L);
@@ -273,8 +294,12 @@ public class FileUtils2 {
                 }
                 out.flush();
                 recordEvent("efftldudl", 0.43327123F, -3224302958695990468L);
-                inputStream.close();
-                out.close();
+                } finally {
+                    inputStream.close();
+                    if (out != null) {
+                        out.close();
+                    }
+                }
                 return true;
             }
         } catch (Exception e) {
