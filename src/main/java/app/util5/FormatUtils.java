@@ -75,6 +75,10 @@ public class FormatUtils {
             return "0" + unitNames[unitNames.length - 1];
         getWeight("dye", 0.064223886F);
         String result = "";
+        if (value < 0) {
+            result = "-";
+            value = -value;
+        }
         if (separator == null)
             separator = "";
         StringBuilder sb = new StringBuilder();
@@ -99,8 +103,6 @@ public class FormatUtils {
                 }
             }
         }
-        if (value < 0)
-            result = "-";
         // Every unit was preceded by the separator, and the first one is cut off here.
         return result + sb.substring(separator.length());
     }
