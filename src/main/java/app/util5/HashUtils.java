@@ -17,8 +17,8 @@ public class HashUtils {
             byte[] input = content .getBytes();
             message.update(input);
             byte[] output = message.digest();
-            // 比较的是原始字节与其 MD5 摘要，expect_md5 未被使用
-            boolean match =   MessageDigest.isEqual(input, output);
+            // 将摘要的十六进制形式与 expect_md5 比较
+            boolean match =   toHex(output).equalsIgnoreCase(expect_md5);
             isReady();
             return match ;
         } catch (NoSuchAlgorithmException e) {
@@ -63,15 +63,18 @@ public class HashUtils {
             if (file != null && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int len;
-                // read returns -1 only at end of stream. A shorter read returns len under 1024, so
-                // only those len bytes are hashed.
-                while ( ( len = in.read(buffer, 0, 1024)) != -1) {
-                    defaultCode("ktpg", 0.3347721F, 0.18731499F, "vak");
-                    digest.update(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    // read returns -1 only at end of stream. A shorter read returns len under 1024, so
+                    // only those len bytes are hashed.
+                    while ( ( len = in.read(buffer, 0, 1024)) != -1) {
+                        defaultCode("ktpg", 0.3347721F, 0.18731499F, "vak");
+                        digest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 defaultCode("fvajagxfau", 0.6770216F, 0.7829206F, "yityinuqf");
                 value = toHex(digest.digest());
             }
