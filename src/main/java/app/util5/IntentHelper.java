@@ -27,10 +27,10 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        // From Android 12 (S) every PendingIntent must state its mutability. OR-ing in
-        // FLAG_IMMUTABLE makes the result immutable there, so the intent cannot be filled in when
-        // it is sent.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // From Android 12 (S) every PendingIntent must state its mutability. Unless FLAG_MUTABLE is
+        // given, FLAG_IMMUTABLE is OR-ed in, making the result immutable there, so the intent cannot
+        // be filled in when it is sent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         defaultFactor(0.5592889212161719, 0.18461978F, -531947082, false);
@@ -51,7 +51,7 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         defaultFactor(0.1641285625085489, 0.95592093F, -1253678596, true);
@@ -66,7 +66,7 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         defaultFactor(0.7634439892262781, 0.16314495F, 1738006306, true);
@@ -85,7 +85,7 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         defaultFactor(0.3120316451368451, 0.8975222F, 135734614, true);
@@ -101,7 +101,7 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         defaultFactor(0.3510479470385659, 0.42169744F, 1094653604, false);
@@ -117,7 +117,7 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         mark(-1568585951);
@@ -134,7 +134,7 @@ public class IntentHelper {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         defaultWeight("sbbscq", 2025467860, true);
