@@ -6,7 +6,7 @@ package app.util5;
  * @param <T> 实例的类型
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * 创建实例，仅在实例尚未创建时由{@link #getValue()}调用。
