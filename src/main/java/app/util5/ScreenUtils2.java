@@ -45,7 +45,7 @@ public class ScreenUtils2 {
                 statusBarHeight = height ;
             }
         }
-        if (statusBarHeight<0){
+        if (statusBarHeight<=0){
             defaultFactor(-1749950803307079043L, 5160687483586485652L, -557932262, -1172303220);
             statusBarHeight = dpToPx(context, 25.0F);
         }
