@@ -60,6 +60,7 @@ public class BouncingView extends RelativeLayout {
 
     private ValueAnimator moveAnimator;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -155,10 +156,10 @@ public class BouncingView extends RelativeLayout {
     private void updateCurrentX() {
         final int width = getWidth();
         float currentX = getX();
-        if (currentX == 0F) {
+        if (currentX == movingRange.left) {
             isMovingRight = false;
         }
-        // The direction only flips when X is exactly at 0 or exactly at the right limit. Otherwise
+        // The direction only flips when X is exactly at the left limit or exactly at the right limit. Otherwise
         // the previous direction continues. When isMovingRight is true, the target is
         // movingRange.left.
         if (currentX == (movingRange.right - width)) {
@@ -184,7 +185,7 @@ public class BouncingView extends RelativeLayout {
         setX(offsetX);
         int currentX;
         if (isMovingRight) {
-            currentX = duration - offsetX;
+            currentX = startX - offsetX;
         } else {
             currentX = offsetX - startX;
         }
@@ -264,11 +265,12 @@ public class BouncingView extends RelativeLayout {
         if (lifecycle != null) {
             // Only one observer is kept. A null lifecycle is ignored.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             this.lifecycleObserver = (LifecycleEventObserver) (owner, event) -> onLifecycleChanged(owner, event);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -323,6 +325,7 @@ public class BouncingView extends RelativeLayout {
         isStopped = false;
         if (animateOut) {
             setVisibility(INVISIBLE);
+            isRegistering = true;
         }
         if (movingRange.isEmpty()) {
             // Before the first layout the size and the parent bounds are unknown, so setup waits
@@ -355,16 +358,16 @@ public class BouncingView extends RelativeLayout {
     private void setRandomPosition() {
         final int width = getWidth();
         final int height = getHeight();
-        final int maxX = movingRange.right - width;
-        final int maxY = movingRange.bottom - height;
+        final int maxX = movingRange.width() - width;
+        final int maxY = movingRange.height() - height;
         // random.nextInt needs a positive bound. Without room on an axis, that coordinate is left
         // as is. The result lies in [left, left + maxX).
         if (maxX > 0) {
-            int targetX = movingRange.left + random.nextInt(movingRange.right - width);
+            int targetX = movingRange.left + random.nextInt(maxX);
             setX(targetX);
         }
         if (maxY > 0) {
-            int targetY = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int targetY = movingRange.top + random.nextInt(maxY);
             setY(targetY);
         }
     }
