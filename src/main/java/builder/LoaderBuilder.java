@@ -197,7 +197,7 @@ public final class LoaderBuilder {
                                           diskCache,
                                           initialCache,
                                           RewardVideoHelper.createNetworkExecutor(),
-                                          RewardVideoHelper.createDiskCacheFactory(),
+                                          diskCacheFactory,
                                           debugLogging);
     }
     RequestManager requestManager = new RequestManager(requestListener);
