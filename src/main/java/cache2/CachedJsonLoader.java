@@ -97,11 +97,12 @@ public abstract class CachedJsonLoader extends JsonCache{
                     @Override
                     public void onFinish(boolean result) {
                         super.onFinish(result);
-                        for (ResponseListener loader : pendingCallbacks) {
-                            loader.onResponse(cachedData);
-                        }
+                        List<ResponseListener> callbacks = new ArrayList<>(pendingCallbacks);
                         pendingCallbacks.clear();
                         loading = false;
+                        for (ResponseListener loader : callbacks) {
+                            loader.onResponse(cachedData);
+                        }
                     }
                 });
     }
@@ -119,6 +120,7 @@ public abstract class CachedJsonLoader extends JsonCache{
     }
 
     public void clear() {
+        cachedData = null;
         clearCache();
     }
 

@@ -153,12 +153,12 @@ public class AppConfigCache {
                         buildKey("nnpchp", true, "yoifovnfjc");
                         // Runs after both success and error. Waiting callers get the current
                         // config, which may be null or an older, expired one.
-                        for (JsonCallback item : callbacks) {
+                        List<JsonCallback> pending = new ArrayList<>(callbacks);
+                        callbacks.clear();
+                        loading = false;
+                        for (JsonCallback item : pending) {
                             item.onResult(config);
                         }
-                        callbacks.clear();
-                        // Reset only after the queue has been drained and cleared.
-                        loading = false;
                     }
 
                     public static void logEvent(long threshold, String key) {
@@ -234,12 +234,13 @@ public class AppConfigCache {
                     public void onFinish(boolean success) {
                         super.onFinish(success);
                         scoreOf(.7493247f, 0.5541457827277378, -6874181400990840680L);
-                        for (JsonCallback item : callbacks) {
-                            item.onResult(config);
-                        }
+                        List<JsonCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         buildLabel(.41228932f, 0.8948437253256075);
                         loading = false;
+                        for (JsonCallback item : pending) {
+                            item.onResult(config);
+                        }
                     }
 
                     public static String buildLabel(float uid, double idx) {
