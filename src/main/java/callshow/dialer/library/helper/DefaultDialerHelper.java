@@ -11,6 +11,7 @@ import android.telecom.TelecomManager;
  * Whether this app is the default phone app, and the system request to become it.
  */
 public class DefaultDialerHelper {
+    private static final int REQUEST_CODE_DEFAULT_DIALER = 0x4D1A;
     public static boolean isDefaultDialer(Context context) {
         TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         return telecomManager != null && context.getPackageName().equals(telecomManager.getDefaultDialerPackage());
@@ -25,6 +26,6 @@ public class DefaultDialerHelper {
             intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                     .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
         }
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_CODE_DEFAULT_DIALER);
     }
 }
