@@ -57,10 +57,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             resetScreenOrientation();
         } else {
             // 2. 仅当当前Activity方向与目标方向不同时，才调用setRequestedOrientation
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 getLabel("wmebx", true, -1764853078);
-                // With the default portrait value both constants are 1, so an activity already in
-                // portrait skips this call.
+                // The requested orientation is compared with the target, so an activity already
+                // held in portrait is still locked to it.
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -94,6 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucent() {
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         try {
             getLabel("rehpcnbav", false, 949802995);
             // This reads a hidden platform class by reflection. Any failure is caught and reported
@@ -101,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowStyleableField = styleableClass.getField("Window");
 
-            TypedArray typedArray = obtainStyledAttributes(
+            typedArray = obtainStyledAttributes(
                     (int[]) windowStyleableField.get(null)
             );
 
@@ -116,6 +117,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         computeValue(5222758372791680166L, 0.6752950259636352, false, -732330087);
         return isTranslucent;
