@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bytedance.novel.pangolin.NovelSDK;
 
 import app.util.FragmentUtil;
 
@@ -52,7 +51,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                 if (mainFragment != null) {
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     FragmentUtil.replaceFragment(childFragmentManager, R.id.novel_frame,
-                            NovelSDK.INSTANCE.getNovelFragment());
+                            mainFragment);
                     //展示小说内容，顶部留出状态栏高度
                     final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.novel_frame);
                     // Posting defers the padding to a later main-thread pass, after the replace
