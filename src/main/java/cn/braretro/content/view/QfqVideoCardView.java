@@ -189,6 +189,9 @@ public class QfqVideoCardView extends FrameLayout {
                 // If the activity is finishing or destroyed, the element is destroyed instead of
                 // attached, so it is never kept.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    if (null != QfqVideoCardView.this.element && QfqVideoCardView.this.element != element) {
+                        QfqVideoCardView.this.element.destroy();
+                    }
                     QfqVideoCardView.this.element = element;
                     removeAllViews();
                     // The SDK view may already belong to another parent, and addView throws
@@ -217,6 +220,7 @@ public class QfqVideoCardView extends FrameLayout {
         // it; call loadVideoCard2 again for that.
         if (element != null) {
             element.destroy();
+            element = null;
         }
         super.onDetachedFromWindow();
     }
