@@ -42,5 +42,11 @@ public class BellPickerTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("pub_call_show_digital_ringtone", RingtoneSelectFragment.selectedRingtone.getName());
         assertEquals(R.raw.pub_call_show_digital_ringtone, RingtoneSelectFragment.selectedRingtone.getResId());
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        list = fragment.getView().findViewById(R.id.rv_content);
+        assertEquals(15, list.getAdapter().getItemCount());
+        assertEquals("pub_call_show_beep_beep_beep_alarm", RingtoneSelectFragment.selectedRingtone.getName());
     }
 }

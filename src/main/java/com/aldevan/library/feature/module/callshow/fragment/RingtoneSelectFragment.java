@@ -75,7 +75,10 @@ public class RingtoneSelectFragment extends BaseFragment {
 
         if (bells == null) {
             bells = new ArrayList<>();
+        } else {
+            bells.clear();
         }
+        selectedIndex = 0;
         constantFlag();
 
         for (int i = 0; i < bellNames.length; i++) {
