@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -42,10 +43,9 @@ public class CallShowResultPopup extends BaseResultPopup {
         setImageById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         Button button = findViewById(R.id.btn01);
 
-        // This is decided once per process and kept in a static field, and every later popup
-        // reuses it. If the first popup is a failure or the SDK is not ready, the value stays
-        // false from then on.
-        if (cashOutEnabled == null) {
+        // This is kept in a static field, and every later popup reuses it once it is true. While
+        // it is not true, it is decided again on each popup.
+        if (!Boolean.TRUE.equals(cashOutEnabled)) {
             if (AdSdk.getSdkCore().isReady() && isSuccess) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
@@ -69,9 +69,9 @@ public class CallShowResultPopup extends BaseResultPopup {
             String option = AppConfigManager.getInstance().getOption();
             setTextById(R.id.tv01, "设置成功！");
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("恭喜您获得\n");
-            // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. For example, an option of "0.3" gives a bold
+            // The span is exclusive at both ends. For example, an option of "0.3" gives a bold
             // "提现0.3元" between the two plain parts.
-            spannableStringBuilder.append(String.format("提现%s元", option), new StyleSpan(Typeface.BOLD), 18);
+            spannableStringBuilder.append(String.format("提现%s元", option), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("的机会");
             setTextById(R.id.tv02, spannableStringBuilder).setTypeface(Typeface.DEFAULT);
 
