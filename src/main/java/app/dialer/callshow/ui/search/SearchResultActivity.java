@@ -282,7 +282,10 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
 
             @Override
             public void error() {
-                // On error, data and page are left unchanged.
+                // On error, data is left unchanged and a failed load-more goes back a page.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

@@ -146,6 +146,10 @@ public class ShowLabelFragment extends BaseFragment {
         DialerVideoCache.getInstance().fetchShowList(labelId, page, new ResultCallback<IndexData>() {
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                    adapter.setLabelAndPhone(labelId, page);
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
@@ -159,9 +163,15 @@ public class ShowLabelFragment extends BaseFragment {
                 }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                // A null body or null show list leaves the adapter untouched. The layout calls
-                // above still run before this return.
-                if (datas == null || datas.getShow() == null) return;
+                // A null body or null show list leaves the adapter untouched and a load-more goes
+                // back a page. The layout calls above still run before this return.
+                if (datas == null || datas.getShow() == null) {
+                    if (page > 1) {
+                        page--;
+                        adapter.setLabelAndPhone(labelId, page);
+                    }
+                    return;
+                }
                 if (page == 1) {
                     adapter.setItems(datas.getShow());
                 } else {
