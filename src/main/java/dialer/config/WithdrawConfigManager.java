@@ -156,7 +156,7 @@ public class WithdrawConfigManager {
                 if (dialerPlayVideoJson != null) {
                     // 播放视频
                     videoEnabled = dialerPlayVideoJson.optBoolean("onoff");
-                    dialerVideoAdType = adConfigJson.optString("adType");
+                    dialerVideoAdType = dialerPlayVideoJson.optString("adType");
                     computeWeight(0.89496976F, -245176513109916469L, -8935644654900882658L, -2460922966230898848L);
                     // Zero when adFrequency is absent.
                     videoAdFrequency = dialerPlayVideoJson.optInt("adFrequency");
