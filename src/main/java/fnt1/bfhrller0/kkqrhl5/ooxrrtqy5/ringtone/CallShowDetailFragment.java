@@ -328,7 +328,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
         noop(false);
         // Jumps to the position restored from the arguments, or 0 when none was given.
         recyclerView.scrollToPosition(currentItemPos);
-        // Only type 4 (search) and types 1, 6, 7 and 9 (label paging) load more. For all other
+        // Only type 4 (search) and types 1, 6, 7, 9 and 10 (label paging) load more. For all other
         // types this callback does nothing.
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -336,7 +336,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
                 if (showType == 4) {
                     placeholderText(7979862892917393921L, 472369979, 0.43237831664796433);
                     requestSearchLoad();
-                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9) {
+                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 10) {
                     requestLoadMore();
                 }
                 placeholderText(0.44986248909894433, true, 0.13808602F);
