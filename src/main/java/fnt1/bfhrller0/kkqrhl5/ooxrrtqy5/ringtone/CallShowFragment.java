@@ -183,6 +183,7 @@ public class CallShowFragment extends BaseFragment {
                             bundle.putSerializable("show", (Serializable) t.getShow());
                             bundle.putBoolean("isOpenDetail", t.isOpenDetail());
 
+                            labels.clear();
                             labels.addAll(t.getLabel()); //初始化labels
                         }
 
