@@ -283,6 +283,8 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                 Glide.with(fragmentRef.get().getContext())
                         .load(dialerItem.getDetailcover())
                         .into(showDetailViewHolder.coverView);
+            } else {
+                Glide.with(showDetailViewHolder.coverView).clear(showDetailViewHolder.coverView);
             }
 
             // 设置点赞初始状态
@@ -857,6 +859,8 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
 
             if (!StringUtils.isEmpty(krdct.getDetailcover())) {
                 Glide.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
+            } else {
+                Glide.with(VerifyShowDetailViewHolder.getCoverView(detailViewHolder)).clear(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
             }
             recordTiming(-63914659, 0.1501469113158581, 0.48562735F);
             // Types 2 to 4 and types 5 to 6 each get their own button background. Types 8 and 9
@@ -986,6 +990,8 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                 if (fragmentRef.get().getContext() != null) {
                     Glide.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
                 }
+            } else {
+                Glide.with(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2)).clear(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
             }
             recordTiming(41382904, 0.5459973702978408, 0.5402418F);
 

@@ -91,6 +91,9 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                     Glide.with(context).load(item.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.coverView);
+                } else {
+                    Glide.with(context).clear(holder.coverView);
+                    holder.coverView.setImageResource(R.drawable.pub_call_show_radius_8dp_fff_bg);
                 }
                 if (QfqStringUtil.isStringEmpty(item.getTitle())) {
                     holder.titleView.setText("");
