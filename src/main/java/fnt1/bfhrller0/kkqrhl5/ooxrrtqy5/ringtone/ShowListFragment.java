@@ -140,14 +140,23 @@ public class ShowListFragment extends BaseFragment {
         DialerVideoCache.getInstance().fetchShowList(labelId, pageNum, new ResultCallback<IndexData>() {
             @Override
             public void error() {
+                if (pageNum > 1 && page == pageNum) {
+                    page--;
+                    if (adapter != null) adapter.setPageInfo(labelId, page);
+                }
                 ShowListFragment.this.finishLoading(false);
             }
 
             @Override
             public void onSuccess(IndexData result) {
                 // A null result, a null show list or a missing adapter counts as a failed load.
-                if (result == null || result.getShow() == null || adapter == null) ShowListFragment.this.finishLoading(false);
-                else {
+                if (result == null || result.getShow() == null || adapter == null) {
+                    if (pageNum > 1 && page == pageNum) {
+                        page--;
+                        if (adapter != null) adapter.setPageInfo(labelId, page);
+                    }
+                    ShowListFragment.this.finishLoading(false);
+                } else {
                     // Any page of 1 or less replaces the list. For example, with 20 items loaded,
                     // page 2 returning 10 gives positionStart 20 and inserts 10.
                     boolean isDataReset = pageNum <= 1;
