@@ -66,6 +66,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         // Child attach and detach events drive onInitComplete and onPageRelease.
+        recyclerView.removeOnChildAttachStateChangeListener(attachStateListener);
         recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
 
