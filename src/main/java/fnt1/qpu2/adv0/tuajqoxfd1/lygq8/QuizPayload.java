@@ -71,7 +71,7 @@ public class QuizPayload implements Serializable {
      * One draw option: an amount, a display name and a picture reference. money reads 0 and the
      * strings read null when unset.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
         private int money;
         private String name;
         private String pic;
@@ -120,7 +120,7 @@ public class QuizPayload implements Serializable {
      * Minimum-draw status. The int fields default to 0, so an unset remain or locked reads the
      * same as an explicit zero.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
         private AdditionalBean additional;
         private int coin;
         private int locked;
@@ -187,7 +187,7 @@ public class QuizPayload implements Serializable {
          * Extra progress data for the minimum draw. Unlike the rest, cointype is a public field.
          * The four nested beans each hold a current/total pair and are null until set.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
             public int cointype;
             private DrawcountBean drawcount;
             private int flag;
@@ -256,7 +256,7 @@ public class QuizPayload implements Serializable {
              * current/total pair with no check that current stays within total or that total is
              * non-zero. A caller dividing current by total must guard the zero case.
              */
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -300,7 +300,7 @@ public class QuizPayload implements Serializable {
             /**
              * Same current/total shape as MemberlevelBean, with the same lack of range checks.
              */
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -333,7 +333,7 @@ public class QuizPayload implements Serializable {
             /**
              * Same current/total shape, also unchecked.
              */
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -378,7 +378,7 @@ public class QuizPayload implements Serializable {
              * Progress pair: current 3 and total 10 give 3 / 10 = 0.3. Total 0 gives no usable
              * ratio.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -413,7 +413,7 @@ public class QuizPayload implements Serializable {
     /**
      * Yuanbao values as public fields. Both read 0 when the payload carries no values.
      */
-    public static class YuanBaoBean {
+    public static class YuanBaoBean implements Serializable {
         public int yuanBaoAmount;// 元宝数量
         public int yuanbaodraw;
 

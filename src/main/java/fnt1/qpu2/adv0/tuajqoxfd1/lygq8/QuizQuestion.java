@@ -1,12 +1,13 @@
 package fnt1.qpu2.adv0.tuajqoxfd1.lygq8;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One quiz question with its answer options. Fields stay null or 0 until their setters run, except
  * choice.
  */
-public class QuizQuestion {
+public class QuizQuestion implements Serializable {
     public int id;
 
     private int answercode;
