@@ -53,8 +53,8 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         setNativeAdAppInfo(appInfo);
         isSupportedMode(2075019759);
         setDescription(ksNativeAd.getAdDescription());
-        // The icon URL is the ad source logo, not an app icon.
-        setIconUrl(ksNativeAd.getAdSourceLogoUrl(0));
+        // The icon URL is the advertised app's icon.
+        setIconUrl(ksNativeAd.getAppIconUrl());
         setStarRating(ksNativeAd.getAppScore());
         setSource(ksNativeAd.getAdSource());
 

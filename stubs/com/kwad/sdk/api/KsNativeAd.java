@@ -13,6 +13,8 @@ import java.util.Map;
 public interface KsNativeAd extends BaseKSAd {
     String getAppName();
 
+    String getAppIconUrl();
+
     String getCorporationName();
 
     long getAppPackageSize();
