@@ -282,8 +282,12 @@ public class ReportBuilder {
                 .platform(platform)
                 .extValue(extValue);
         markStep("mfbvkyn", false, 0.6429354198490264d);
+        builder.type = type;
+        builder.beginTime = beginTime;
         return builder.ecpm(ecpm)
                 .requestId(requestId)
+                .source(source)
+                .loadSecond(loadSecond)
                 .methodList(methodNameList)
                 .collectInfo(collectInfo);
     }
