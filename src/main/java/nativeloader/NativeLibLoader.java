@@ -8,8 +8,11 @@ public class NativeLibLoader {
     public static void loadLibrary(String libName) {
         // A caller arriving while another thread is loading returns at once without waiting.
         if (loaded.compareAndSet(false, true)) {
-            System.loadLibrary(libName);
-            loaded.set(false);
+            try {
+                System.loadLibrary(libName);
+            } finally {
+                loaded.set(false);
+            }
         }
     }
 }
