@@ -29,7 +29,8 @@ public abstract class VideoPlayListener extends IDPDrawListener {
 
     @Override
     public void onDPVideoPlay(Map<String, Object> map) {
-        String playing = map == null ? null : String.valueOf(map.get("group_id"));
+        Object id = map == null ? null : map.get("group_id");
+        String playing = id == null ? null : String.valueOf(id);
         if (playing != null && !playing.equals(groupId)) {
             groupId = playing;
             onPageChanged(++page, playing);

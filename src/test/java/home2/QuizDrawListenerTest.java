@@ -37,6 +37,7 @@ public class QuizDrawListenerTest {
         listener.onDPVideoPlay(Collections.singletonMap("group_id", "a"));
         listener.onDPVideoPlay(Collections.singletonMap("group_id", "b"));
         listener.onDPVideoPlay(Collections.singletonMap("group_id", "b"));
+        listener.onDPVideoPlay(new HashMap<>());
         assertEquals(1, fragment.currentPage);
 
         FrameLayout quizView = new FrameLayout(RuntimeEnvironment.getApplication());
