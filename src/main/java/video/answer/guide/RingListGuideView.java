@@ -145,7 +145,14 @@ super(context, attrs, defStyleAttr, defStyleRes);
             // The coordinates are passed as float text, e.g. "200.0". A failure to start the
             // process is only logged.
             String[] command = {"input", "tap", String.valueOf(tapX), String.valueOf(tapY)};
-            new ProcessBuilder(command).start();
+            Process process = new ProcessBuilder(command).start();
+            try {
+                process.waitFor();
+            } finally {
+                process.getOutputStream().close();
+                process.getInputStream().close();
+                process.getErrorStream().close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -205,7 +212,7 @@ super(context, attrs, defStyleAttr, defStyleRes);
             }
             markStep(false, -74138461371039881L);
             guideShown = true;
-            RingListGuideView guideView = new RingListGuideView(view.getContext());
+            RingListGuideView guideView = new RingListGuideView(activity);
             guideView.setFirstAnswer(firstAnswer);
             // 传入绝对坐标区域，用于高亮和计算点击点
             guideView.setRect(rect);

@@ -287,7 +287,7 @@ public class RingtoneGuideView extends FrameLayout {
             if (0 == rect.width()) {
                 return;
             }
-            RingtoneGuideView guide = new RingtoneGuideView(highlightView.getContext());
+            RingtoneGuideView guide = new RingtoneGuideView(activity);
             guide.setRect(rect);
             stubOffset();
             guide.setTag(tag);
