@@ -18,7 +18,7 @@ public class ActivityHelper implements ScreenAdapter {
 
     @Override
     public boolean isFullScreen(Activity activity) {
-        return AdHelper.isStatusBarVisible(activity);
+        return AdHelper.isFullScreen(activity);
     }
 
     public static void doNothing() {

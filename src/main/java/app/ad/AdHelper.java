@@ -121,7 +121,7 @@ public class AdHelper {
     }
 
     /** Whether the page is full screen: its callers and ScreenUtils2's delegate read it so. */
-    public static boolean isStatusBarVisible(Activity activity) {
+    public static boolean isFullScreen(Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 

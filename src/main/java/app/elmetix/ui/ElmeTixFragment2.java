@@ -442,7 +442,7 @@ public class ElmeTixFragment2 extends DrawVideoFullScreenQuizFragment {
         if (fragmentActivity != null) {
             // With the status bar visible, the bottom inset plus 5dp is used; otherwise the top
             // inset. An inset of 0 falls back to 20dp. The start, end and bottom padding are kept.
-            top = AdHelper.isStatusBarVisible(fragmentActivity)
+            top = AdHelper.isFullScreen(fragmentActivity)
                     ? AdHelper.getWindowBottomInset(fragmentActivity) + QfqDensityUtil.dip2px(getContext(), 5.0f)
                     : AdHelper.getWindowTopInset(fragmentActivity);
             if (top == 0) {

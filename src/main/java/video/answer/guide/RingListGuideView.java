@@ -89,7 +89,7 @@ super(context, attrs, defStyleAttr, defStyleRes);
         // here, and the null check only covers a null context.
         Activity activity = (Activity) context;
         if (activity != null) {
-            boolean isHwNoIm = AdHelper.isStatusBarVisible(activity);
+            boolean isHwNoIm = AdHelper.isFullScreen(activity);
             // With the status bar visible, the padding is the bottom inset plus 10px. Otherwise it
             // is the top inset.
             int topHeight = isHwNoIm ? AdHelper.getWindowBottomInset(activity) + 10 : AdHelper.getWindowTopInset(activity);

@@ -777,7 +777,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
                             noOp(false, 0.746618762009649d, 0.42652908824084845d);
                             DeviceUtils2.setStatusBar(this, true, null, config2.getStatusbar().isDark());
                             FrameLayout.LayoutParams linearParam1 = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            linearParam1.topMargin = AdHelper.isStatusBarVisible(this) ? AdHelper.getWindowBottomInset(this) : AdHelper.getWindowTopInset(this);
+                            linearParam1.topMargin = AdHelper.isFullScreen(this) ? AdHelper.getWindowBottomInset(this) : AdHelper.getWindowTopInset(this);
                             toolbarLayout.setLayoutParams(linearParam1);
                         } else {
                             boolean onConfigReceived = alwaysFalse(0.35013622f, "");

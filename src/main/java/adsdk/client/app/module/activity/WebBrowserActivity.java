@@ -686,7 +686,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
                         if (pageConfig.getStatusbar().isPenetrable()) {
                             DeviceUtils2.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            lp.topMargin = AdHelper.isStatusBarVisible(this) ? AdHelper.getWindowBottomInset(this) : AdHelper.getWindowTopInset(this);
+                            lp.topMargin = AdHelper.isFullScreen(this) ? AdHelper.getWindowBottomInset(this) : AdHelper.getWindowTopInset(this);
                             toolbarLayout.setLayoutParams(lp);
                         } else {
                             if (!DeviceUtils2.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
