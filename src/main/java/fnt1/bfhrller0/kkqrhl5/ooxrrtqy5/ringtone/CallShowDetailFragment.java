@@ -504,7 +504,7 @@ public class CallShowDetailFragment extends BaseFragment implements AnswerCallba
     private void resumePlayback() {
         if (adapter != null) {
             placeholderInt();
-            adapter.stopVideo();
+            adapter.resumeVideo();
         }
     }
 

@@ -1869,7 +1869,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
     /**
      * 继续播放当前视频
      */
-    public void stopVideo() {
+    public void resumeVideo() {
         // Resumes playback of the snapped item and hides its play icon. Does nothing when no
         // holder is found.
         try {
