@@ -107,8 +107,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
              * 绑定答题布局：显示字幕标记和问题，填充选项按钮，点击选项后提示结果、上报并翻到下一页
              */
             @Override
-            public void onQuizBindData(View itemView, List<String> options, int correctIndex, int position, IDPQuizHandler quizInfo, Map<String, Object> ad) {
-                super.onQuizBindData(itemView, options, correctIndex, position, quizInfo, ad);
+            public void onQuizBindData(View itemView, List<String> options, int correctIndex, int chosen, IDPQuizHandler quizInfo, Map<String, Object> ad) {
+                super.onQuizBindData(itemView, options, correctIndex, chosen, quizInfo, ad);
                 // Only two option buttons exist: options past the second are never shown, and a
                 // missing option leaves its button text empty.
                 Button option0Btn = (Button) itemView.findViewById(R.id.btn_quiz_option0);
@@ -171,7 +171,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                         }
                     });
                     //已作答的选项显示对错背景
-                    if (position == index) {
+                    if (chosen == index) {
                         button.setBackgroundResource(rightAnswerBg);
                     }
                 }
