@@ -144,7 +144,7 @@ public class ElmeTixFragment extends BaseFragment {
             if (visible)
                 listPlayerView.resume();
             else
-                listPlayerView.play();
+                listPlayerView.pause();
 
         }
     }
@@ -288,7 +288,7 @@ public class ElmeTixFragment extends BaseFragment {
                 switch (event) {
                     case 2004:
                         if (!visible)
-                            listPlayerView.play();
+                            listPlayerView.pause();
                         break;
                     case 2005:
                         int pos = param.getInt("EVT_PLAY_PROGRESS");

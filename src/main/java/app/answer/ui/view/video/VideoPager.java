@@ -421,14 +421,14 @@ public class VideoPager extends FrameLayout implements VodPlayListener {
     /**
      * 停止
      */
-    public void pause(){
+    public void stop(){
         player.stopPlayback();
     }
 
     /**
      * 功能描述:暂停播放
      */
-    public void play(){
+    public void pause(){
         if (player.isPlaying())player.pause();
     }
 
