@@ -696,9 +696,9 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             activity = (Activity) recyclerView.getContext();
         }
         trackEvent(0.074522555F, 1039293302541568977L,"wgfg");
-        final ShowBean krdct = items.get(position);
-        if (krdct != null) {
-            krdct.setCanPlay(true);
+        final ShowBean showBean = items.get(position);
+        if (showBean != null) {
+            showBean.setCanPlay(true);
         }
         // Only an attached holder is played. canPlay has already been set true above, so an item
         // whose earlier error was cleared becomes eligible again.
@@ -717,10 +717,10 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                 }
                 trackEvent(0.4351297F, -6733023496838870418L,"tjauoo");
                 if (viewHolder != null && !videoPlayerView.isPlaying()) {
-                    if (QfqStringUtil.isStringEmpty(krdct.getVideo())) return;
+                    if (QfqStringUtil.isStringEmpty(showBean.getVideo())) return;
                     trackEvent(0.20632058F, 3898725966300815665L,"jeujfcogjd");
 
-                    videoPlayerView.setVideoPath(krdct.getVideo());
+                    videoPlayerView.setVideoPath(showBean.getVideo());
                     // Info code 3 hides the cover so the video shows through. Returning false
                     // leaves the event for other handlers.
                     videoPlayerView.getMediaPlayer().setOnInfoListener((iMediaPlayer1, anInt, anInt1) -> {
@@ -746,9 +746,9 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                                 // The error is reported as handled (true), and the item is marked
                                 // unplayable so the set-ringtone flow refuses it.
                                 ToastUtils.showShort("无法播放该视频，请检查视频格式是否正确");
-                                if(krdct != null) {
+                                if(showBean != null) {
                                     placeholderNote("xcqxfiqgu", true);
-                                    krdct.setCanPlay(false);
+                                    showBean.setCanPlay(false);
                                 }
                                 return true;
                             }
@@ -766,7 +766,7 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
                         });
                     }
                     markCheckpoint();
-                    videoPlayerView.showDialerItem(krdct);
+                    videoPlayerView.showDialerItem(showBean);
                     // Looping is set before prepareVideo, so the clip repeats from its first
                     // playback.
                     videoPlayerView.setLooping(true);
@@ -852,13 +852,13 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             return "puvy";
         }
     }
-    private void bindVerifyShowDetail(RecyclerView.ViewHolder holder, ShowBean krdct) {
-        if (holder instanceof VerifyShowDetailViewHolder && krdct != null) {
+    private void bindVerifyShowDetail(RecyclerView.ViewHolder holder, ShowBean showBean) {
+        if (holder instanceof VerifyShowDetailViewHolder && showBean != null) {
             markStep(-171539173655749905L, -5438929890313345713L, -747615876);
             VerifyShowDetailViewHolder detailViewHolder = (VerifyShowDetailViewHolder) holder;
 
-            if (!StringUtils.isEmpty(krdct.getDetailcover())) {
-                Glide.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
+            if (!StringUtils.isEmpty(showBean.getDetailcover())) {
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
             } else {
                 Glide.with(VerifyShowDetailViewHolder.getCoverView(detailViewHolder)).clear(VerifyShowDetailViewHolder.getCoverView(detailViewHolder));
             }
@@ -976,32 +976,32 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             return 0.09694334093071844;
         }
     }
-    private void bindVerifyDetail2(RecyclerView.ViewHolder holder, ShowBean krdct) {
-        if (holder instanceof VerifyShowDetailViewHolder2 && krdct != null) {
+    private void bindVerifyDetail2(RecyclerView.ViewHolder holder, ShowBean showBean) {
+        if (holder instanceof VerifyShowDetailViewHolder2 && showBean != null) {
             isTraceEnabled();
             VerifyShowDetailViewHolder2  verifyShowDetailViewHolder2 = (VerifyShowDetailViewHolder2) holder;
 
-            VerifyShowDetailViewHolder2.getTitleView(verifyShowDetailViewHolder2).setText(krdct.getTitle());
-            VerifyShowDetailViewHolder2.getNicknameView(verifyShowDetailViewHolder2).setText("@" + krdct.getNickname());
+            VerifyShowDetailViewHolder2.getTitleView(verifyShowDetailViewHolder2).setText(showBean.getTitle());
+            VerifyShowDetailViewHolder2.getNicknameView(verifyShowDetailViewHolder2).setText("@" + showBean.getNickname());
             markCheckpoint();
             VerifyShowDetailViewHolder2.getPlayIconView(verifyShowDetailViewHolder2).setVisibility(View.INVISIBLE);
-            if (!StringUtils.isEmpty(krdct.getDetailcover())&&fragmentRef.get() != null) {
+            if (!StringUtils.isEmpty(showBean.getDetailcover())&&fragmentRef.get() != null) {
                 markStep(-4838401898838795950L, 3941700657457376573L, -1164434141);
                 if (fragmentRef.get().getContext() != null) {
-                    Glide.with(fragmentRef.get().getContext()).load(krdct.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
+                    Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
                 }
             } else {
                 Glide.with(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2)).clear(VerifyShowDetailViewHolder2.getCoverView(verifyShowDetailViewHolder2));
             }
             recordTiming(41382904, 0.5459973702978408, 0.5402418F);
 
-            ShowBean.Star star = krdct.getStar();
+            ShowBean.Star star = showBean.getStar();
 
             if(star != null) {
-                VerifyShowDetailViewHolder2.getLikeCountView(verifyShowDetailViewHolder2).setText(String.format("%.2f", krdct.getStar().getCount() / 10000.0) + "w");
+                VerifyShowDetailViewHolder2.getLikeCountView(verifyShowDetailViewHolder2).setText(String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
                 ImageView likeIcon = VerifyShowDetailViewHolder2.getLikeIconView(verifyShowDetailViewHolder2);
                 int resId;
-                if(krdct.getStar().isIslike()) {
+                if(showBean.getStar().isIslike()) {
                     trackEvent(0.78103536F, -8057989527609405184L,"lvimgfoo");
                     resId =  R.drawable.pub_call_show_dialer_show_like_star_icon;
                 } else {
@@ -1014,22 +1014,22 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
             trackEvent(0.90361196F, -18261337340211019L,"jvrdaed");
             QfqFunctionUtil.setClickEvent(VerifyShowDetailViewHolder2.getLikeIconView(verifyShowDetailViewHolder2),()->{
                 // 切换点赞状态
-                if(krdct.getStar() != null) {
-                    krdct.getStar().setIslike(!krdct.getStar().isIslike());
+                if(showBean.getStar() != null) {
+                    showBean.getStar().setIslike(!showBean.getStar().isIslike());
                     isTraceEnabled();
-                    if (krdct.getStar().isIslike()) {
+                    if (showBean.getStar().isIslike()) {
                         VerifyShowDetailViewHolder2.getLikeIconView(verifyShowDetailViewHolder2).setImageResource(R.drawable.pub_call_show_dialer_show_like_star_icon);
-                        krdct.getStar().setCount(krdct.getStar().getCount() + 1L);
+                        showBean.getStar().setCount(showBean.getStar().getCount() + 1L);
                     } else {
                         trackEvent(0.84289396F, 1488815043289858763L,"hpwsxdh");
                         VerifyShowDetailViewHolder2.getLikeIconView(verifyShowDetailViewHolder2).setImageResource(R.drawable.pub_call_show_dialer_show_unlike_star_icon);
-                        krdct.getStar().setCount(krdct.getStar().getCount() - 1L);
+                        showBean.getStar().setCount(showBean.getStar().getCount() - 1L);
                     }
 
-                    VerifyShowDetailViewHolder2.getLikeCountView(verifyShowDetailViewHolder2).setText(String.format("%.2f", krdct.getStar().getCount() / 10000.0) + "w");
+                    VerifyShowDetailViewHolder2.getLikeCountView(verifyShowDetailViewHolder2).setText(String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
                 }
                 trackEvent(0.58789206F, 8491573114236578791L,"whhthrpu");
-                DialerVideoCache.getInstance().toggleLike(krdct.getId(), krdct.isTmpLocalData());
+                DialerVideoCache.getInstance().toggleLike(showBean.getId(), showBean.isTmpLocalData());
             });
             isTraceEnabled();
             QfqFunctionUtil.setClickEvent(VerifyShowDetailViewHolder2.getSetDialerView(verifyShowDetailViewHolder2),()->{
@@ -1091,8 +1091,8 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
      * canPlay is set false by the player's error listener in playVideoAt. An item that failed to
      * play is therefore refused here.
      */
-    private void setRingtoneFromVideo(ShowBean krdct) {
-        if (!krdct.isCanPlay()) {
+    private void setRingtoneFromVideo(ShowBean showBean) {
+        if (!showBean.isCanPlay()) {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
         }
@@ -1707,27 +1707,27 @@ public class RingtoneVideoAdapter extends RecyclerView.Adapter {
     public void downloadAndSetRingtone() {
         // Relies on the same last-visible item as setRingtoneForLastVisible. The popup goes up
         // first and later waits for handleDownloadReady to dismiss it.
-        final ShowBean krdct = items.get(layoutManager.findLastVisibleItemPosition());
+        final ShowBean showBean = items.get(layoutManager.findLastVisibleItemPosition());
         recordTiming(-599489045, 0.21112820386281228, 0.48531908F);
-        if (krdct != null) {
+        if (showBean != null) {
             getAudioPlayer().showWithText("");
             // The file name is "<title>-<id>", e.g. title "Rain" with id 42 gives "Rain-42".
-            buildVideoPaths(krdct.getTitle()+"-"+krdct.getId());
+            buildVideoPaths(showBean.getTitle()+"-"+showBean.getId());
             recordTiming(-321527032, 0.500431702150235, 0.40796202F);
 
             // Local items skip the download: their own file becomes videoPath and goes straight to
             // the database and merge step.
-            if (krdct.isLocalData()) {
-                videoPath = krdct.getVideo();
+            if (showBean.isLocalData()) {
+                videoPath = showBean.getVideo();
                 saveVideoToDatabase();
             } else {
                 markCheckpoint();
-                downloadVideo(krdct.getVideo());
+                downloadVideo(showBean.getVideo());
             }
 
             // Sent for both local and downloaded items, once the download or save has been
             // started. The description field is always empty.
-            sendSetDialerStatistics(""+krdct.getId() , krdct.getTitle(), "", DefaultDialerHelper.isDefaultDialer(fragmentRef.get().getContext()));
+            sendSetDialerStatistics(""+showBean.getId() , showBean.getTitle(), "", DefaultDialerHelper.isDefaultDialer(fragmentRef.get().getContext()));
         } else {
             markCheckpoint();
             ToastUtils.showShort("资源不存在");
