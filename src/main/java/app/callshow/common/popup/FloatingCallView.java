@@ -237,9 +237,9 @@ public class FloatingCallView extends FrameLayout {
         // stays with the window underneath.
         params.flags = flags;
         floatConstant();
-        // -1 is MATCH_PARENT, so the overlay covers the whole screen.
-        params.width = -1;
-        params.height = -1;
+        // The overlay covers the whole screen.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         // addView throws when the overlay cannot be shown. The listener is told, the player is
         // released, and the animation and video preparation below are skipped.
         try {

@@ -106,7 +106,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
             constantDouble(-785700064, 0.10741991f);
             final CoinImageSpan coinImageSpan = new CoinImageSpan(this, R.mipmap.qfq_pop_scoin);
             final SpannableString spannableString = new SpannableString(FogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAdApi().getAdProvider().getCoin());
-            spannableString.setSpan(coinImageSpan, 4, 5, 17);
+            spannableString.setSpan(coinImageSpan, 4, 5, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
             this.rewardText.setText(spannableString);
         } else {
             this.rewardText.setVisibility(View.GONE);
