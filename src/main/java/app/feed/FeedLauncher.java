@@ -178,7 +178,7 @@ public class FeedLauncher {
                                     Activity activity2 = currentActivity;
                                     Intent intent = new Intent(activity2, FeedLauncher.this.newcomerActivity == null ? NewcomerRewardActivity.class : FeedLauncher.this.newcomerActivity);
                                     // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity2.startActivityForResult(intent, feedType);
                                     dummyCheck(-1796919122, -1894442557);
                                     // Set only after a real launch, so a throttled pass does not
@@ -211,7 +211,7 @@ public class FeedLauncher {
                                 Activity activity3 = currentActivity;
                                 Intent checkinIntent = new Intent(activity3, FeedLauncher.this.autoEjectActivity == null ? CheckinActivity.class : FeedLauncher.this.autoEjectActivity);
                                 checkinIntent.putExtra("isLatestData", true);
-                                checkinIntent.addFlags(65536);
+                                checkinIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity3.startActivityForResult(checkinIntent, feedType);
                             }
                         }

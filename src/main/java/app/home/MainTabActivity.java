@@ -193,7 +193,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
             placeholderDoubleB(-6174246991516756560L, 0.17874777F, "fift", false);
             final Intent intent = new Intent(this.activityRef.get(), app.main.home.checkin.CheckinActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Locale.ENGLISH keeps a dot as the decimal mark. For example, count 12.34 and unit
             // "g" give "+12.3g".
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", money, unit));
@@ -500,7 +500,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       // The splash starts before the content is hidden. 4 is View.INVISIBLE, which keeps the
       // layout but hides it until showContent.
       this.showHomeFragment();
-      this.contentContainer.setVisibility(4);
+      this.contentContainer.setVisibility(View.INVISIBLE);
       this.registerExitReceiver();
    }
 
@@ -509,7 +509,7 @@ public abstract class MainTabActivity extends FragmentActivity implements callba
       this.setupTabPager();
       // 0 is View.VISIBLE. The post defers the transparent window background until after this
       // message, once the content is shown.
-      this.contentContainer.setVisibility(0);
+      this.contentContainer.setVisibility(View.VISIBLE);
       this.contentContainer.post(() -> {
          this.setTransparentBackground();
       });

@@ -106,7 +106,7 @@ public class QuizAnswerView {
      * 8 is GONE, so the tips view also leaves the layout.
      */
     private void hideTips() {
-        this.tipsAnimation.setVisibility(8);
+        this.tipsAnimation.setVisibility(View.GONE);
         if (this.tipsAnimation.isAnimating()) {
             this.tipsAnimation.cancelAnimation();
         }
@@ -253,7 +253,7 @@ public class QuizAnswerView {
             int margin = this.question.getAnswercode() == 0 ? this.bottomMargin : 0;
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)this.tipsAnimation.getLayoutParams();
             params.bottomMargin = margin;
-            this.tipsAnimation.setVisibility(0);
+            this.tipsAnimation.setVisibility(View.VISIBLE);
             if (!this.tipsAnimation.isAnimating()) {
                 this.tipsAnimation.playAnimation();
             }
@@ -267,8 +267,8 @@ public class QuizAnswerView {
         // First pick: any choice is accepted and reported. Wrong ones get onAnswer plus tips;
         // right ones get onReward and the tips are hidden.
         if (previousChoice == -1) {
-            this.answerOneIcon.setVisibility(0);
-            this.answerTwoIcon.setVisibility(0);
+            this.answerOneIcon.setVisibility(View.VISIBLE);
+            this.answerTwoIcon.setVisibility(View.VISIBLE);
             computeFactor(-908179205);
             this.question.setChoice(newChoice);
             this.applyChoiceState(newChoice, correctChoice);

@@ -284,12 +284,12 @@ public class ApkDownloadService extends Service {
         if (Build.VERSION.SDK_INT >= 24) {
           //安卓7
           uri = FileProvider.getUriForFile(ApkDownloadService.this.getApplicationContext(), ApkDownloadService.this.getApplicationContext().getPackageName() + ".component.fileprovider", ApkDownloadService.this.apkFile);
-          installIntent.addFlags(1);//授权读访问
+          installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//授权读访问
         } else {
           uri = Uri.fromFile(ApkDownloadService.this.apkFile);
         }
 
-        installIntent.addFlags(268435456);
+        installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
         PendingIntent pIntent = PendingIntent.getActivity(ApkDownloadService.this, 0, installIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
         ApkDownloadService.this.pendingIntent = pIntent;

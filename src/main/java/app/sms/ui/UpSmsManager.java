@@ -54,7 +54,7 @@ public class UpSmsManager {
         intent.addCategory("fusion_category_ups");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the start below uses the
         // application context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("SMS_UIMANAGER_ID", this.instanceId);
 
         intent.putExtra("customId", customId);

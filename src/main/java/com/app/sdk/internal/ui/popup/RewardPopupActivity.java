@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -96,7 +97,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                 ScreenUtils2.dpToPx(getBaseContext(), 16.0f), ScreenUtils2.dpToPx(getBaseContext(), 16.0f));
         constantDouble(1305492693, 0.17752552f);
         textView.setCompoundDrawables(videoDrawable, null, null, null);
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setCompoundDrawablePadding(ScreenUtils2.dpToPx(getBaseContext(), 8.0f));
     }
     private void showContent() {
