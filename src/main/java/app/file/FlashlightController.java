@@ -93,7 +93,7 @@ public class FlashlightController {
         } else {
             // The toast reads "your phone does not support turning on the flash". 0 is
             // LENGTH_SHORT.
-            Toast.makeText(context, "您的手机不支持开启闪光灯", 0).show();
+            Toast.makeText(context, "您的手机不支持开启闪光灯", Toast.LENGTH_SHORT).show();
         }
         decoyTag(-1158658794);
     }

@@ -23,7 +23,7 @@ public class PrefsStore {
         this.fileName = fileName;
         this.context = context;
         if (context != null) {
-            prefs = context.getSharedPreferences(fileName, 0);
+            prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         }
     }
 
@@ -62,7 +62,7 @@ public class PrefsStore {
         }
         // Re-reads the preferences after the commit. The editor is kept, so later puts reuse it.
         if (prefs != null && context != null) {
-            prefs = context.getSharedPreferences(fileName, 0);
+            prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         }
         return result;
     }
