@@ -26,7 +26,7 @@ import app.ads.loader.AdFacade;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * J1: a full-screen video asked of the ad facade shows on the CSJ stand-in and its close answers the caller with
+ * A full-screen video asked of the ad facade shows on the CSJ stand-in and its close answers the caller with
  * success; the Baidu content feed fills its container and reports its impression.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import reward.client.base.module.dialog.video.CaptchaActivity;
 
-/** J11: the captcha page reports its result to the caller and closes. */
+/** The captcha page reports its result to the caller and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CaptchaActivityTest {

@@ -24,7 +24,7 @@ import app.core.SdkInfo;
 import app.core.ServiceManager;
 import app.reward.AdSlotBuilder;
 
-/** J2: the feed widget asks the ad service for its code once the SDK is up, and hands the ad's events on. */
+/** The feed widget asks the ad service for its code once the SDK is up, and hands the ad's events on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedAdViewTest {

@@ -28,7 +28,7 @@ import ads.AdConfig2;
 import ads.AdSdk;
 import app.ads3.AdActivityLauncher;
 
-/** J7: the popup native ad opened by the ad launcher shows the ad, counts 3 s down, then its close button ends it. */
+/** The popup native ad opened by the ad launcher shows the ad, counts 3 s down, then its close button ends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardPopAdActivityTest {

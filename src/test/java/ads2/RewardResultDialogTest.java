@@ -26,7 +26,7 @@ import app.core.SdkInfo;
 import app.core.ServiceManager;
 import app.reward.popup.RewardResultDialog;
 
-/** J4: the newcomer reward result, as the newcomer page starts it, counts down "奖励到账中" then a tap takes the reward and closes it. */
+/** The newcomer reward result, as the newcomer page starts it, counts down "奖励到账中" then a tap takes the reward and closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardResultDialogTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import start.Wait;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4 the ad preload cache's retries; J6 a video's result handed back through the qfq ad loader's bridge. */
+/** The ad preload cache's retries; a video's result handed back through the qfq ad loader's bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdPreloadTest {

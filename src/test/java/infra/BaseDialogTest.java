@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: the base dialog's buttons, as the quiz's confirm dialog uses them. */
+/** The base dialog's buttons, as the quiz's confirm dialog uses them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseDialogTest {

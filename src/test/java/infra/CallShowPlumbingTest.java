@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J11: the in-process list handoff between call-show screens and the "hh:mm:ss" duration. */
+/** The in-process list handoff between call-show screens and the "hh:mm:ss" duration. */
 public class CallShowPlumbingTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.Wait;
 
-/** J25 cleanup through the device helper: the junk paths are deleted, and the speed-up lists the apps used lately with their cache. */
+/** Cleanup through the device helper: the junk paths are deleted, and the speed-up lists the apps used lately with their cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CleanupTest {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.util5.NumberUtils;
 import org.junit.Test;
 
-/** J24: coins shown as yuan (10,000 coins a yuan), cut down, not rounded, to two places. */
+/** Coins shown as yuan (10,000 coins a yuan), cut down, not rounded, to two places. */
 public class CoinTextTest {
 
     @Test

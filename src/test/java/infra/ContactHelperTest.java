@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.Wait;
 
-/** J9: the floating call view's caller is found among the phone's contacts by number, spaces and dashes aside. */
+/** The floating call view's caller is found among the phone's contacts by number, spaces and dashes aside. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContactHelperTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import start.Wait;
 
-/** J8: the incoming-call blink switches the torch of camera "0" through the camera service. */
+/** The incoming-call blink switches the torch of camera "0" through the camera service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FlashlightControllerTest {

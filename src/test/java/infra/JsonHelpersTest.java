@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** J22: GsonUtil reads a JSON map keeping whole numbers whole, and answers null on bad input. */
+/** GsonUtil reads a JSON map keeping whole numbers whole, and answers null on bad input. */
 public class JsonHelpersTest {
 
     @Test

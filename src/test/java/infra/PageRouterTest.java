@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J3: H5 pages: a page with a toolbar config opens in the app's browser at the web base (its url and page config
+ * H5 pages: a page with a toolbar config opens in the app's browser at the web base (its url and page config
  * go under one hidden key, "", so the url is what stays).
  */
 @RunWith(RobolectricTestRunner.class)

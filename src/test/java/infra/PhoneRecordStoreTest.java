@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a caller-show record stored for a number is found again by that number; the show for unknown numbers is kept on disk. */
+/** A caller-show record stored for a number is found again by that number; the show for unknown numbers is kept on disk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneRecordStoreTest {

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.json.JSONObject;
 
 /**
- * J1/J2 the app config and an A/B test's config from the server, cached; J17 the update check the user asks for;
- * J21 the network service the app hands the maker's SDK.
+ * The app config and an A/B test's config from the server, cached; the update check the user asks for;
+ * the network service the app hands the maker's SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {

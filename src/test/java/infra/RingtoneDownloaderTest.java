@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import start.Wait;
 
 /**
- * J7: with media permission granted, a call-show's sound is fetched over HTTP into the path asked for; the file
+ * With media permission granted, a call-show's sound is fetched over HTTP into the path asked for; the file
  * then gets a media row and becomes the phone's ringtone.
  */
 @RunWith(RobolectricTestRunner.class)

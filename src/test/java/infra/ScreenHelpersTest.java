@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: the status-bar height of a page, full-screen pages through the delegate the dialer Application sets. */
+/** The status-bar height of a page, full-screen pages through the delegate the dialer Application sets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScreenHelpersTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: toasts and the back-press exit. */
+/** Toasts and the back-press exit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ToastAndExitTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import adsdk.client.app.module.activity.AnnouncementActivity;
 
 /**
- * J10: the announcement page loads the url of its extra (its extras share the hidden key "", so the reopen
+ * The announcement page loads the url of its extra (its extras share the hidden key "", so the reopen
  * flag reads false), ignores back, and its close button ends it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import app.core.ServiceManager;
 import app.reward.RewardInfo;
 import app.reward.popup.CheckinResultActivity;
 
-/** J3: the check-in reward popup shows its title and "+N unit", blocks back, and after its countdown the button closes it with its data. */
+/** The check-in reward popup shows its title and "+N unit", blocks back, and after its countdown the button closes it with its data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CheckinResultActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import app.ad.dispatch.BatteryStatus;
 import app.common2.DeviceAdController;
 
-/** J15: the device helper reads the battery once it is started, and hands each later battery broadcast to its listeners. */
+/** The device helper reads the battery once it is started, and hands each later battery broadcast to its listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceAdControllerTest {

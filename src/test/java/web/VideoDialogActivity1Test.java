@@ -26,7 +26,7 @@ import ads.core.FogDecoder;
 import app.core.sdk.ads.model.bean.ResponseData;
 import reward.client.base.module.dialog.video.VideoDialogActivity1;
 
-/** J12: the coin tip before a reward video shows "+N unit" and the balance, ignores back, and closes itself after the ad's time. */
+/** The coin tip before a reward video shows "+N unit" and the balance, ignores back, and closes itself after the ad's time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VideoDialogActivity1Test {
