@@ -53,7 +53,7 @@ public class AdManager2 {
         }
     }
 
-    public static void enqueue(String eventName, JSONObject properties) {
+    public static synchronized void enqueue(String eventName, JSONObject properties) {
         pendingEvents.add(new QueuedEvent(eventName, properties));
     }
 
