@@ -173,6 +173,13 @@ public class BrowserActivity extends OrientationFixActivity implements AdActivit
         float constantFloatC = constantFloatB();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(FogDecoder.decode(new byte[]{}, new byte[]{}), config == null ? null : new Gson().toJson(config));
+        outState.putString(FogDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void applyEnterAnimation() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         float constantFloatA = constantFloatA();
