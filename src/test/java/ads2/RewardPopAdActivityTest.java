@@ -52,4 +52,13 @@ public class RewardPopAdActivityTest {
         close.performClick();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void anEmptyAdCodeEndsThePageWithNothingLoaded() {
+        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdActivityLauncher().launchPage(host, "");
+        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, shadowOf(host).getNextStartedActivity()).create().get();
+        assertTrue(page.isFinishing());
+    }
 }

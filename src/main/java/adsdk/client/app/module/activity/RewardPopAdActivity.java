@@ -51,6 +51,7 @@ public class RewardPopAdActivity extends AppCompatActivity {
         setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         initAdRequest();
+        if (isFinishing()) return;
         bindViews();
         setupAdLayout();
     }
