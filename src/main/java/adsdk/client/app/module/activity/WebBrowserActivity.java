@@ -550,7 +550,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements AdActi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(FogDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
