@@ -285,7 +285,7 @@ public class AccountApi implements AdManager2 {
                     RewardInfoBean responseBean = new Gson().fromJson(response.toString(), RewardInfoBean.class);
                     logTrace(-5378377823509688075L, 4050630042969729446L, "", 0.18529909066146466);
                     if (responseBean != null) {
-                        if (responseBean.getModel() != null && responseBean.getModel().getCoin() > 0) {
+                        if (responseBean.getModel() != null && responseBean.getModel().getCoin() > 0 && responseBean.getExt() != null) {
                             logEvent(-1387448321660983768L, 0.8289188674822162, "");
                             AdSdkManager.getInstance().getUserInfo().getExt().setCoin(responseBean.getExt().getCoin());
                             listener.onSuccess("" + responseBean.getModel().getCoin());
