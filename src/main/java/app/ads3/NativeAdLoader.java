@@ -515,6 +515,7 @@ public class NativeAdLoader extends AdSession implements NativeAd2 {
                 } else {
                     traceFeed(true, -808917258, 0.5679013611466104, 0.7554997348757896);
                     reportFailure(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2000, decode(new byte[]{}, new byte[]{}));
                 }
             }
 
