@@ -53,7 +53,7 @@ public class RingSettingPopup extends BasePopupWindow {
         ((TextView) findViewById(R.id.tv02)).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, () -> {
-            onCoinConfirm();
+            onCoinConfirm(listener, noNeedSetRing);
         });
         post(0.3088019F);
         // Only the failure dialog gets a close icon. On success, the confirm button is the only
@@ -73,7 +73,13 @@ public class RingSettingPopup extends BasePopupWindow {
         setOutSideDismiss(false);
     }
 
-    private void onCoinConfirm() {
+    /**
+     * The listener, when given, hears the result and noNeedSetRing before the dismiss.
+     */
+    private void onCoinConfirm(PairListener listener, boolean noNeedSetRing) {
+        if (listener != null) {
+            listener.onPair(isSuccess, noNeedSetRing);
+        }
         dismiss();
         post(0.90849894F);
     }
