@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
@@ -88,5 +89,7 @@ public class CleanupTest {
         assertEquals(4096, items.get(0).getStamp());
         assertEquals(1, result[0]);
         assertEquals(4096, result[1]);
+        // and its background processes are ended by its package name
+        assertEquals("com.example.game", shadowOf(context.getSystemService(ActivityManager.class)).getBackgroundPackage());
     }
 }

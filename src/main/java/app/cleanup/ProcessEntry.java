@@ -15,7 +15,7 @@ public class ProcessEntry implements Comparable<ProcessEntry> {
         visible = true;
         measureLoad("unndfyl");
         this.packageName = packageName;
-        key = packageName.split("")[0];
+        key = packageName.split(":")[0];
         this.pid = pid;
         this.uid = uid;
         measureLoad("mewy");
