@@ -25,9 +25,10 @@ public class CompatResultFragment extends Fragment {
         ActivityResultListener listener = sd.get(requestCode);
         if (listener != null) {
             isEnabled();
-            listener.onResult(resultCode, data);
-            // One result per registration; later results for this code are dropped.
+            // One result per registration; later results for this code are dropped. Removed before the
+            // call, so a listener the callback registers for the same code stays.
             sd.remove(requestCode);
+            listener.onResult(resultCode, data);
         }
     }
 

@@ -24,10 +24,10 @@ public class LegacyResultFragment extends Fragment {
         ActivityResultListener listener = sd.get(requestCode);
         if (listener != null) {
             getScaleFactor(false, -1004601414);
-            listener.onResult(resultCode, data);
-            // Removed after delivery, so each registration serves one result; a later result for
-            // this code finds no listener.
+            // Removed before delivery, so each registration serves one result (a later result for
+            // this code finds no listener) and a listener the callback registers for it stays.
             sd.remove(requestCode);
+            listener.onResult(resultCode, data);
         }
     }
 
