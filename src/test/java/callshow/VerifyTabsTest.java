@@ -182,6 +182,18 @@ public class VerifyTabsTest {
         assertTrue(page2.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LocalVideoFragment);
     }
 
+    /** Its view built again (detached and attached back, as on return from the back stack), one tab per label. */
+    @Test
+    public void verifyTabBuiltAgainKeepsOneTabPerLabel() throws Exception {
+        Fragment tab = open("verify_4_dialer_show_v3");
+        await("no tabs from the server", () -> ((TabLayout) tab.getView().findViewById(R.id.tab_layout)).getTabCount() > 0);
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        TabLayout tabs = tab.getView().findViewById(R.id.tab_layout);
+        await("no tabs after the view was built again", () -> tabs.getTabCount() > 0);
+        assertEquals(3, tabs.getTabCount());
+    }
+
     @Test
     public void starTabEmbedsTheStarLabelsShows() throws Exception {
         Fragment tab = open("verify_4_dialer_show_v4");

@@ -135,7 +135,9 @@ public class ShowVerifyFragment extends BaseFragment {
                     // matched to the page at that position.
                     labelNames.clear();
 
-                    if (pagerAdapter == null) {
+                    // The pages are refilled with the names, so an adapter that already holds pages
+                    // (a second load, after the view was built again) is replaced.
+                    if (pagerAdapter == null || pagerAdapter.getItemCount() > 0) {
                         pagerAdapter = new FragmentTabAdapter(getActivity());
                     }
 
