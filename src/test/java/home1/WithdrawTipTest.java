@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The withdraw tip: its look by withdraw type, and the bind result (or the user's cancel) handed to the listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +28,14 @@ public class WithdrawTipTest {
 
     private final List<String> results = new ArrayList<>();
 
-    private WithdrawTipDialog show(String type) {
+    private ActivityController<WithdrawTipDialog> open(String type) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WithdrawTipDialog.show(host, type, (success, error) -> results.add(success + " " + error));
-        return Robolectric.buildActivity(WithdrawTipDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WithdrawTipDialog.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    private WithdrawTipDialog show(String type) {
+        return open(type).get();
     }
 
     /** Before the SDK has signed in (no SDK info yet), the Alipay bind answers so, and the listener hears it. */
@@ -51,6 +56,14 @@ public class WithdrawTipTest {
         assertEquals("微信提现", ((TextView) dialog.findViewById(R.id.tv_btn)).getText().toString());
         dialog.findViewById(R.id.btn_negative).performClick();
         assertTrue(dialog.isFinishing());
+        assertEquals(List.of("false 用户取消"), results);
+    }
+
+    /** Built again on a configuration change (a turn of the phone), the tip still tells the listener. */
+    @Test
+    public void cancelAfterATurnStillTellsTheListener() {
+        WithdrawTipDialog dialog = open(null).recreate().get();
+        dialog.findViewById(R.id.btn_negative).performClick();
         assertEquals(List.of("false 用户取消"), results);
     }
 }

@@ -58,7 +58,8 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     /**
      * The first registration for a key wins: registering again with the same key keeps the old
-     * callback. Entries are held statically until onDestroy removes them.
+     * callback. Entries are held statically until onDestroy (not one of a configuration change)
+     * removes them.
      */
     public static void register(String key, WithdrawListener callback) {
         if (!callbacks.containsKey(key)) {
@@ -101,8 +102,8 @@ public class WithdrawTipDialog extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // Removing the entry only drops the static reference. This instance keeps its own copy in
-        // the callback field.
-        if (callbacks.containsKey(listenKey)) {
+        // the callback field. A configuration change keeps it: the new instance reads it.
+        if (!isChangingConfigurations() && callbacks.containsKey(listenKey)) {
             isReady();
             callbacks.remove(listenKey);
         }
