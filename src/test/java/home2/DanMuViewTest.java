@@ -1,6 +1,7 @@
 package home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -51,6 +52,27 @@ public class DanMuViewTest {
         assertTrue(item.getOffset() < screenWidth);
         assertTrue(item.width > 0);
         assertTrue(item.contains(item.getOffset() + 1, item.top + 1));
+        view.release();
+    }
+
+    /** A frame ends when an item in a row was released (it is moved to the end once, not again and again). */
+    @Test
+    public void aFrameEndsWhenAnItemInARowWasReleased() throws InterruptedException {
+        DanMuView view = new DanMuView(RuntimeEnvironment.getApplication(), null);
+        DrawItem item = new DrawItem();
+        item.setDisplayType(1);
+        item.textSize = 30;
+        item.text = "  someone 提现1元";
+        view.insertDanMu(item);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        item.release();
+
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 400, Bitmap.Config.ARGB_8888));
+        Thread frame = new Thread(() -> view.draw(canvas));
+        frame.setDaemon(true);
+        frame.start();
+        frame.join(10000);
+        assertFalse(frame.isAlive());
         view.release();
     }
 }

@@ -46,8 +46,8 @@ public final class TileRenderer {
 
     /**
      * At most MAX_BATCH_SIZE items are handled per frame. The bound is checked again on every pass
-     * because removing and re-adding items changes the list. Each item's tile index must be below
-     * the count set by initTiles.
+     * and leaves out the items moved to the end, so none is visited twice in one frame. Each item's
+     * tile index must be below the count set by initTiles.
      */
     private synchronized void drawItems(ArrayList<DrawItem> items, Canvas canvas) {
         DrawItem item;
@@ -55,7 +55,8 @@ public final class TileRenderer {
         if (items == null || items.size() == 0) {
             return;
         }
-        for (int i = 0; i < (items.size() > MAX_BATCH_SIZE ? MAX_BATCH_SIZE : items.size()); i++) {
+        int moved = 0;
+        for (int i = 0; i < (items.size() - moved > MAX_BATCH_SIZE ? MAX_BATCH_SIZE : items.size() - moved); i++) {
             item = items.get(i);
             Tile tile = tiles[item.getTileIndex()];
             if (item.isActive()) {
@@ -69,6 +70,7 @@ public final class TileRenderer {
                 items.remove(i);
                 // Step back so the item that moved into slot i is handled next.
                 i--;
+                moved++;
                 item.setPainting(false);
                 // Painter 1 is the bitmap painter and restarts at the tile's x, which is the
                 // screen width. Painter 2 is the shape painter and has its offset negated.
