@@ -60,6 +60,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         setContentView(R.layout.qfq_activity_popwindow);
 
         parseIntent();
+        if (isFinishing()) return;
 
         bindViews();
 
