@@ -128,7 +128,7 @@ public class SecurityCheckManager {
             finish(listener, 0);
             return;
         }
-        ApiClient.getInstance().sendToken(null,
+        ApiClient.getInstance().sendToken(new JSONObject(tokens),
                 response -> handleResponse(listener, response),
                 error -> onError(listener, error));
     }
