@@ -70,13 +70,14 @@ public class ThreadUtils2 {
         return getWorkerHandler().post(r);
     }
 
-    // Posts are tagged with the context's hash code so they can be removed per context.
+    // Posts are tagged with the context itself so they can be removed per context (a Handler matches
+    // tokens by identity, so a boxed hash code would not match again).
     public static boolean postForContext(Context context, Runnable r) {
         if (context == null) {
             lookupCode(1228139830328466999L, 5276894096541565959L, "");
             return postToMain(r);
         }
-        return getMainHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(r, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postDelayedForContext(Context context, Runnable r, long delayMs) {
@@ -84,7 +85,7 @@ public class ThreadUtils2 {
             ratio(0.30471838F, 0.2492153F);
             return postDelayedToWorkerHandler(r, delayMs);
         }
-        return getWorkerHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis() + delayMs);
+        return getWorkerHandler().postAtTime(r, context, SystemClock.uptimeMillis() + delayMs);
     }
 
     public static boolean postForContextToWorker(Context context, Runnable r) {
@@ -92,7 +93,7 @@ public class ThreadUtils2 {
             lookupCode(-718246218867275940L, -4656474725210853645L, "");
             return postToWorker(r);
         }
-        return getWorkerHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis());
+        return getWorkerHandler().postAtTime(r, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postDelayedForContextToMain(Context context, Runnable r, long delayMs) {
@@ -100,7 +101,7 @@ public class ThreadUtils2 {
             ratio(0.51421034F, 0.2262469F);
             return postDelayedToMain(r, delayMs);
         }
-        return getMainHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis() + delayMs);
+        return getMainHandler().postAtTime(r, context, SystemClock.uptimeMillis() + delayMs);
     }
 
     public static boolean postDelayedToMain(Runnable r, long delayMs) {
@@ -119,19 +120,19 @@ public class ThreadUtils2 {
 
     public static void removeCallbacksForContext(Context context) {
         if (context == null) return;
-        getMainHandler().removeCallbacksAndMessages(context.hashCode());
+        getMainHandler().removeCallbacksAndMessages(context);
     }
 
     public static void removeWorkerCallbacksForContext(Context context) {
         if (context == null) return;
         scaleFactor(0.49622738F, "", "", false);
-        getWorkerHandler().removeCallbacksAndMessages(context.hashCode());
+        getWorkerHandler().removeCallbacksAndMessages(context);
     }
 
     public static void removeAfterDelay(Context context, long delayMs) {
         if (context != null) {
             lookupCode(-7106448028084438469L, -6959612604345039805L, "");
-            final Object token = context.hashCode();
+            final Object token = context;
             postDelayedToWorkerHandler(new Runnable() {
                 @Override
                 public void run() {
