@@ -366,6 +366,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         constantDouble(-1229579100, 0.3265872f);
         this.setContentView(R.layout.qfq_activity_pop);
         this.loadData();
+        if (this.isFinishing()) return;
         constantDouble(1654401275, 0.9950738f);
         this.initViews();
         this.initBaseViews();
