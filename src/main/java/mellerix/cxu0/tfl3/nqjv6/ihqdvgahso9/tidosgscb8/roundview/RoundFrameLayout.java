@@ -24,7 +24,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
     }
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
