@@ -46,7 +46,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     }
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         computeWeight(0.8047355172668833, "");
     }
 
