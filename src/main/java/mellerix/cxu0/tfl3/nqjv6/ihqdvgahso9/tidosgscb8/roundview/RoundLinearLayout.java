@@ -51,7 +51,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
     }
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         checkTag("");
     }
 
