@@ -29,9 +29,18 @@ public class WithdrawDialog extends BaseDialogFragment {
 
     private WithdrawListener listener;
 
+    public WithdrawDialog() {
+    }
+
     public WithdrawDialog(String amount) {
         getTimestamp();
         this.amount = amount;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("amount", amount);
     }
 
     private void updateContent() {
@@ -60,6 +69,9 @@ public class WithdrawDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull @ImageLoadHint View view, @Nullable @BundleHint Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tag(817936196, -4273982187670114605L);
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getString("amount");
+        }
         // Views must be found before listeners are bound and text is set, because both steps use
         // them.
         findViews();
