@@ -211,13 +211,13 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 closeImage.setVisibility(View.VISIBLE);
                 adContainer.setEnabled(true);
             }
-        } else if (adSettings.closeButton.visible == 1) {
+        } else if (adSettings.closeButton == null || adSettings.closeButton.visible == 1) {
             adContainer.setVisibility(View.VISIBLE);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            if (adSettings.closeButton.time > 0) {
-                countDownTimer = startCountdown(adSettings.closeButton.time);
+            if (adSettings.closeButton == null || adSettings.closeButton.time > 0) {
+                countDownTimer = startCountdown(adSettings.closeButton == null ? 3 : adSettings.closeButton.time);
                 countDownTimer.start();
             } else {
                 adContainer.setEnabled(true);
