@@ -129,7 +129,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         
         if (adSettings.hasReward == 1) {
             this.rewardNumberView.setDuration(1000L);
-            adSettings.rewardCount = adSettings.rewardCount.replaceAll(" ", "");
+            adSettings.rewardCount = adSettings.rewardCount == null ? null : adSettings.rewardCount.replaceAll(" ", "");
             if (!DeviceUtils2.isNullOrEmpty(adSettings.rewardCount)) {
                 String actualReward = adSettings.rewardCount + " " + adSettings.rewardUnit;
                 constantDouble(-1429423069, 0.7682904f);
