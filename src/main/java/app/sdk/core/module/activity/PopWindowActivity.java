@@ -120,7 +120,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         titleText.setText(adSettings.title);
         if (adSettings.hasReward == 1) {
             descView.setDuration(1000);
-            adSettings.rewardCount = adSettings.rewardCount.replaceAll(" ", "");
+            adSettings.rewardCount = adSettings.rewardCount == null ? null : adSettings.rewardCount.replaceAll(" ", "");
             if (!TextUtils.isEmpty(adSettings.rewardCount)) {
                 String reward = adSettings.rewardCount + " " + adSettings.rewardUnit;
                 if (reward.startsWith(FogDecoder.decode(new byte[]{}, new byte[]{}))) {
