@@ -17,7 +17,7 @@ public class AdItem {
     public String toString() {
         // The format string is decoded at runtime.
         String format = FogDecoder.decode(new byte[]{}, new byte[]{});
-        AppInfo appInfo = this.app;
+        AppInfo appInfo = this.app != null ? this.app : new AppInfo();
         return String.format(format, appInfo.appName, appInfo.appVersion, appInfo.appDownloadUrl,
                 appInfo.appPackageName, title, adTag);
     }
