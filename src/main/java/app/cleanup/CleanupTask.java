@@ -12,7 +12,7 @@ import app.common2.DeviceAdController;
 
 public abstract class CleanupTask implements Runnable {
 
-    public volatile boolean running;
+    public volatile boolean running = true;
     public String packageName;
     private SharedPreferences prefs;
     public PackageManager packageManager;
@@ -30,10 +30,11 @@ public abstract class CleanupTask implements Runnable {
         prefs = context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
     }
 
-    // Collects the entries, kills their background processes and records the time of this run.
+    // Collects the entries, kills their background processes and records the time of this run,
+    // unless setRunning(false) stopped the task, also while it was still queued.
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         dispatchFinish();
 
         computeRatio(0.559505f, 0.5268696881789893);
