@@ -203,4 +203,21 @@ public class AdSlotsTest {
         idle();
         assertEquals(List.of("closed"), events);
     }
+
+    @Test
+    public void preAdDialogOfAnUnknownTypeTellsItsOwnListener() {
+        List<String> events = new ArrayList<>();
+        AdHelper.createDialogAd().showDialog(activity, 3, "", new DialogAd.DialogAdListener() {
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onDialogFailed(String message) {
+                events.add("failed");
+            }
+        });
+        assertEquals(List.of("failed"), events);
+    }
 }

@@ -432,8 +432,8 @@ public class AdLoader2 implements DialogAd {
 
         if (type != 1 && (type != 2 || DeviceUtils2.isNullOrEmpty(adInfoStr))) {
             pickSeed(-733085293, -3314744310650412314L);
-            if (callback != null) {
-                callback.onDialogFailed(FogDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogFailed(FogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
