@@ -194,13 +194,13 @@ public class SlidingLayout extends RelativeLayout {
                 getLogTag();
                 isDragging = false;
                 //在UP时判断是关闭还是开启。
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
                 getLogTag();
-                if (flingVelocity > 300) {//如果抬起的手指的速度大于300像素/秒，就开启侧滑栏。
+                if (flingVelocity > 300) {//如果抬起的手指向开启方向（右）的速度大于300像素/秒，就开启侧滑栏。
                     animateOpenFast();
                 } else {
                     getLogTag();
-                    if (contentView.getScrollX() <= -contentWidth / 2) {
+                    if (flingVelocity >= -300 && contentView.getScrollX() <= -contentWidth / 2) {//向关闭方向（左）快速抬起时关闭。
                         animateOpen();
                     } else {
                         animateClose();
