@@ -264,13 +264,14 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                     resultAdapter.setSearchParams(keyword, page, result.isNextPage());
                     if (result != null && result.getShow() != null) {
                         resultData.addAll(result.getShow());
-                        // A first page replaces both the adapter items and the cache, and later
-                        // pages append to them.
+                        // A first page replaces both the adapter items and the cache. A later
+                        // page is in the adapter's list already (resultData), so the adapter is
+                        // told of the rows added.
                         if(page == 1){
                             cachedItems.clear();
                             resultAdapter.setList(result.getShow());
                         }else{
-                            resultAdapter.addData(result.getShow());
+                            resultAdapter.notifyItemRangeInserted(resultData.size() - result.getShow().size(), result.getShow().size());
                         }
                         cachedItems.addAll(result.getShow());
                         WeakReferenceCache.getInstance().put("SEARCH_DATA",cachedItems);
