@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.elmetix.enjoybrushing.R;
@@ -51,6 +52,20 @@ public class RewardPopAdActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.qfq_pop_ad_close_iv).getVisibility());
         close.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aSecondLoadIntoTheContainerTakesThePlaceOfTheFirstAd() {
+        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdActivityLauncher().launchPage(host, "pop_native");
+        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RelativeLayout container = page.findViewById(R.id.qfq_pop_ad_container);
+        int shown = container.getChildCount();
+        page.loadAd(container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, container.getChildCount());
     }
 
     @Test

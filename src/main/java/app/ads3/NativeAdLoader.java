@@ -353,6 +353,8 @@ public class NativeAdLoader extends AdSession implements NativeAd2 {
                 if (ads != null && ads.size() > 0) {
                     traceFeed(true, 2094868836, 0.3486477844776287, 0.2656321538608619);
                     feedAd = ads.get(0);
+                    // The new ad takes the place of the one shown before, as the express path does.
+                    adViewGroup.removeAllViews();
                     View adView = null;
                     View layoutView = null;
 
