@@ -137,7 +137,7 @@ public final class TileRenderer {
         this.listener = listener;
     }
 
-    public void addItems(ArrayList<DrawItem> items) {
+    public synchronized void addItems(ArrayList<DrawItem> items) {
         if (items != null && items.size() > 0) {
             pendingItems.addAll(items);
         }
