@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import app.share.ObservableFlag;
 
+import app.ad.dispatch.AdStateListener;
 import app.ad.dispatch.BatteryStatus;
 
 import app.callback.AnswerCallback;
@@ -58,6 +59,7 @@ public class WebBindActivity extends WebBaseActivity {
     public Handler mainHandler;
     public WeakReference<WebBindActivity> selfRef;
     private BatteryStatus pendingAdInfo;
+    private AdStateListener adInfoListener;
     private Object lock;
     private boolean bindStarted;
     private boolean pending;
@@ -102,6 +104,7 @@ public class WebBindActivity extends WebBaseActivity {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().unobserve(this);
+        DeviceAdController.getInstance().removeListener(adInfoListener);
         logStep();
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -118,15 +121,17 @@ public class WebBindActivity extends WebBaseActivity {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         logStep();
-        // Each answer replaces the callback name and adds one more listener to the controller
-        // singleton.
+        // Each answer replaces the callback name and this page's listener on the controller
+        // singleton; onDestroy removes it.
         getWebViewInstance().addJavascriptInterface(new DeviceInfoProvider(this, new AnswerCallback() {
             @Override
             public void onAnswer(String callback) {
                 setJsCallbackName(WebBindActivity.this, callback);
                 record(0.08612616361132774, "aeujkrn", -687384015, 0.9372804F);
                 DeviceAdController adc = DeviceAdController.getInstance();
-                adc.addListener(d -> notifyAdInfo(d));
+                adc.removeListener(adInfoListener);
+                adInfoListener = d -> notifyAdInfo(d);
+                adc.addListener(adInfoListener);
             }
 
             public static String joinText(String first, String second, boolean trim) {
