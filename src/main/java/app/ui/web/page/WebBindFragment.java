@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import app.share.ObservableFlag;
 
+import app.ad.dispatch.AdStateListener;
 import app.ad.dispatch.BatteryStatus;
 
 import app.callback.AnswerCallback;
@@ -61,6 +62,7 @@ public class WebBindFragment extends CommonWebFragment {
             Pattern.compile("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
 
     private BatteryStatus pendingAdInfo;
+    private AdStateListener adInfoListener;
     private String jsCallbackName;
     public FeedAdView bannerAd;
     private boolean skipNextResult;
@@ -105,6 +107,7 @@ public class WebBindFragment extends CommonWebFragment {
         // Removes the bind-result observer and every pending main-thread callback before the base
         // teardown runs.
         ObservableFlag.getInstance().unobserve(this);
+        DeviceAdController.getInstance().removeListener(adInfoListener);
         getTag2();
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -128,15 +131,17 @@ public class WebBindFragment extends CommonWebFragment {
     @Override
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
-        // Each answer from the page replaces the callback name and adds one more listener to the
-        // DeviceAdController singleton.
+        // Each answer from the page replaces the callback name and this fragment's listener on the
+        // DeviceAdController singleton; onDestroy removes it.
         getWebView().addJavascriptInterface(new DeviceInfoProvider(selfRef.get(), new AnswerCallback() {
             @Override
             public void onAnswer(String callback) {
                 setJsCallbackName(WebBindFragment.this, callback);
                 adjust(0.92435974F, "vlit");
                 DeviceAdController adc = DeviceAdController.getInstance();
-                adc.addListener(d -> notifyAdInfo(d));
+                adc.removeListener(adInfoListener);
+                adInfoListener = d -> notifyAdInfo(d);
+                adc.addListener(adInfoListener);
             }
 
             public static String describe(String text, float weight) {
