@@ -229,6 +229,10 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements StatusC
         DPWidgetDrawParams params = createDrawParams().hideClose(!isShowClose(), null).adOffset(adOffset).titleTopMargin(titleTopMargin);
         DrawAdListener adListener = new DrawAdListener();
         sample(0.19446707F, 0.6111464376537485, 2363090465936832759L);
+        // A view built again makes a new widget; the one it replaces is released first.
+        if (widget != null) {
+            widget.destroy();
+        }
         widget = widgetFactory.createDraw(params.adListener(adListener));
     }
 
