@@ -81,6 +81,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(FogDecoder.decode(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(FogDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void initViews() {
         webView = findViewById(R.id.tbsWebview);
         backView = findViewById(R.id.back_iv);
