@@ -179,12 +179,9 @@ public class AdSlotsTest {
         assertEquals(List.of("show", "response true"), events);
     }
 
-    @Test
-    public void preAdDialogShowsTheTipThenTheRewardVideoAfterItsTime() {
-        // the server's ad switch on; the dialog's keys are hidden (""), so one value is its time, ad type 4 and code
-        AdSdkManager.getInstance().getAdConfig().setAdTurn(1);
-        List<String> events = new ArrayList<>();
-        AdHelper.createDialogAd().showDialog(activity, 1, "{\"\":{\"\":4}}", new DialogAd.DialogAdListener() {
+    /** A dialog listener that writes "closed" or "failed" to events. */
+    private static DialogAd.DialogAdListener recording(List<String> events) {
+        return new DialogAd.DialogAdListener() {
             @Override
             public void onDialogClose() {
                 events.add("closed");
@@ -194,7 +191,15 @@ public class AdSlotsTest {
             public void onDialogFailed(String message) {
                 events.add("failed");
             }
-        });
+        };
+    }
+
+    @Test
+    public void preAdDialogShowsTheTipThenTheRewardVideoAfterItsTime() {
+        // the server's ad switch on; the dialog's keys are hidden (""), so one value is its time, ad type 4 and code
+        AdSdkManager.getInstance().getAdConfig().setAdTurn(1);
+        List<String> events = new ArrayList<>();
+        AdHelper.createDialogAd().showDialog(activity, 1, "{\"\":{\"\":4}}", recording(events));
         assertEquals(VideoDialogActivity1.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -207,17 +212,7 @@ public class AdSlotsTest {
     @Test
     public void preAdDialogOfAnUnknownTypeTellsItsOwnListener() {
         List<String> events = new ArrayList<>();
-        AdHelper.createDialogAd().showDialog(activity, 3, "", new DialogAd.DialogAdListener() {
-            @Override
-            public void onDialogClose() {
-                events.add("closed");
-            }
-
-            @Override
-            public void onDialogFailed(String message) {
-                events.add("failed");
-            }
-        });
+        AdHelper.createDialogAd().showDialog(activity, 3, "", recording(events));
         assertEquals(List.of("failed"), events);
     }
 }

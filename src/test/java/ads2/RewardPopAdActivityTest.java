@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +35,17 @@ import app.ads3.AdActivityLauncher;
 @Config(application = Application.class)
 public class RewardPopAdActivityTest {
 
-    @Test
-    public void adShowsThenCloseEndsThePageAfterTheCountdown() {
+    /** The page the ad launcher starts for the ad code, from a plain host, once the SDK is up. */
+    private static Intent launch(String adCode) {
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdActivityLauncher().launchPage(host, "pop_native");
-        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        new AdActivityLauncher().launchPage(host, adCode);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void adShowsThenCloseEndsThePageAfterTheCountdown() {
+        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, launch("pop_native")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ViewGroup) page.findViewById(R.id.qfq_pop_ad_container)).getChildCount() > 0);
         View close = page.findViewById(R.id.qfq_pop_ad_close_rl);
@@ -56,10 +62,7 @@ public class RewardPopAdActivityTest {
 
     @Test
     public void aSecondLoadIntoTheContainerTakesThePlaceOfTheFirstAd() {
-        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdActivityLauncher().launchPage(host, "pop_native");
-        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, launch("pop_native")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RelativeLayout container = page.findViewById(R.id.qfq_pop_ad_container);
         int shown = container.getChildCount();
@@ -70,10 +73,7 @@ public class RewardPopAdActivityTest {
 
     @Test
     public void anEmptyAdCodeEndsThePageWithNothingLoaded() {
-        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.ConfigBuilder().build());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdActivityLauncher().launchPage(host, "");
-        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, shadowOf(host).getNextStartedActivity()).create().get();
+        RewardPopAdActivity page = Robolectric.buildActivity(RewardPopAdActivity.class, launch("")).create().get();
         assertTrue(page.isFinishing());
     }
 }
