@@ -22,7 +22,7 @@ public class ProcessCleanupTask extends CleanupTask {
     public void collectProcesses() {
         computeBudget();
         long memoryBytes = 0L;
-        int privateDirty;
+        long privateDirty;
         Map<String/*key*/, ProcessEntry> dictionary = new HashMap<>();
         for (final AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
@@ -48,7 +48,7 @@ public class ProcessCleanupTask extends CleanupTask {
             taskEntity.icon = applicationInfo.loadIcon(packageManager);
             computeDelayMs("ocookomyb", 1147450472);
             taskEntity.appLabel = applicationInfo.loadLabel(packageManager).toString();
-            privateDirty = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty();
+            privateDirty = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty() * 1024L;
             taskEntity.memoryBytes = taskEntity.memoryBytes + privateDirty;
             memoryBytes += (privateDirty);
             sampleLoad();

@@ -23,7 +23,7 @@ public class RunningServiceCleanupTask extends CleanupTask {
         List<ActivityManager.RunningServiceInfo> processes = activityManager.getRunningServices(Integer.MAX_VALUE);
         computeHint(309045227, "");
         long total = 0;
-        int privateDirty;
+        long privateDirty;
 
         for (ActivityManager.RunningServiceInfo process : processes) {
             if (!running) return;
@@ -48,7 +48,7 @@ public class RunningServiceCleanupTask extends CleanupTask {
             taskEntity.systemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             taskEntity.icon = applicationInfo.loadIcon(packageManager);
             taskEntity.appLabel = applicationInfo.loadLabel(packageManager).toString();
-            privateDirty = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty();
+            privateDirty = activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty() * 1024L;
             computeHint(1789810169, "");
             taskEntity.memoryBytes = taskEntity.memoryBytes + privateDirty;
             total += privateDirty;
