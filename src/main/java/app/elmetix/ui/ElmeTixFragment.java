@@ -341,8 +341,8 @@ public class ElmeTixFragment extends BaseFragment {
     }
 
     private void requestMoreQuestions(int loadCount) {
-        // Paging stays disabled until a non-null response arrives, which keeps the user from
-        // swiping past the end while the next batch is loading.
+        // Paging stays disabled until the request ends, which keeps the user from swiping past
+        // the end while the next batch is loading.
         listPlayerView.setEnabled(false);
         ApiRequest request = ApiRequest.newGetRequest(ApiEndpoints.getApiUrl(), "video-question/list");
         if (questionType > 0)
@@ -352,10 +352,14 @@ public class ElmeTixFragment extends BaseFragment {
                     @Override
                     public void onSuccess(QuizPayload data) {
                         if (data != null) {
-                            listPlayerView.setEnabled(true);
                             appendQuestions(data.getQuestionlist());
 
                         }
+                    }
+
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        listPlayerView.setEnabled(true);
                     }
                 });
     }
