@@ -303,7 +303,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
     }
 
     @Override
-    public int getThemeResId() {
+    public int getThemeColor() {
         return 0;
     }
 
