@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -47,6 +48,8 @@ public class RewardResultTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("新人奖励", text(popup, R.id.tv_title));
         assertEquals("+1.5元", text(popup, R.id.tv_reward));
+        // a popup over the opener: its status bar stays clear
+        assertEquals(Color.TRANSPARENT, popup.getWindow().getStatusBarColor());
         return popup;
     }
 
